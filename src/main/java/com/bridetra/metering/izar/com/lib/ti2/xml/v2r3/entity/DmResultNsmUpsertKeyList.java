@@ -1,0 +1,26 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r3.entity;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Root;
+
+@Root(name = "DmResultNsmUpsertKeyList")
+@Namespace(reference = "http://www.bridetra-metering.com/")
+public class DmResultNsmUpsertKeyList {
+
+    /**
+     * Mandatory element. A response lacking it fails to parse rather than yielding null.
+     */
+    @Element(required = true)
+    @Namespace(reference = "http://www.bridetra-metering.com/")
+    private Integer keyListSize;
+
+    public Integer getKeyListSize() {
+        return keyListSize;
+    }
+
+    public void setKeyListSize(Integer value) {
+        this.keyListSize = value;
+    }
+
+}
