@@ -9,6 +9,8 @@ import org.simpleframework.xml.convert.AnnotationStrategy;
 import org.simpleframework.xml.core.Persister;
 import org.simpleframework.xml.stream.Format;
 
+import com.bridetra.metering.izar.com.lib.ti2.xml.stax.util.StaxPersister;
+
 import thirdparty.izar.slf4j.Logger;
 import thirdparty.izar.slf4j.LoggerFactory;
 
@@ -25,11 +27,11 @@ public final class XmlSerializer {
 
   static {
 
-    persister = new Persister(new AnnotationStrategy(), new Format(0), false, false);
+    persister = new StaxPersister(new AnnotationStrategy(), new Format(0));
     new Persister(new AnnotationStrategy(), new Format(0));
-    new Persister(new AnnotationStrategy(), new Format(0), true, true);
+    new Persister(new AnnotationStrategy(), new Format(0));
     new Persister(new AnnotationStrategy(), new Format());
-    new Persister(new AnnotationStrategy(), new Format(), true, true);
+    new Persister(new AnnotationStrategy(), new Format());
     tertiaryClassNames = new HashSet<>();
     tertiaryClassNames.add("com.bridetra.metering.izar.com.lib.ti2.xml.v1.ldp.entity.HyTertiary");
     tertiaryClassNames.add("com.bridetra.metering.izar.com.lib.ti2.xml.v1.mdp.entity.HyTertiary");
@@ -41,7 +43,7 @@ public final class XmlSerializer {
     tertiaryClassNames.add("com.bridetra.metering.izar.com.lib.ti2.xml.v2r1.entity.HyTertiary");
   }
 
-  public static final Persister persister;
+  public static final StaxPersister persister;
 
   public static <T> T read(Class<T> clazz, InputStream in) throws IOException {
     final T res;

@@ -42,31 +42,31 @@ public final class MBusMeterCollector implements TelegramListener {
 
 
   @Override
-  public final int getMessageCount() {
+  public final int getRetryCount() {
     return count;
   }
 
 
   @Override
-  public final String getLabel() {
+  public final String getIdentificationAddress() {
     return sourceName;
   }
 
 
   @Override
-  public final String getDescription() {
+  public final String getDeviceType() {
     return null;
   }
 
 
   @Override
-  public final void setLabel(String _label) {
+  public final void setIdentificationAddress(String _label) {
     this.sourceName = _label;
   }
 
 
   @Override
-  public final void onMessage(RawMessage wmBusMessage) {
+  public final void onTelegram(RawMessage wmBusMessage) {
     count++;
     final MeterData meterData_ = toMeterData(wmBusMessage);
     if (meterData_ != null) {

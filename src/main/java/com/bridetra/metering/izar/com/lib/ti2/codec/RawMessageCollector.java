@@ -15,27 +15,27 @@ public final class RawMessageCollector implements TelegramListener {
 
 
   @Override
-  public final int getMessageCount() {
+  public final int getRetryCount() {
     return count;
   }
 
   @Override
-  public final String getLabel() {
+  public final String getIdentificationAddress() {
     return name;
   }
 
   @Override
-  public final String getDescription() {
+  public final String getDeviceType() {
     return null;
   }
 
   @Override
-  public final void setLabel(String _label) {
+  public final void setIdentificationAddress(String _label) {
     this.name = _label;
   }
 
   @Override
-  public final void onMessage(RawMessage _telegram) {
+  public final void onTelegram(RawMessage _telegram) {
     count++;
     messages.add(_telegram);
   }

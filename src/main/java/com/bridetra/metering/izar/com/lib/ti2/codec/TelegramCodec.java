@@ -68,30 +68,30 @@ public class TelegramCodec implements TelegramListener {
   }
 
   @Override
-  public final int getMessageCount() {
+  public final int getRetryCount() {
     return count;
   }
 
   @Override
-  public final String getLabel() {
+  public final String getIdentificationAddress() {
     return label;
   }
 
   @Override
-  public final String getDescription() {
+  public final String getDeviceType() {
     return null;
   }
 
   @Override
-  public final void setLabel(String _label) {
+  public final void setIdentificationAddress(String _label) {
     this.label = _label;
   }
 
   @Override
-  public final void onMessage(RawMessage _telegram) {
+  public final void onTelegram(RawMessage _telegram) {
     count++;
     if (callback != null) {
-      callback.onMessage(_telegram);
+      callback.onTelegram(_telegram);
     }
   }
 

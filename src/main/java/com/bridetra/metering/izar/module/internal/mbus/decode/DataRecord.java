@@ -2,6 +2,7 @@ package com.bridetra.metering.izar.module.internal.mbus.decode;
 
 import com.bridetra.metering.izar.module.internal.mbus.model.DataFieldType;
 import com.bridetra.metering.izar.module.internal.mbus.model.DataFlags;
+import com.bridetra.metering.izar.module.internal.mbus.model.DataFunction;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumDataType;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
 

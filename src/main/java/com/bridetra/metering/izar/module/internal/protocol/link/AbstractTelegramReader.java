@@ -48,7 +48,7 @@ public abstract class AbstractTelegramReader {
 									// now create the message
 									long local = 0;
 									HexString hexstring = new HexString(ts);
-									HexString typeC = hexstring.getTypeC(true);
+									java.math.BigInteger typeC = hexstring.getTypeC(true);
 									local = (typeC.longValue()/512)*1000;
 									local += baseTimeMillis;
 									message = new RawMessage(rawTelegram, local);

@@ -125,7 +125,7 @@ public class RdcMotionApplicationLayer implements IApplicationLayerRdcMotion {
 				long local = 0;
 				HexString hexstring = new HexString(ts);
 
-				HexString typeC = hexstring.getTypeC(true);
+				java.math.BigInteger typeC = hexstring.getTypeC(true);
 
 				local = (typeC.longValue()/512)*1000;
 				message = new RawMessage(payload, local);

@@ -365,7 +365,7 @@ public class MBusApplicationLayer implements IApplicationLayerMBus {
             if (device instanceof PrimaryAddress) {
                 frame = TelegramCodec.encodeFixed((byte) 64,
                         ((PrimaryAddress) device).address[0]);
-            } else if (device instanceof MbusAddress || device instanceof MbusSecondaryAddress) {
+            } else if (device instanceof MbusAddress) {
                 frame = TelegramCodec.encodeFixed((byte) 64, (byte) -3);
             } else {
                 frame = new byte[0];

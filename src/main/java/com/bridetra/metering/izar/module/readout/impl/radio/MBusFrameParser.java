@@ -26,6 +26,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFra
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.HeadInterpreterHelper;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IGetMoreInfoCallback;
+import com.bridetra.metering.izar.module.readout.impl.frame.mbus.radio.RadioMessageParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -271,7 +272,7 @@ public final class MBusFrameParser {
 				Measurement<SemanticValueMBus> m = reading.getOrCreateMeasurement(0, 0);
 				// error flags: low byte at offset 5, high byte at offset 6
 				Integer errorFlags = (((int)data[position+5] & 0xFF) + (((int)data[position+6] & 0xFF) << 8));
-				MeasurementNumber<Integer, SemanticValueMBus> mn = new MeasurementNumber<>(errorFlags);
+				MeasurementNumber<SemanticValueMBus> mn = new MeasurementNumber<>(errorFlags);
 				mn.setSemantic(new SemanticValueMBus(SemanticValueMBus.EnumDescription.ERRORFLAGS));
 				m.addMeasurement(mn);
 				frameDesc.setErrorFlagBytes("00");
@@ -531,7 +532,7 @@ public final class MBusFrameParser {
 					} else {
 						// The format frame is parsed without a callback, so a compact frame cannot
 						// trigger another format frame lookup.
-						formatFrameReading = RadioMessageParser.instance.parse(mf, formatFrameDecodedRecords, spi, null);
+						formatFrameReading = RadioMessageParser.INSTANCE.parse(mf, formatFrameDecodedRecords, spi, null);
 						// A format frame with a format error is dropped, and the compact frame is
 						// then not decoded.
 						if (formatFrameReading.isFrameFormatError()) {

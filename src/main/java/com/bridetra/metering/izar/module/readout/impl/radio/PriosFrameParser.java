@@ -180,7 +180,7 @@ public final class PriosFrameParser {
 			frameDesc.setMediumByte(HexString.getString(new byte[] { meterId.getSecondaryAddress().type }));
 			frameDesc.setVersion(meterId.getSecondaryAddress().version & 0xFF);
 			frameDesc.setMeterDeviceNumber(HexString.getString(meterId.getSecondaryAddress().getSerialNumber()));
-			frameDesc.setMeterName(MeteringLookup.instance.deviceKeyFor(meterId.getSecondaryAddress().manufacturer.code, meterId.getSecondaryAddress().version));
+			frameDesc.setMeterName(MeteringLookup.instance.deviceKeyFor(meterId.getSecondaryAddress().manufacturer.id, meterId.getSecondaryAddress().version));
 			frameDesc.setMeterDinAddr(dinAddress.identifier);
 		}
 		else {

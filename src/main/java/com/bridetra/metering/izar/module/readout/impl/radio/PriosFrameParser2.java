@@ -116,7 +116,7 @@ public final class PriosFrameParser2 {
 
 		// The device key is looked up from the manufacturer code and the supplier code of the
 		// address.
-		final String meterName = MeteringLookup.instance.deviceKeyFor(spdeAddress.getSappelPriosAddress().getManufacturerIdentity().code, spdeAddress.getSappelPriosAddress().supplierCode);
+		final String meterName = MeteringLookup.instance.deviceKeyFor(spdeAddress.getSappelPriosAddress().getManufacturerIdentity().id, spdeAddress.getSappelPriosAddress().supplierCode);
 		mbusHeader.setMeterName(meterName);
 
 		// 3) Decode payload:
@@ -158,7 +158,7 @@ public final class PriosFrameParser2 {
 			// handling:
 
 			// Decrypt and display payload:
-			final byte[] payload = PriosPayloadDecryptor.decryptPayload(telegram, readingData, mbusHeader, readoutDecryptSPI, ArrayUtils.subarray(telegram, 15, telegram.length));
+			final byte[] payload = PriosFrameParser.decryptPayload(telegram, readingData, mbusHeader, readoutDecryptSPI, ArrayUtils.subarray(telegram, 15, telegram.length));
 			if (payload != null) {
 
 				// 0x00: 0.25 °C

@@ -60,7 +60,7 @@ public final class PriosScrFrameParser {
 		frameDesc.setMediumByte(HexString.getString(new byte[] { meterId.getSecondaryAddress().type }));
 		frameDesc.setVersion(meterId.getSecondaryAddress().version & 0xFF);
 		frameDesc.setMeterDeviceNumber(HexString.getString(meterId.getSecondaryAddress().getSerialNumber()));
-		frameDesc.setMeterName(MeteringLookup.instance.deviceKeyFor(meterId.getSecondaryAddress().manufacturer.code, meterId.getSecondaryAddress().version));
+		frameDesc.setMeterName(MeteringLookup.instance.deviceKeyFor(meterId.getSecondaryAddress().manufacturer.id, meterId.getSecondaryAddress().version));
 		frameDesc.setMeterDinAddr(dinAddress.identifier);
 
 		// This frame is from the SCR type only if the L-field is equal to 0x19

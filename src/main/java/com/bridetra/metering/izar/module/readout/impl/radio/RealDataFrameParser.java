@@ -86,7 +86,7 @@ public final class RealDataFrameParser {
 		rF.setVersion(adrDeviceId.getSecondaryAddress().version & 0xFF);
 
 		rF.setMeterDeviceNumber(HexString.getString(adrDeviceId.getSecondaryAddress().getSerialNumber()));
-		rF.setMeterName(MeteringLookup.instance.deviceKeyFor(adrDeviceId.getSecondaryAddress().manufacturer.code, adrDeviceId.getSecondaryAddress().version));
+		rF.setMeterName(MeteringLookup.instance.deviceKeyFor(adrDeviceId.getSecondaryAddress().manufacturer.id, adrDeviceId.getSecondaryAddress().version));
 		rF.setMeterDinAddr(adrDin.address);
 
 		boolean hasAlarm;

@@ -22,6 +22,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFra
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.HeadInterpreterHelper;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IGetMoreInfoCallback;
+import com.bridetra.metering.izar.module.readout.impl.frame.mbus.wired.WiredMessageParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -334,7 +335,7 @@ public final class MBusWiredFrameParser {
 				if (formatMessage == null) {
 					reading.parsingLevel = EnumParsingLevel.COMPACT_FRAME_WITHOUT_FORMAT_FRAME;
 				} else {
-					formatReading = MBusWiredMessageParser.INSTANCE.parseMessage(formatMessage, formatDif, parsingPolicySPI, null);
+					formatReading = WiredMessageParser.INSTANCE.parse(formatMessage, formatDif, parsingPolicySPI, null);
 					if (formatReading.isFrameFormatError()) {
 						reading.parsingLevel = EnumParsingLevel.COMPACT_FRAME_WITH_FORMAT_FRAME_ERROR;
 					} else {

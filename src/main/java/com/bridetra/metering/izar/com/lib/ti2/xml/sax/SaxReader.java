@@ -35,7 +35,7 @@ public final class SaxReader<T> {
     }
 
     @SuppressWarnings("resource")
-    public final T parse2(final InputStream is) throws IOException {
+    public final T parse(final InputStream is) throws IOException {
         try {
             InputSource inputSource;
             // With no charset the parser reads raw bytes and takes the encoding from the document

@@ -1626,7 +1626,7 @@ public final class HexString implements Comparable<HexString> {
       Calendar cal = Calendar.getInstance(CustomTimeZone.GMT);
       cal.setTimeInMillis(temp2);
       temp = new DateTimePoint(new DatePoint(cal), new TimePoint(cal));
-      temp.setOffset(timeDiff);
+      temp.setOffset((int) timeDiff);
     }
     return temp;
   }

@@ -132,7 +132,7 @@ public final class MiotyInterpreter implements IInterpretMioty
 
 			frameDesc.setEpEui(eui64);
 
-			com.bridetra.metering.izar.system.data.oui.OuiTable ouiTable = com.bridetra.metering.izar.system.data.oui.OuiTable.INSTANCE;
+			com.bridetra.metering.izar.system.data.oui.OuiTable ouiTable = com.bridetra.metering.izar.system.data.oui.OuiTable.instance;
 
 			if (eui64 != null)
 			{
@@ -143,7 +143,7 @@ public final class MiotyInterpreter implements IInterpretMioty
 
 				// Longer prefixes are tried first so that a more specific entry wins over a
 				// shorter one. An id shorter than the prefix is looked up whole.
-				String manufacturerName = ouiTable.manufacturers.getProperty(possibleCode);
+				String manufacturerName = ouiTable.ouiProperties.getProperty(possibleCode);
 
 				if (StringUtils.isNotEmpty(manufacturerName))
 				{
@@ -152,7 +152,7 @@ public final class MiotyInterpreter implements IInterpretMioty
 				else
 				{
 					possibleCode = StringUtils.substring(deviceId, 0, 7);
-					manufacturerName = ouiTable.manufacturers.getProperty(possibleCode);
+					manufacturerName = ouiTable.ouiProperties.getProperty(possibleCode);
 
 					if (StringUtils.isNotEmpty(manufacturerName))
 					{
@@ -161,7 +161,7 @@ public final class MiotyInterpreter implements IInterpretMioty
 					else
 					{
 						possibleCode = StringUtils.substring(deviceId, 0, 6);
-						manufacturerName = ouiTable.manufacturers.getProperty(possibleCode);
+						manufacturerName = ouiTable.ouiProperties.getProperty(possibleCode);
 
 						if (StringUtils.isNotEmpty(manufacturerName))
 						{

@@ -142,7 +142,7 @@ public final class HyTertiaryParser {
                         parseDevices(dataContext, xmlStreamReader, clb, hyTertiaryInfo);
                         break;
                     case TPP:
-                        TourStreamParser.instance.streamTours(dataContext, xmlStreamReader, clb, hyTertiaryInfo);
+                        TourStreamParser.INSTANCE.streamTours(dataContext, xmlStreamReader, clb, hyTertiaryInfo);
                         break;
                     case DSP:
                         DeviceStatusParser.instance.parse(dataContext, xmlStreamReader, clb, hyTertiaryInfo);

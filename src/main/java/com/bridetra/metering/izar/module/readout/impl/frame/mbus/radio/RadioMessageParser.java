@@ -7,7 +7,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.EnumFrameFormat;
 import com.bridetra.metering.izar.module.common.api.v1r0.EnumTelegramType;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
 import com.bridetra.metering.izar.module.internal.mbus.model.FrameDescMBusRadioImpl;
-import com.bridetra.metering.izar.module.internal.readout.bean.ParseResult;
+import com.bridetra.metering.izar.module.internal.mbus.model.ReadingDataImpl;
 import com.bridetra.metering.izar.module.internal.mbus.decode.DataRecord;
 import com.bridetra.metering.izar.module.internal.mbus.decode.FrameParseException;
 import com.bridetra.metering.izar.module.internal.support.ManufacturerId;
@@ -16,6 +16,12 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumParsin
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMBusRadio;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IGetMoreInfoCallback;
+import com.bridetra.metering.izar.module.readout.impl.radio.MBusFrameParser;
+import com.bridetra.metering.izar.module.readout.impl.radio.ManSpecialFrameParser;
+import com.bridetra.metering.izar.module.readout.impl.radio.PriosFrameParser;
+import com.bridetra.metering.izar.module.readout.impl.radio.PriosFrameParser2;
+import com.bridetra.metering.izar.module.readout.impl.radio.PriosScrFrameParser;
+import com.bridetra.metering.izar.module.readout.impl.radio.RealDataFrameParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,19 +61,19 @@ public final class RadioMessageParser {
     }
 
     /**
-     * Parses one wireless M-Bus telegram into a ParseResult whose frame description starts as
+     * Parses one wireless M-Bus telegram into a ReadingDataImpl whose frame description starts as
      * UNKNOWN and is filled step by step. Returns null when neither INTERPRET_HEAD nor any
      * interpretation feature is licensed.
      */
-    public ParseResult<AbstractFrameDescMBusRadio, SemanticValueMBus> parse(RawMessage rawMessage, boolean withKey,
+    public ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> parse(RawMessage rawMessage, boolean withKey,
             List<DataRecord> channelList, IReadoutDecryptSPI decryptProvider,
             IGetMoreInfoCallback<? super AbstractFrameDescMBusRadio> getMoreInfoCallback) {
-        ParseResult<AbstractFrameDescMBusRadio, SemanticValueMBus> result = null;
+        ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> result = null;
         if (LicenseService.getInstance().hasFeature(Feature.INTERPRET_HEAD) || interpretEnabled) {
             // rawMessage and its raw frame must be non-null here; the other overload is the one
             // that handles a null message.
             byte[] frame = rawMessage.getRawFrame();
-            result = new ParseResult<>();
+            result = new ReadingDataImpl<>();
             final List<DataRecord> channels;
             // A caller-supplied list is handed to the frame parsers as is, not copied; a null list
             // is replaced by an empty one so the parsers always get a list.
@@ -327,15 +333,15 @@ public final class RadioMessageParser {
     /**
      * Convenience overload that always parses with withKey set to true.
      */
-    public ParseResult<AbstractFrameDescMBusRadio, SemanticValueMBus> parse(RawMessage rawMessage,
+    public ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> parse(RawMessage rawMessage,
             List<DataRecord> channelList, IReadoutDecryptSPI decryptProvider,
             IGetMoreInfoCallback<? super AbstractFrameDescMBusRadio> getMoreInfoCallback) {
-        ParseResult<AbstractFrameDescMBusRadio, SemanticValueMBus> result = null;
+        ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> result = null;
 
         // A null message gives a result flagged as a format error with an UNKNOWN frame type,
         // whatever the license allows.
         if (rawMessage == null) {
-            result = new ParseResult<>();
+            result = new ReadingDataImpl<>();
             result.frameFormatError = true;
             AbstractFrameDescMBusRadio desc = new FrameDescMBusRadioImpl(result);
             desc.setFrameType(EnumTelegramType.UNKNOWN);

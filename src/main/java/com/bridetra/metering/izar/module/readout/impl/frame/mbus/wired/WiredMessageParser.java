@@ -6,14 +6,15 @@ import com.bridetra.metering.izar.module.common.api.v1r0.EnumTelegramType;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.Checksum;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
-import com.bridetra.metering.izar.module.internal.readout.bean.FrameDescMBusWiredImpl;
-import com.bridetra.metering.izar.module.internal.readout.bean.ParseResult;
+import com.bridetra.metering.izar.module.internal.mbus.model.FrameDescMBusWiredImpl;
+import com.bridetra.metering.izar.module.internal.mbus.model.ReadingDataImpl;
 import com.bridetra.metering.izar.module.internal.mbus.decode.DataRecord;
 import com.bridetra.metering.izar.module.readout.api.v1r0.IReadoutDecryptSPI;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumParsingLevel;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMBusWired;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IGetMoreInfoCallback;
+import com.bridetra.metering.izar.module.readout.impl.wired.MBusWiredFrameParser;
 
 import java.util.Arrays;
 import java.util.List;
@@ -43,13 +44,13 @@ public final class WiredMessageParser {
      * Accepts a long frame or a long-long frame. Anything else is flagged as a format error and
      * keeps the UNKNOWN type. Returns null when unlicensed.
      */
-    public ParseResult<AbstractFrameDescMBusWired, SemanticValueMBus> parse(RawMessage rawMessage,
+    public ReadingDataImpl<AbstractFrameDescMBusWired, SemanticValueMBus> parse(RawMessage rawMessage,
             List<DataRecord> channelList, boolean withKey, IReadoutDecryptSPI decryptProvider,
             IGetMoreInfoCallback<? super AbstractFrameDescMBusWired> getMoreInfoCallback) {
-        ParseResult<AbstractFrameDescMBusWired, SemanticValueMBus> result = null;
+        ReadingDataImpl<AbstractFrameDescMBusWired, SemanticValueMBus> result = null;
         if (LicenseService.getInstance().hasFeature(Feature.INTERPRET_HEAD) || wiredEnabled) {
             byte[] frame = rawMessage.getRawFrame();
-            result = new ParseResult<>();
+            result = new ReadingDataImpl<>();
             result.rawMessage = rawMessage;
             AbstractFrameDescMBusWired selectedDesc = new FrameDescMBusWiredImpl(result);
             selectedDesc.setFrameType(EnumTelegramType.UNKNOWN);
@@ -118,13 +119,13 @@ public final class WiredMessageParser {
         return result;
     }
 
-    public ParseResult<AbstractFrameDescMBusWired, SemanticValueMBus> parse(RawMessage rawMessage,
+    public ReadingDataImpl<AbstractFrameDescMBusWired, SemanticValueMBus> parse(RawMessage rawMessage,
             List<DataRecord> channelList, IReadoutDecryptSPI decryptProvider,
             IGetMoreInfoCallback<? super AbstractFrameDescMBusWired> getMoreInfoCallback) {
-        ParseResult<AbstractFrameDescMBusWired, SemanticValueMBus> result = null;
+        ReadingDataImpl<AbstractFrameDescMBusWired, SemanticValueMBus> result = null;
 
         if (rawMessage == null) {
-            result = new ParseResult<>();
+            result = new ReadingDataImpl<>();
             result.frameFormatError = true;
             AbstractFrameDescMBusWired desc = new FrameDescMBusWiredImpl(result);
             desc.setFrameType(EnumTelegramType.UNKNOWN);

@@ -56,11 +56,11 @@ public class MeterDataReader {
         	if(MD_TAG.equals(xmlStreamReader.getLocalName())) {
                 final DmMeterData dmMeterData = XmlSerializer.persister.read(DmMeterData.class,
                         xmlStreamReader, false);
-                out = MeterDataConverter.instance.toMeterDataList(dmMeterData, hyTertiaryInfo.getSourceUid());
+                out = MeterDataConverter.INSTANCE.toMeterDataList(dmMeterData, hyTertiaryInfo.getSourceUid());
 			} else if(SD_TAG.equals(xmlStreamReader.getLocalName())) {
 				final DmSensorData dmSensorData = XmlSerializer.persister.read(DmSensorData.class,
 						xmlStreamReader, false);
-				out = MeterDataConverter.instance.convertSensorData(dmSensorData, hyTertiaryInfo.getSourceUid());
+				out = MeterDataConverter.INSTANCE.convertSensorData(dmSensorData, hyTertiaryInfo.getSourceUid());
 			} else {
 				break;
 			}
@@ -117,11 +117,11 @@ public class MeterDataReader {
 	        	// element logs "#3".
 	        	counterAll++;
 	            final DmMeterData dmMeterData = XmlSerializer.persister.read(DmMeterData.class, xmlStreamReader, false);
-	            out = MeterDataConverter.instance.toMeterDataList(dmMeterData, hyTertiaryInfo.getSourceUid());
+	            out = MeterDataConverter.INSTANCE.toMeterDataList(dmMeterData, hyTertiaryInfo.getSourceUid());
 			} else if(SD_TAG.equals(xmlStreamReader.getLocalName())) {
 				counterAll++;
 				final DmSensorData dmSensorData = XmlSerializer.persister.read(DmSensorData.class, xmlStreamReader, false);
-				out = MeterDataConverter.instance.convertSensorData(dmSensorData, hyTertiaryInfo.getSourceUid());
+				out = MeterDataConverter.INSTANCE.convertSensorData(dmSensorData, hyTertiaryInfo.getSourceUid());
 				} else {
 				break;
 			}

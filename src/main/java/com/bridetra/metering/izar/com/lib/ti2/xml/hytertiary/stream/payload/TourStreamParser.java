@@ -3,7 +3,7 @@ package com.bridetra.metering.izar.com.lib.ti2.xml.hytertiary.stream.payload;
 import com.bridetra.metering.izar.com.lib.crypto.XmlSerializer;
 import com.bridetra.metering.izar.com.lib.ti2.codec.TelegramCodec;
 import com.bridetra.metering.izar.com.lib.ti2.xml.meterdata.MeterDataConverter;
-import com.bridetra.metering.izar.com.lib.ti2.xml.hytertiary.util.ElementSkipper;
+import com.bridetra.metering.izar.com.lib.ti2.xml.stax.util.ElementSkipper;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r3.entity.DmAdditionalField;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r3.entity.DmAdditionalFields;
 import com.bridetra.metering.izar.com.lib.ti2.xml.v2r3.entity.DmChildDevice;

@@ -1,0 +1,25 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v1r3.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.simpleframework.xml.ElementList;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Root;
+
+@Namespace(reference = "http://www.bridetra-metering.com/")
+@Root(name = "recData")
+public class RecData {
+
+  @ElementList(inline = true, name = "md", entry = "md", required = false)
+  @Namespace(reference = "http://www.bridetra-metering.com/")
+  private List<Md> md;
+
+  public List<Md> getMd() {
+    if (this.md == null) {
+      this.md = new ArrayList<>();
+    }
+    return this.md;
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r0.entity;
+
+public enum DmReceptionValueType {
+  RSSI,
+  SNR,
+  RECEPTIONLEVEL;
+}

@@ -1,0 +1,9 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r1.entity;
+
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Root;
+
+@Root(name = "DmMeter")
+@Namespace(reference = "http://www.bridetra-metering.com/")
+public class DmMeter {
+}

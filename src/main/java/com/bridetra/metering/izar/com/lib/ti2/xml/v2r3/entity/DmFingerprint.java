@@ -1,0 +1,13 @@
+package com.bridetra.metering.izar.com.lib.ti2.xml.v2r3.entity;
+
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.Root;
+
+/**
+ * A certificate fingerprint.
+ */
+@Root(name = "DmFingerprint")
+@Namespace(reference = "http://www.bridetra-metering.com/")
+public class DmFingerprint {
+
+}

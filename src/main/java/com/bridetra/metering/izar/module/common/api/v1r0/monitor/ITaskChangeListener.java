@@ -1,0 +1,7 @@
+package com.bridetra.metering.izar.module.common.api.v1r0.monitor;
+
+/**
+ * Listener of a task's changes.
+ */
+public interface ITaskChangeListener {
+}

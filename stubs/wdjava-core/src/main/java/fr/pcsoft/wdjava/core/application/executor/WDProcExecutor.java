@@ -1,0 +1,73 @@
+// Stand-in for the WinDev Mobile runtime: WDProcExecutor, procedures run automatically (written from the program's calls).
+package fr.pcsoft.wdjava.core.application.executor;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.core.debug.DebugLog;
+
+/**
+ * Runs a global procedure by name after a delay, once or repeatedly (automatic procedures). The
+ * timer executor runs them in the caller's thread group (one thread), the thread executor in its own.
+ */
+public abstract class WDProcExecutor
+{
+	private final ScheduledExecutorService m_executor;
+	private final Map<String, ScheduledFuture<?>> m_taches = new ConcurrentHashMap<>();
+
+	protected WDProcExecutor(String strNomThread)
+	{
+		m_executor = Executors.newSingleThreadScheduledExecutor(r -> {
+			Thread t = new Thread(r, strNomThread);
+			t.setDaemon(true);
+			return t;
+		});
+	}
+
+	/**
+	 * @param strNomProcedure the global procedure's name
+	 * @param nOptions 0
+	 * @param lDelai delay between runs (ms for the thread executor, hundredths of a second for the timer)
+	 * @param nDelaiPremier delay before the first run (ms)
+	 * @param nRepetition 1: once; 0: repeated until stopped
+	 */
+	public void initExecAutoProcedure_GEN(String strNomProcedure, int nOptions, long lDelai, int nDelaiPremier, int nRepetition)
+	{
+		arreter(strNomProcedure);
+		long periode = Math.max(1, getDelaiMs(lDelai));
+		Runnable r = () -> {
+			try
+			{
+				WDCollProcAndroid.executerProcedure(strNomProcedure);
+			}
+			catch (RuntimeException e)
+			{
+				DebugLog.logError("Procédure automatique " + strNomProcedure, e);
+			}
+		};
+		ScheduledFuture<?> f = nRepetition == 1
+			? m_executor.schedule(r, Math.max(nDelaiPremier, periode), TimeUnit.MILLISECONDS)
+			: m_executor.scheduleWithFixedDelay(r, nDelaiPremier > 0 ? nDelaiPremier : periode, periode, TimeUnit.MILLISECONDS);
+		m_taches.put(strNomProcedure.toLowerCase(), f);
+	}
+
+	protected abstract long getDelaiMs(long lDelai);
+
+	/** Stops an automatic procedure (FinAutomatismeProcédure). */
+	public void arreter(String strNomProcedure)
+	{
+		ScheduledFuture<?> f = m_taches.remove(strNomProcedure.toLowerCase());
+		if (f != null) f.cancel(false);
+	}
+
+	public boolean isActive(String strNomProcedure)
+	{
+		ScheduledFuture<?> f = m_taches.get(strNomProcedure.toLowerCase());
+		return f != null && !f.isDone();
+	}
+}

@@ -1,0 +1,153 @@
+// Stand-in: the runtime's activity of a window: shows the window's controls as plain Android views at their initial positions and sizes.
+package fr.pcsoft.wdjava.ui.activite;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
+
+public class WDActivite extends Activity
+{
+	private static final List<WDActivite> s_activites = new ArrayList<WDActivite>();
+	private static Context s_contexte;
+
+	private WDFenetre fenetre;
+
+	/** The window this activity shows; each window's WDActiviteFenetre gives its own. */
+	protected WDFenetre getFenetre()
+	{
+		return null;
+	}
+
+	public WDFenetre getFenetreAffichee()
+	{
+		return fenetre;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		s_contexte = getApplicationContext();
+		synchronized (s_activites)
+		{
+			s_activites.add(this);
+		}
+		fenetre = getFenetre();
+		if (fenetre != null)
+		{
+			setTitle(fenetre.getTitre());
+			rafraichir();
+		}
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		synchronized (s_activites)
+		{
+			s_activites.remove(this);
+		}
+		super.onDestroy();
+	}
+
+	/** Builds the views again from the window's controls (value, caption, visible, rows...). */
+	public void rafraichir()
+	{
+		if (fenetre == null) return;
+		FrameLayout racine = new FrameLayout(this);
+		ajouterVues(racine, fenetre);
+		for (WDSlidingMenu menu : fenetre.getSlidingMenus())
+		{
+			WDFenetre interne = menu.getFenetreInterneOuverte();
+			if (menu.isVisible() && interne != null && interne.isOuverte())
+			{
+				FrameLayout panneau = new FrameLayout(this);
+				panneau.setBackgroundColor(0xFFFFFFFF);
+				ajouterVues(panneau, interne);
+				racine.addView(panneau, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+			}
+		}
+		ScrollView defilement = new ScrollView(this);
+		defilement.addView(racine);
+		setContentView(defilement);
+	}
+
+	private void ajouterVues(ViewGroup parent, WDChamp conteneur)
+	{
+		for (WDChamp c : conteneur.getChamps())
+		{
+			if (!c.isVisible() || c instanceof WDFenetre) continue;
+			View v = c.creerVue(this);
+			if (v == null) continue;
+			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(Math.max(c.getLargeur(), 1), Math.max(c.getHauteur(), 1));
+			lp.leftMargin = Math.max(c.getX(), 0);
+			lp.topMargin = Math.max(c.getY(), 0);
+			parent.addView(v, lp);
+		}
+	}
+
+	/** The activity showing a window, or null when it has none. */
+	public static WDActivite getActivite(WDFenetre fenetre)
+	{
+		synchronized (s_activites)
+		{
+			for (WDActivite a : s_activites)
+			{
+				if (a.fenetre == fenetre) return a;
+			}
+		}
+		return null;
+	}
+
+	public static List<WDActivite> getActivites()
+	{
+		synchronized (s_activites)
+		{
+			return new ArrayList<WDActivite>(s_activites);
+		}
+	}
+
+	/** The application's context, known once an activity was created. */
+	public static Context getContexte()
+	{
+		return s_contexte;
+	}
+
+	public static void setContexte(Context contexte)
+	{
+		s_contexte = contexte;
+	}
+
+	/** Redraws every activity (after code changed controls). */
+	public static void rafraichirTout()
+	{
+		for (WDActivite a : getActivites()) a.rafraichir();
+	}
+
+	static TextView texte(Context ctx, String s)
+	{
+		TextView t = new TextView(ctx);
+		t.setText(s);
+		return t;
+	}
+
+	static LinearLayout colonne(Context ctx)
+	{
+		LinearLayout l = new LinearLayout(ctx);
+		l.setOrientation(LinearLayout.VERTICAL);
+		return l;
+	}
+}

@@ -1,0 +1,476 @@
+// Stand-in: the runtime's base of every control and window (name, value, caption, state, position, children), written from its callers.
+package fr.pcsoft.wdjava.ui.champs;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.cadre.WDCadre;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
+
+public abstract class WDChamp extends WDObjet
+{
+	/** Font of a control's style: the stand-in keeps its name and size only. */
+	public static class Police
+	{
+		public final String nom;
+		public final double taille;
+		public final int style;
+
+		Police(String nom, double taille, int style)
+		{
+			this.nom = nom;
+			this.taille = taille;
+			this.style = style;
+		}
+	}
+
+	protected String nom = "";
+	protected WDFenetre fenetre;
+	protected WDGroupe groupe;
+	protected WDChamp parent;
+	protected String libelle = "";
+	protected String note = "";
+	protected WDObjet valeur;
+	protected boolean visible = true;
+	protected boolean visibleInitial = true;
+	protected int etat = 0;
+	protected int etatInitial = 0;
+	protected int x, y, largeur, hauteur;
+	protected int plan = 0;
+	protected int couleur = -1;
+	protected int couleurFond = -1;
+	protected int type;
+	protected boolean modifie;
+	protected WDMenuContextuel menuContextuel;
+	protected boolean ecouteClic, ecouteModification, ecouteSelection, ecouteFocus;
+	protected final Map<String, WDObjet> champs = new LinkedHashMap<String, WDObjet>();
+
+	// ----- initialisation called by the generated code -----
+
+	public void initialiserObjet()
+	{
+	}
+
+	public void initialiserSousObjets()
+	{
+	}
+
+	public void terminerInitialisation()
+	{
+		visible = visibleInitial;
+		etat = etatInitial;
+	}
+
+	public void activerEcoute()
+	{
+	}
+
+	/** What the runtime does for a control before its initialisation code (a file table is filled). */
+	public void avantInit()
+	{
+	}
+
+	/** Initialisation code of the control ("Initialisation de"). */
+	public void init()
+	{
+	}
+
+	public void setFenetre(WDFenetre fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+
+	public void setFenetreInterne(WDFenetreInterne fenetre)
+	{
+		this.fenetre = fenetre;
+	}
+
+	public WDFenetre getFenetreMere()
+	{
+		return fenetre;
+	}
+
+	public void setGroupe(WDGroupe groupe)
+	{
+		this.groupe = groupe;
+		if (groupe != null) groupe.ajouterMembre(this);
+	}
+
+	public void setNom(String nom)
+	{
+		this.nom = nom;
+	}
+
+	public String getNom()
+	{
+		return nom;
+	}
+
+	public void setType(int type)
+	{
+		this.type = type;
+	}
+
+	public void setLibelle(String libelle)
+	{
+		this.libelle = libelle;
+	}
+
+	public String getLibelle()
+	{
+		return libelle;
+	}
+
+	public void setNote(String note, String texte)
+	{
+		this.note = texte;
+	}
+
+	public void setPositionInitiale(int x, int y)
+	{
+		this.x = x;
+		this.y = y;
+	}
+
+	public void setTailleInitiale(int largeur, int hauteur)
+	{
+		this.largeur = largeur;
+		this.hauteur = hauteur;
+	}
+
+	public int getX() { return x; }
+	public int getY() { return y; }
+	public int getLargeur() { return largeur; }
+	public int getHauteur() { return hauteur; }
+
+	public void setVisibleInitial(boolean visible)
+	{
+		this.visibleInitial = visible;
+		this.visible = visible;
+	}
+
+	public void setEtatInitial(int etat)
+	{
+		this.etatInitial = etat;
+		this.etat = etat;
+	}
+
+	public void setPlan(int plan)
+	{
+		this.plan = plan;
+	}
+
+	public void setCouleur(int couleur)
+	{
+		this.couleur = couleur;
+	}
+
+	public void setCouleurFond(int couleur)
+	{
+		this.couleurFond = couleur;
+	}
+
+	public void setValeurInitiale(String valeur)
+	{
+		this.valeur = new WDChaineU(valeur);
+	}
+
+	public void setMenuContextuel(WDMenuContextuel menu)
+	{
+		this.menuContextuel = menu;
+	}
+
+	public void setMenuContextuelSysteme()
+	{
+		this.menuContextuel = null;
+	}
+
+	// Layout and style settings: the stand-in draws plain views and keeps none of these.
+	public void setQuid(long quid) { }
+	public void setChecksum(String checksum) { }
+	public void setAltitude(int altitude) { }
+	public void setAncrageInitial(int type, int l, int h, int x, int y, int r) { }
+	public void setTauxParallaxe(int a, int b) { }
+	public void setTailleMin(int l, int h) { }
+	public void setTailleMax(int l, int h) { }
+	public void setNumTab(int n) { }
+	public void setLettreAppel(int c) { }
+	public void setNavigable(boolean b) { }
+	public void setPersistant(boolean b) { }
+	public void setPresenceLibelle(boolean b) { }
+	public void setCadrageHorizontal(int c) { }
+	public void setCadrageVertical(int c) { }
+	public void setEllipse(int e) { }
+	public void setCadreExterieur(WDCadre c, int a, int b, int d, int e) { }
+	public void setCadreExterieur(WDCadre c) { }
+	public void setCadreInterne(WDCadre c) { }
+	public void setRectCompPrincipal(int x, int y, int l, int h) { }
+	public void setRectLibelle(int x, int y, int l, int h) { }
+	public void setStyleLibelle(int couleur, Police police, int a, int b, int c) { }
+	public void setStyleLibelle(int couleur, int fond, Police police, int a, int b, int c) { }
+	public void setStyleSelection(int couleur, int fond, Police police) { }
+	public void setStyleSelection(WDCadre cadre) { }
+	public void setCouleurTexteAutomatique(int c) { }
+	public void setImageFond(String image, int a, int b, int c) { }
+	public void setImageFond(String image, int a, int b, int c, int d) { }
+	public void setParamAnimationChamp(int a, int b, int c) { }
+	public void setModeAscenseur(int a, int b) { }
+	public void setTypeSaisie(int t) { }
+	public void setMasqueSaisie(WDChaineU masque) { }
+	public void setMasqueAffichage(WDChaineU masque) { }
+
+	public static Police creerPolice_GEN(String nom, double taille, int style)
+	{
+		return new Police(nom, taille, style);
+	}
+
+	// ----- listeners -----
+
+	public void activerEcouteurClic() { ecouteClic = true; }
+	public void activerEcouteurLongPress() { }
+	public void activerEcouteurModification() { ecouteModification = true; }
+	public void activerEcouteurSelection() { ecouteSelection = true; }
+	public void activerEcouteurFocus() { ecouteFocus = true; }
+
+	// ----- events: the generated code overrides them -----
+
+	public void clicSurBoutonGauche() { }
+	public void appuiLong() { }
+	public void modification() { }
+	public void entreeChamp() { }
+	public void sortieChamp() { }
+	public void selectionLigne() { }
+
+	/** Runs one of the control's processes by the number WLanguage's ExécuteTraitement takes. */
+	public void executerTraitement(int traitement)
+	{
+		switch (traitement)
+		{
+			case 18: clicSurBoutonGauche(); break;
+			case 13: modification(); break;
+			case 15: entreeChamp(); break;
+			case 16: sortieChamp(); break;
+			case 3: init(); break;
+			default: break;
+		}
+	}
+
+	// ----- children (windows, groups of controls, rows) -----
+
+	public void ajouter(String nom, WDObjet champ)
+	{
+		champs.put(nom.toLowerCase(), champ);
+		if (champ instanceof WDChamp)
+		{
+			WDChamp c = (WDChamp) champ;
+			c.parent = this;
+			if (c.nom == null || c.nom.isEmpty()) c.nom = nom;
+		}
+	}
+
+	/** Finds a child control by name, also inside super-controls and internal windows. */
+	public WDChamp getChamp(String nom)
+	{
+		WDObjet o = champs.get(nom.toLowerCase());
+		if (o instanceof WDChamp) return (WDChamp) o;
+		for (WDObjet c : champs.values())
+		{
+			if (c instanceof WDChamp && !(c instanceof WDFenetre) && !((WDChamp) c).champs.isEmpty())
+			{
+				WDChamp trouve = ((WDChamp) c).getChamp(nom);
+				if (trouve != null) return trouve;
+			}
+		}
+		return null;
+	}
+
+	public List<WDChamp> getChamps()
+	{
+		List<WDChamp> l = new ArrayList<WDChamp>();
+		for (WDObjet o : champs.values()) if (o instanceof WDChamp) l.add((WDChamp) o);
+		return l;
+	}
+
+	/** Runs each child's own initialisation code, in creation order, then its children's. */
+	public void initChamps()
+	{
+		for (WDChamp c : getChamps())
+		{
+			if (c instanceof WDFenetre) continue;
+			c.initChamps();
+			c.avantInit();
+			fr.pcsoft.wdjava.core.context.WDContexte.empilerMoiMeme(c);
+			try
+			{
+				c.init();
+			}
+			finally
+			{
+				fr.pcsoft.wdjava.core.context.WDContexte.depilerMoiMeme();
+			}
+		}
+	}
+
+	@Override
+	public WDObjet get(String nom)
+	{
+		WDChamp c = getChamp(nom);
+		return c != null ? c : super.get(nom);
+	}
+
+	// ----- value -----
+
+	public WDObjet getValeur()
+	{
+		return valeur != null ? valeur : new WDChaineU("");
+	}
+
+	/** The text shown: the caption for a control with no value of its own. */
+	public String getTexteAffiche()
+	{
+		return getValeur().getString();
+	}
+
+	@Override
+	public void setValeur(WDObjet v)
+	{
+		this.valeur = v == null ? null : v.getValeur().getClone();
+		this.modifie = true;
+	}
+
+	@Override
+	public String getString() { return getValeur().getString(); }
+
+	@Override
+	public int getInt() { return getValeur().getInt(); }
+
+	@Override
+	public long getLong() { return getValeur().getLong(); }
+
+	@Override
+	public double getDouble() { return getValeur().getDouble(); }
+
+	@Override
+	public boolean getBoolean() { return getValeur().getBoolean(); }
+
+	// ----- properties -----
+
+	public boolean isVisible()
+	{
+		if (!visible) return false;
+		return groupe == null || groupe.visible;
+	}
+
+	public int getEtat()
+	{
+		return etat;
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete prop)
+	{
+		switch (prop)
+		{
+			case PROP_VISIBLE: return new WDBooleen(isVisible());
+			case PROP_LIBELLE: return new WDChaineU(libelle);
+			case PROP_NOM: return new WDChaineU(nom);
+			case PROP_NOMCOMPLET: return new WDChaineU(getNomComplet());
+			case PROP_ETAT: return new WDEntier4(etat);
+			case PROP_COULEUR: return new WDEntier4(couleur);
+			case PROP_COULEURFOND: return new WDEntier4(couleurFond);
+			case PROP_PLAN: return new WDEntier4(plan);
+			case PROP_LARGEUR: return new WDEntier4(largeur);
+			case PROP_HAUTEUR: return new WDEntier4(hauteur);
+			case PROP_MODIFIE: return new WDBooleen(modifie);
+			case PROP_VALEURAFFICHEE: return new WDChaineU(getTexteAffiche());
+			default: return getValeur().getProp(prop);
+		}
+	}
+
+	@Override
+	public void setProp(EWDPropriete prop, WDObjet v)
+	{
+		switch (prop)
+		{
+			case PROP_VISIBLE: visible = v.getBoolean(); break;
+			case PROP_LIBELLE: libelle = v.getString(); break;
+			case PROP_NOM: nom = v.getString(); break;
+			case PROP_ETAT: etat = v.getInt(); break;
+			case PROP_COULEUR: couleur = v.getInt(); break;
+			case PROP_COULEURFOND: couleurFond = v.getInt(); break;
+			case PROP_PLAN: plan = v.getInt(); break;
+			case PROP_LARGEUR: largeur = v.getInt(); break;
+			case PROP_HAUTEUR: hauteur = v.getInt(); break;
+			case PROP_MODIFIE: modifie = v.getBoolean(); break;
+			default: break;
+		}
+	}
+
+	public String getNomComplet()
+	{
+		WDFenetre f = fenetre;
+		if (f == null || f == this) return nom;
+		return f.getNomComplet() + "." + nom;
+	}
+
+	/** The control a function is given: the control itself, or its name ("Window.Control" or a control of the window in front). */
+	public static WDChamp resoudre(WDObjet champ)
+	{
+		if (champ instanceof WDChamp) return (WDChamp) champ;
+		WDObjet v = champ.getValeur();
+		if (v instanceof WDChamp) return (WDChamp) v;
+		WDObjet o = WDFenetre.chercherChampOuFenetre(champ.getString());
+		if (o instanceof WDChamp) return (WDChamp) o;
+		throw new fr.pcsoft.wdjava.core.erreur.WDException("Le champ <" + champ.getString() + "> est inconnu");
+	}
+
+	/** The plain view the stand-in shows for the control: its text. */
+	public View creerVue(Context ctx)
+	{
+		TextView t = new TextView(ctx);
+		t.setText(getTexteAffiche());
+		if (couleurFond >= 0) t.setBackgroundColor(couleurAndroid(couleurFond));
+		t.setEnabled(etat == 0);
+		return t;
+	}
+
+	/** A WLanguage colour (0xBBGGRR) as an Android one. */
+	public static int couleurAndroid(int c)
+	{
+		return 0xFF000000 | ((c & 0xFF) << 16) | (c & 0xFF00) | ((c >> 16) & 0xFF);
+	}
+
+	/** Runs the control's event code with MoiMême set to it, then redraws the windows. */
+	protected void evenement(Runnable code)
+	{
+		fr.pcsoft.wdjava.core.context.WDContexte.empilerMoiMeme(this);
+		try
+		{
+			code.run();
+		}
+		finally
+		{
+			fr.pcsoft.wdjava.core.context.WDContexte.depilerMoiMeme();
+		}
+		fr.pcsoft.wdjava.ui.activite.WDActivite.rafraichirTout();
+	}
+
+	@Override
+	public String toString()
+	{
+		return nom + "=" + getTexteAffiche();
+	}
+}

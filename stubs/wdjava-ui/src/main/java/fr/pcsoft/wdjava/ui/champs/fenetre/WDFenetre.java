@@ -1,0 +1,499 @@
+// Stand-in: the runtime's window (controls held by name, global variables, open/close with a returned value), written from the generated windows and WLanguage's documentation.
+package fr.pcsoft.wdjava.ui.champs.fenetre;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.activite.WDAppareil;
+import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
+import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
+
+public abstract class WDFenetre extends WDChamp
+{
+	/** Every window the project created, open or not (found by name). */
+	private static final List<WDFenetre> s_instances = new ArrayList<WDFenetre>();
+	/** The open windows, the last one in front. */
+	private static final List<WDFenetre> s_ouvertes = new ArrayList<WDFenetre>();
+
+	static
+	{
+		WDIndirection.ajouterResolveur(new WDIndirection.IResolveur()
+		{
+			@Override
+			public WDObjet resoudre(String nom, int options)
+			{
+				return chercherChampOuFenetre(nom);
+			}
+		});
+		WDContexte.setFenetreCoulissanteDroite(new java.util.function.Supplier<WDObjet>()
+		{
+			@Override
+			public WDObjet get()
+			{
+				WDFenetre f = getFenetreEnCours();
+				if (f == null) return null;
+				for (WDSlidingMenu m : f.slidingMenus)
+				{
+					if (m.getCote() == 1) return m.getFenetreInterneOuverte();
+				}
+				return null;
+			}
+		});
+	}
+
+	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<String, WDObjet>();
+	private final List<WDSlidingMenu> slidingMenus = new ArrayList<WDSlidingMenu>();
+	protected String titre = "";
+	protected WDObjet valeurRenvoyee = new WDChaineU("");
+	protected WDFenetre mere;
+	protected WDActionBar actionBar;
+	protected WDMenuContextuel menuFenetre;
+	private boolean ouverte;
+	private boolean modale;
+
+	protected WDFenetre()
+	{
+		synchronized (s_instances)
+		{
+			s_instances.add(this);
+		}
+	}
+
+	// ----- generated parts -----
+
+	protected void creerChamps()
+	{
+	}
+
+	public void declarerGlobale(WDObjet[] tabParam)
+	{
+	}
+
+	public void ajouterVariableGlobale(String nom, WDObjet variable)
+	{
+		variablesGlobales.put(nom.toLowerCase(), variable);
+	}
+
+	public WDObjet getVariableGlobale(String nom)
+	{
+		return variablesGlobales.get(nom.toLowerCase());
+	}
+
+	/** A parameter the window's declaration requires was not given. */
+	public void erreurPassageParametreFenetre(int nbRecus, int position)
+	{
+		throw new WDException("La fenêtre " + nom + " attend au moins " + position + " paramètre(s), " + nbRecus + " reçu(s)");
+	}
+
+	public void fermetureFenetre()
+	{
+	}
+
+	public void fermetureFenetreFille()
+	{
+	}
+
+	public WDFenetre getWDFenetreThis()
+	{
+		return this;
+	}
+
+	public void setTitre(String titre)
+	{
+		this.titre = titre;
+	}
+
+	public String getTitre()
+	{
+		return titre;
+	}
+
+	public void ajouterActionBar(WDActionBar actionBar)
+	{
+		this.actionBar = actionBar;
+		ajouter(actionBar.getNom().isEmpty() ? "ActionBar" : actionBar.getNom(), actionBar);
+	}
+
+	public void ajouterMenuContextuel(WDMenuContextuel menu)
+	{
+		this.menuFenetre = menu;
+		if (!menu.getNom().isEmpty()) ajouter(menu.getNom(), menu);
+	}
+
+	public void ajouterSlidingMenu(WDSlidingMenu menu, int option)
+	{
+		slidingMenus.add(menu);
+	}
+
+	public List<WDSlidingMenu> getSlidingMenus()
+	{
+		return slidingMenus;
+	}
+
+	// Window settings the plain views do not use.
+	public void setType(int type) { this.type = type; }
+	public void setPositionFenetre(int position) { }
+	public void setGFI(boolean gfi) { }
+	public void setAnimationFenetre(int animation) { }
+	public void setCouleurBarreSysteme(int couleur) { }
+	public void initExecProcLocale(String nom) { }
+	public void finExecProcLocale() { }
+
+	public boolean isUniteAffichageLogique() { return false; }
+	public int getModeActionBar() { return 0; }
+	public boolean isMaximisee() { return false; }
+	public boolean isAvecBarreDeTitre() { return true; }
+	public int getModeBarreSysteme() { return 0; }
+	public boolean isAvecAscenseurAuto() { return false; }
+	public boolean isThemeDark() { return false; }
+	public boolean isMasquageAutomatiqueActionBar() { return false; }
+	public String getNomGabarit() { return ""; }
+
+	// ----- open and close -----
+
+	public boolean isOuverte()
+	{
+		return ouverte;
+	}
+
+	public WDFenetre getMere()
+	{
+		return mere;
+	}
+
+	/**
+	 * Opens the window: creates its controls, runs its global declaration with the parameters,
+	 * the controls' initialisation and the window's, then shows it. An open window is only brought
+	 * to the front.
+	 */
+	public void ouvrir(WDFenetre mere, WDObjet[] parametres, boolean modale)
+	{
+		if (ouverte)
+		{
+			synchronized (s_ouvertes)
+			{
+				s_ouvertes.remove(this);
+				s_ouvertes.add(this);
+			}
+			return;
+		}
+		this.mere = mere;
+		this.modale = modale;
+		this.valeurRenvoyee = new WDChaineU("");
+		champs.clear();
+		slidingMenus.clear();
+		creerChamps();
+		initialiserObjet();
+		ouverte = true;
+		synchronized (s_ouvertes)
+		{
+			s_ouvertes.add(this);
+		}
+		declarerGlobale(parametres == null ? new WDObjet[0] : parametres);
+		for (WDSlidingMenu menu : slidingMenus) menu.ouvrirFenetreInterne(this);
+		initChamps();
+		executer(this, new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				init();
+			}
+		});
+		if (ouverte) WDAppareil.getAfficheur().afficher(this);
+		if (modale && ouverte) WDAppareil.getAfficheur().attendreFermeture(this);
+	}
+
+	/** Closes the window with the value its opener gets back. */
+	public void fermer(WDObjet valeur)
+	{
+		if (!ouverte) return;
+		valeurRenvoyee = valeur == null ? new WDChaineU("") : valeur.getValeur().getClone();
+		// Child windows close first.
+		for (WDFenetre f : getFenetresOuvertes())
+		{
+			if (f.mere == this) f.fermer(null);
+		}
+		executer(this, new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				fermetureFenetre();
+			}
+		});
+		ouverte = false;
+		synchronized (s_ouvertes)
+		{
+			s_ouvertes.remove(this);
+		}
+		WDAppareil.getAfficheur().fermer(this);
+		final WDFenetre fille = this;
+		if (mere != null && mere.ouverte)
+		{
+			executer(mere, new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					WDContexte.empilerFenetreFille(fille);
+					try
+					{
+						mere.fermetureFenetreFille();
+					}
+					finally
+					{
+						WDContexte.depilerFenetreFille();
+					}
+				}
+			});
+		}
+	}
+
+	/** The value the window was closed with (what Ouvre returns). */
+	public WDObjet getValeurRenvoyee()
+	{
+		return valeurRenvoyee;
+	}
+
+	public boolean isModale()
+	{
+		return modale;
+	}
+
+	/** Runs a piece of the control's code with MoiMême set to it. */
+	public static void executer(WDObjet moiMeme, Runnable code)
+	{
+		WDContexte.empilerMoiMeme(moiMeme);
+		try
+		{
+			code.run();
+		}
+		finally
+		{
+			WDContexte.depilerMoiMeme();
+		}
+	}
+
+	@Override
+	public WDObjet getValeur()
+	{
+		return new WDChaineU(titre);
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete prop)
+	{
+		switch (prop)
+		{
+			case PROP_VALEURRENVOYEE: return valeurRenvoyee;
+			case PROP_NOM: return new WDChaineU(nom);
+			default: return super.getProp(prop);
+		}
+	}
+
+	@Override
+	public void setProp(EWDPropriete prop, WDObjet v)
+	{
+		switch (prop)
+		{
+			case PROP_VALEURRENVOYEE: valeurRenvoyee = v.getValeur().getClone(); break;
+			default: super.setProp(prop, v);
+		}
+	}
+
+	@Override
+	public String getNomComplet()
+	{
+		return nom;
+	}
+
+	// ----- the windows of the program -----
+
+	public static List<WDFenetre> getFenetresOuvertes()
+	{
+		synchronized (s_ouvertes)
+		{
+			return new ArrayList<WDFenetre>(s_ouvertes);
+		}
+	}
+
+	/** The window in front: the last opened window that is not an internal window. */
+	public static WDFenetre getFenetreEnCours()
+	{
+		List<WDFenetre> l = getFenetresOuvertes();
+		for (int i = l.size() - 1; i >= 0; i--)
+		{
+			if (!l.get(i).isInterne()) return l.get(i);
+		}
+		return null;
+	}
+
+	public boolean isInterne()
+	{
+		return false;
+	}
+
+	/** A window by its name (open or created), or by its generated class name. */
+	public static WDFenetre chercherFenetre(String nom)
+	{
+		List<WDFenetre> instances;
+		synchronized (s_instances)
+		{
+			instances = new ArrayList<WDFenetre>(s_instances);
+		}
+		WDFenetre trouvee = null;
+		for (WDFenetre f : instances)
+		{
+			if (!f.nomEgal(nom)) continue;
+			if (f.ouverte) return f;
+			if (trouvee == null) trouvee = f;
+		}
+		return trouvee;
+	}
+
+	private boolean nomEgal(String n)
+	{
+		if (nom != null && !nom.isEmpty() && WDObjet.souple(nom).equalsIgnoreCase(WDObjet.souple(n))) return true;
+		String classe = getClass().getSimpleName();
+		String court = classe.startsWith("GWDFIF") ? classe.substring(6) : classe.startsWith("GWDF") ? classe.substring(4) : classe;
+		return WDObjet.souple(court).equalsIgnoreCase(WDObjet.souple(n));
+	}
+
+	/** The window a function is given: the window itself, its name, or "" for the window of the code running. */
+	public static WDFenetre resoudre(WDObjet fenetre)
+	{
+		if (fenetre instanceof WDFenetre) return (WDFenetre) fenetre;
+		String nom = fenetre.getString();
+		if (nom.isEmpty()) return getFenetreDuCode();
+		WDFenetre f = chercherFenetre(nom);
+		if (f == null) throw new WDException("La fenêtre <" + nom + "> est inconnue");
+		return f;
+	}
+
+	/** The window whose code runs (MoiMême's window; an internal window gives its host), else the window in front. */
+	public static WDFenetre getFenetreDuCode()
+	{
+		WDFenetre f = null;
+		try
+		{
+			WDObjet moi = WDContexte.getMoiMeme();
+			if (moi instanceof WDFenetre) f = (WDFenetre) moi;
+			else if (moi instanceof WDChamp) f = ((WDChamp) moi).getFenetreMere();
+		}
+		catch (WDException e)
+		{
+			f = null;
+		}
+		while (f != null && f.isInterne() && f.mere != null) f = f.mere;
+		return f != null ? f : getFenetreEnCours();
+	}
+
+	/**
+	 * Runs a window's procedure given by name ("Window.Procedure", or a procedure of the window in
+	 * front): the generated method fWD_<procedure>, accents and case ignored.
+	 */
+	public static WDObjet executerProcedure(String nomComplet, final WDObjet... parametres)
+	{
+		int p = nomComplet.lastIndexOf('.');
+		final WDFenetre f = p > 0 ? chercherFenetre(nomComplet.substring(0, p)) : getFenetreEnCours();
+		String proc = "fWD_" + WDObjet.souple(nomComplet.substring(p + 1));
+		if (f == null) throw new WDException("Fenêtre inconnue pour la procédure " + nomComplet);
+		for (final java.lang.reflect.Method m : f.getClass().getMethods())
+		{
+			if (!WDObjet.souple(m.getName()).equalsIgnoreCase(proc) || m.getParameterCount() != parametres.length) continue;
+			final WDObjet[] resultat = new WDObjet[1];
+			executer(f, new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					try
+					{
+						m.setAccessible(true);
+						Object r = m.invoke(f, (Object[]) parametres);
+						resultat[0] = r instanceof WDObjet ? (WDObjet) r : null;
+					}
+					catch (java.lang.reflect.InvocationTargetException e)
+					{
+						if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+						throw new WDException(String.valueOf(e.getCause()));
+					}
+					catch (IllegalAccessException e)
+					{
+						throw new WDException(e.toString());
+					}
+				}
+			});
+			fr.pcsoft.wdjava.ui.activite.WDActivite.rafraichirTout();
+			return resultat[0];
+		}
+		throw new WDException("Procédure " + nomComplet + " inconnue");
+	}
+
+	/** "Window", "Window.Control", "Window.Control.Column", or a control of the window in front. */
+	public static WDObjet chercherChampOuFenetre(String nom)
+	{
+		if (nom == null || nom.isEmpty()) return null;
+		String[] parties = nom.split("\\.");
+		WDFenetre f = chercherFenetre(parties[0]);
+		WDObjet courant;
+		int i;
+		if (f != null)
+		{
+			courant = f;
+			i = 1;
+		}
+		else
+		{
+			WDFenetre enCours = getFenetreEnCours();
+			courant = null;
+			for (WDFenetre o : reverse(getFenetresOuvertes()))
+			{
+				WDChamp c = o.getChamp(parties[0]);
+				if (c != null && (o == enCours || courant == null)) courant = c;
+				if (c != null && o == enCours) break;
+			}
+			if (courant == null) return null;
+			i = 1;
+		}
+		for (; i < parties.length; i++)
+		{
+			if (!(courant instanceof WDChamp)) return null;
+			WDChamp c = ((WDChamp) courant).getChamp(parties[i]);
+			if (c == null) return null;
+			courant = c;
+		}
+		return courant;
+	}
+
+	private static <T> List<T> reverse(List<T> l)
+	{
+		List<T> r = new ArrayList<T>(l);
+		java.util.Collections.reverse(r);
+		return r;
+	}
+
+	/** Forgets every window (a new start of the program). */
+	public static void reinitialiser()
+	{
+		synchronized (s_ouvertes)
+		{
+			s_ouvertes.clear();
+		}
+		synchronized (s_instances)
+		{
+			s_instances.clear();
+		}
+	}
+}

@@ -1,0 +1,82 @@
+// Stand-in: the runtime's edit control: holds the text typed (or set by code).
+package fr.pcsoft.wdjava.ui.champs.saisie;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDVoid;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public class WDChampSaisieSimple extends WDChamp
+{
+	protected String indication = "";
+	protected boolean motDePasse;
+
+	public void setIndication(String indication) { this.indication = indication; }
+	public void setMotDePasse(boolean motDePasse) { this.motDePasse = motDePasse; }
+	public void setBoutonSuppression(int b) { }
+	public void setClavierEnSaisie(boolean b) { }
+	public void setEffacementAutomatique(boolean b) { }
+	public void setFinSaisieAutomatique(boolean b) { }
+	public void setMiseABlancSiZero(boolean b) { }
+	public void setParamBtnActionClavier(int action, String libelle) { }
+	public void setRetraitGauche(int r) { }
+	public void setSelectionEnAffichage(boolean b) { }
+	public void setStyleSaisie(int couleur, Police police) { }
+	public void setStyleTexteIndication(int couleur, Police police, int a) { }
+	public void setTaille(int taille) { }
+	public void setVerifieOrthographe(boolean b) { }
+
+	/** Event: the keyboard's action button. */
+	public WDObjet clicBtnActionClavier()
+	{
+		return new WDVoid("clicBtnActionClavier");
+	}
+
+	/** Text typed by the user: enters the control, sets the value, runs the modification code, leaves it. */
+	public void saisir(final String texte)
+	{
+		evenement(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				entreeChamp();
+				valeur = new WDChaineU(texte);
+				modifie = true;
+				modification();
+				sortieChamp();
+			}
+		});
+	}
+
+	@Override
+	public View creerVue(Context ctx)
+	{
+		EditText e = new EditText(ctx);
+		e.setText(getValeur().getString());
+		e.setHint(indication);
+		e.setEnabled(etat == 0);
+		e.addTextChangedListener(new TextWatcher()
+		{
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before, int count) { }
+
+			@Override
+			public void afterTextChanged(Editable s)
+			{
+				valeur = new WDChaineU(s.toString());
+				modifie = true;
+			}
+		});
+		return e;
+	}
+}

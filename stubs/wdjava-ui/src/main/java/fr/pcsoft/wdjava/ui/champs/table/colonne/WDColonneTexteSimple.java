@@ -1,0 +1,6 @@
+// Stand-in: a table column of plain text cells.
+package fr.pcsoft.wdjava.ui.champs.table.colonne;
+
+public class WDColonneTexteSimple extends WDColonne
+{
+}
