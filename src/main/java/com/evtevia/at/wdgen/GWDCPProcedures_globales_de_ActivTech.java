@@ -8535,4 +8535,10 @@ public static void fWD_integr_UPDATEPROCESSE(WDObjet vWD_pLien,WDObjet vWD_pNomT
 	public static void fWD_maintenance3(WDObjet vWD_pJauge ) {
 		fWD_maintenance3(vWD_pJauge , new WDBooleen(false));
 	}
+	// relance une exception sans la déclarer
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+	{
+		throw (T) thrown;
+	}
 }

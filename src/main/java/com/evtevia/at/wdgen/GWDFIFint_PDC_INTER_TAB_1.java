@@ -2479,6 +2479,74 @@ public class GWDFIFint_PDC_INTER_TAB_1 extends WDFenetreInterne {
       
     }
 
+    // Déclaration de la colonne "Conso"
+    class GWDConso extends WDColonneTexteSimple
+    {
+	  @Override
+	  public void initialiserObjet()
+	  {
+		super.initialiserObjet();
+		setFenetreInterne(GWDFIFint_PDC_INTER_TAB_1.this.getWDFenetreInterneThis());
+		setNom("Conso");
+		setType(20004);
+		setLargeurInitiale(80);
+		setTitre(WDChaineMultilangue.getString("Conso","Conso"));
+		setVisibleInitial(true);
+		terminerInitialisation();
+	  }
+    }
+
+    // Déclaration de la colonne "Num_Cadran"
+    class GWDNum_Cadran extends WDColonneTexteSimple
+    {
+	  @Override
+	  public void initialiserObjet()
+	  {
+		super.initialiserObjet();
+		setFenetreInterne(GWDFIFint_PDC_INTER_TAB_1.this.getWDFenetreInterneThis());
+		setNom("Num_Cadran");
+		setType(20004);
+		setLargeurInitiale(80);
+		setTitre(WDChaineMultilangue.getString("Cadran","Cadran"));
+		setVisibleInitial(false);
+		terminerInitialisation();
+	  }
+    }
+
+    // Déclaration de la colonne "Mode_Factu"
+    class GWDMode_Factu extends WDColonneTexteSimple
+    {
+	  @Override
+	  public void initialiserObjet()
+	  {
+		super.initialiserObjet();
+		setFenetreInterne(GWDFIFint_PDC_INTER_TAB_1.this.getWDFenetreInterneThis());
+		setNom("Mode_Factu");
+		setType(20004);
+		setLargeurInitiale(80);
+		setTitre(WDChaineMultilangue.getString("Mode_Factu","Mode_Factu"));
+		setVisibleInitial(false);
+		terminerInitialisation();
+	  }
+    }
+
+    // Déclaration de la colonne "Limite_Inf1"
+    class GWDLimite_Inf1 extends WDColonneTexteSimple
+    {
+	  @Override
+	  public void initialiserObjet()
+	  {
+		super.initialiserObjet();
+		setFenetreInterne(GWDFIFint_PDC_INTER_TAB_1.this.getWDFenetreInterneThis());
+		setNom("Limite_Inf1");
+		setType(20004);
+		setLargeurInitiale(80);
+		setTitre(WDChaineMultilangue.getString("Limite_Inf1","Limite_Inf1"));
+		setVisibleInitial(false);
+		terminerInitialisation();
+	  }
+    }
+
     // Déclaration de la colonne "Limite_Sup1"
     class GWDLimite_Sup1 extends WDColonneTexteSimple
     {    

@@ -78,6 +78,19 @@ public final class WDAPIChaine
 		return new WDReel(d);
 	}
 
+	/** Val in a base (2 to 36). */
+	public static WDObjet val(WDObjet s, int nBase)
+	{
+		if (nBase == 10) return val(s);
+		String t = texte(s).trim();
+		if (nBase == 16 && t.regionMatches(true, 0, "0x", 0, 2)) t = t.substring(2);
+		int i = 0;
+		while (i < t.length() && Character.digit(t.charAt(i), nBase) >= 0) i++;
+		if (i == 0) return new WDEntier4(0);
+		long v = Long.parseUnsignedLong(t.substring(0, i), nBase);
+		return v == (int) v ? new WDEntier4((int) v) : new WDEntier8(v);
+	}
+
 	/** Val with a base: "x" hexadecimal, "o" octal, "b" binary, "d" decimal. */
 	public static WDObjet val(WDObjet s, WDObjet base)
 	{

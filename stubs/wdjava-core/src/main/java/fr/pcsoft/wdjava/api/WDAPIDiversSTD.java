@@ -176,10 +176,10 @@ public final class WDAPIDiversSTD
 	}
 
 	/** LanceAppliAssociée: opens the file with the application that handles its type. */
-	public static WDObjet lanceAppliAssociee(WDObjet fichier)
+	public static WDObjet lanceAppliAssociee(String strFichier)
 	{
 		Context c = WDProjet.getContexte();
-		File f = WDAPIFichier.fichier(fichier.getValeur().getString());
+		File f = WDAPIFichier.fichier(strFichier);
 		if (c == null || !f.exists())
 		{
 			WDErreurManager.setErreur(1, "Impossible d'ouvrir " + f);

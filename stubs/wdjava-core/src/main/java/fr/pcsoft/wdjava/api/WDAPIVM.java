@@ -65,21 +65,30 @@ public final class WDAPIVM
 
 	/**
 	 * ExécuteTraitement: runs an event code of a control or window (given itself or by name), or a
-	 * procedure given by name.
+	 * procedure given by name; gives the procedure's result (Null for an event code).
 	 */
-	public static void executeTraitement(WDObjet cible, int nTraitement)
+	public static WDObjet executeTraitement(WDObjet cible, int nTraitement)
 	{
-		WDObjet c = cible;
-		if (c.getValeur().getKind() == WDObjet.KIND_CHAINE) c = WDIndirection.get(c.getValeur().getString(), 0);
-		if (c instanceof fr.pcsoft.wdjava.core.application.IWDProcedure)
-			((fr.pcsoft.wdjava.core.application.IWDProcedure) c).executer();
-		else
-			c.executerTraitement(nTraitement);
+		return executeTraitement(cible, nTraitement, new WDObjet[0]);
 	}
 
-	public static void executeTraitement(String strCible, int nTraitement)
+	/** ExécuteTraitement with parameters: a procedure (given by name) called with them. */
+	public static WDObjet executeTraitement(WDObjet cible, int nTraitement, WDObjet[] parametres)
 	{
-		executeTraitement(new WDChaineU(strCible), nTraitement);
+		WDObjet c = cible;
+		if (c instanceof fr.pcsoft.wdjava.core.types.WDChaine) c = WDIndirection.get(c.getString(), 0);
+		if (c instanceof fr.pcsoft.wdjava.core.application.IWDProcedure)
+		{
+			WDObjet r = ((fr.pcsoft.wdjava.core.application.IWDProcedure) c).executer(parametres);
+			return r == null ? WDObjet.NULL : r;
+		}
+		c.executerTraitement(nTraitement);
+		return WDObjet.NULL;
+	}
+
+	public static WDObjet executeTraitement(String strCible, int nTraitement)
+	{
+		return executeTraitement(new WDChaineU(strCible), nTraitement);
 	}
 
 	/** Multitâche: waits n hundredths of a second (|n|), letting pending events run first. */

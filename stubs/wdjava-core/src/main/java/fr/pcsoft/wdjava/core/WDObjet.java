@@ -13,6 +13,9 @@ public abstract class WDObjet implements Cloneable
 	/** The WLanguage Null value. */
 	public static final WDObjet NULL = new WDNull();
 
+	/** ErreurDétectée: true while the last function called reported an error. */
+	public static final WDObjet ErreurDetectee = new EtatErreur();
+
 	// Kinds used to pick the operator semantics.
 	public static final int KIND_NULL = 0;
 	public static final int KIND_BOOLEEN = 1;
@@ -96,12 +99,12 @@ public abstract class WDObjet implements Cloneable
 		return getString();
 	}
 
+	/** The value as an object of that class, or null when it is not one. */
 	@SuppressWarnings("unchecked")
 	public <T> T checkType(Class<T> classe)
 	{
 		WDObjet v = getValeur();
-		if (classe.isInstance(v)) return (T) v;
-		throw new WDException("Type " + v.getClass().getSimpleName() + " incompatible avec " + classe.getSimpleName());
+		return classe.isInstance(v) ? (T) v : null;
 	}
 
 	// ---------------------------------------------------------------- assignment
@@ -156,6 +159,11 @@ public abstract class WDObjet implements Cloneable
 	public void razVariable()
 	{
 		setValeur(new fr.pcsoft.wdjava.core.types.WDChaineU(""));
+	}
+
+	/** Frees what the value holds when its variable goes out of scope. */
+	public void release()
+	{
 	}
 
 	/** A copy of the value (same type). */
@@ -808,6 +816,15 @@ public abstract class WDObjet implements Cloneable
 		return new fr.pcsoft.wdjava.core.types.WDEntier8(v);
 	}
 
+	/** Integer value of a string: exact for integers written in full, else its leading number truncated. */
+	public static long parseLong(String s)
+	{
+		String t = s == null ? "" : s.trim();
+		if (t.matches("[-+]?\\d{1,18}")) return Long.parseLong(t.startsWith("+") ? t.substring(1) : t);
+		double d = parseDouble(t);
+		return (long) d;
+	}
+
 	/** Numeric value of a string as WLanguage reads it: leading number, 0 when none. */
 	public static double parseDouble(String s)
 	{
@@ -904,6 +921,41 @@ public abstract class WDObjet implements Cloneable
 		if (o instanceof byte[]) return new fr.pcsoft.wdjava.core.types.WDBuffer((byte[]) o);
 		if (o instanceof Character) return new fr.pcsoft.wdjava.core.types.WDChaineU(o.toString());
 		return new fr.pcsoft.wdjava.core.types.WDChaineU(o.toString());
+	}
+
+	/** Reads the error state of the last function called. */
+	private static final class EtatErreur extends WDObjet
+	{
+		@Override
+		public int getKind()
+		{
+			return KIND_BOOLEEN;
+		}
+
+		@Override
+		public boolean getBoolean()
+		{
+			return fr.pcsoft.wdjava.core.erreur.WDErreurManager.getCodeErreur() != 0;
+		}
+
+		@Override
+		public double getDouble()
+		{
+			return getBoolean() ? 1 : 0;
+		}
+
+		@Override
+		public String getString()
+		{
+			return getBoolean() ? "1" : "0";
+		}
+
+		/** ErreurDétectée = Faux clears the error state. */
+		@Override
+		public void setValeur(WDObjet valeur)
+		{
+			if (!valeur.getBoolean()) fr.pcsoft.wdjava.core.erreur.WDErreurManager.razErreur();
+		}
 	}
 
 	/** The Null value. */

@@ -69,9 +69,11 @@ public class WDAPITable
 		return new WDEntier4(rang >= 1 && rang <= l.size() ? l.get(rang - 1) : -1);
 	}
 
-	public static void tableSelectPlus(WDObjet table, int indice)
+	/** TableSelectPlus(table, row...): selects the rows. */
+	public static void tableSelectPlus(WDObjet table, int... indices)
 	{
-		table(table).selectionner(indice);
+		WDTable t = table(table);
+		for (int i : indices) t.selectionner(i);
 	}
 
 	public static void tableSelectMoins(WDObjet table)

@@ -5,6 +5,9 @@ import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+
 import org.simpleframework.xml.convert.AnnotationStrategy;
 import org.simpleframework.xml.core.Persister;
 import org.simpleframework.xml.stream.Format;
@@ -44,6 +47,12 @@ public final class XmlSerializer {
   }
 
   public static final StaxPersister persister;
+
+  public static final XmlSerializer INSTANCE = new XmlSerializer();
+
+  public <T> T read(Class<T> clazz, XMLStreamReader reader, boolean strict) throws XMLStreamException {
+    return persister.read(clazz, reader, strict);
+  }
 
   public static <T> T read(Class<T> clazz, InputStream in) throws IOException {
     final T res;

@@ -14,6 +14,9 @@ public final class PublicKeyHolder
 
   public static byte[] readAll(final InputStream in) throws IOException
   {
+    // A missing resource reads as no bytes, which the verifier refuses as "No public key".
+    if (in == null)
+      return new byte[0];
     final ByteArrayOutputStream out = new ByteArrayOutputStream(4096);
     final byte[] buf = new byte[4096];
     for (int read; (read = in.read(buf)) != -1;)

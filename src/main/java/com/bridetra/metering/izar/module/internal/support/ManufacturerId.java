@@ -1,5 +1,7 @@
 package com.bridetra.metering.izar.module.internal.support;
 
+import com.bridetra.metering.izar.module.internal.codec.CompactCodec;
+
 import java.util.Arrays;
 
 /**
@@ -37,12 +39,7 @@ public final class ManufacturerId {
      * @return the three letters
      */
     public static String decodeId(final byte[] data, final int pos) {
-        final int value = (data[pos] & 0xFF) | ((data[pos + 1] & 0xFF) << 8);
-        final char[] letters = new char[] {
-                (char) (((value >> 10) & 0x1F) + 64),
-                (char) (((value >> 5) & 0x1F) + 64),
-                (char) ((value & 0x1F) + 64) };
-        return new String(letters);
+        return CompactCodec.decode(new byte[] { data[pos], data[pos + 1] });
     }
 
     /**

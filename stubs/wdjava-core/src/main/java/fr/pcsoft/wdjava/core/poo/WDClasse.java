@@ -31,7 +31,7 @@ public abstract class WDClasse extends WDObjet
 	{
 	}
 
-	/** The member whose WLanguage name is given in lower case, or null. */
+	/** The member whose WLanguage name is given in lower case without accents, or null. */
 	protected WDObjet getMembreByName(String sNomMembre)
 	{
 		return null;
@@ -70,7 +70,7 @@ public abstract class WDClasse extends WDObjet
 	@Override
 	public WDObjet get(String strNom)
 	{
-		String nom = strNom.toLowerCase(Locale.ROOT);
+		String nom = cle(strNom);
 		WDObjet m = getMembreByName(nom);
 		if (m != null) return m;
 		WDPropriete p = getProprieteByName(nom);
@@ -80,7 +80,13 @@ public abstract class WDClasse extends WDObjet
 
 	public WDObjet getMembre(String strNom)
 	{
-		return getMembreByName(strNom.toLowerCase(Locale.ROOT));
+		return getMembreByName(cle(strNom));
+	}
+
+	/** Member names are looked up without case or accents ("sDonnées" -> "sdonnees"). */
+	static String cle(String strNom)
+	{
+		return souple(strNom).toLowerCase(Locale.ROOT);
 	}
 
 	public String getNomClasse()

@@ -71,6 +71,12 @@ public class WDBuffer extends WDObjet
 	}
 
 	@Override
+	public WDObjet getClone()
+	{
+		return new WDBuffer(m_tabOctets);
+	}
+
+	@Override
 	public void razVariable()
 	{
 		m_tabOctets = new byte[0];

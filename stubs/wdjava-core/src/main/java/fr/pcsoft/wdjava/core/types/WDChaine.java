@@ -17,6 +17,26 @@ public class WDChaine extends WDObjet
 		m_strValeur = valeur == null ? "" : valeur;
 	}
 
+	public WDChaine(int valeur)
+	{
+		this(Integer.toString(valeur));
+	}
+
+	public WDChaine(long valeur)
+	{
+		this(Long.toString(valeur));
+	}
+
+	public WDChaine(double valeur)
+	{
+		this(formatReel(valeur));
+	}
+
+	public WDChaine(boolean valeur)
+	{
+		this(valeur ? "1" : "0");
+	}
+
 	public WDChaine(WDObjet valeur)
 	{
 		this(valeur == null ? "" : valeur.getString());
@@ -32,6 +52,12 @@ public class WDChaine extends WDObjet
 	public String getString()
 	{
 		return m_strValeur;
+	}
+
+	@Override
+	public long getLong()
+	{
+		return parseLong(m_strValeur);
 	}
 
 	@Override

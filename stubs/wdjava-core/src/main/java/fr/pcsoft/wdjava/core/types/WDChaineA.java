@@ -15,6 +15,26 @@ public class WDChaineA extends WDChaine
 		super(ansi(valeur));
 	}
 
+	public WDChaineA(int valeur)
+	{
+		super(valeur);
+	}
+
+	public WDChaineA(long valeur)
+	{
+		super(valeur);
+	}
+
+	public WDChaineA(double valeur)
+	{
+		super(valeur);
+	}
+
+	public WDChaineA(boolean valeur)
+	{
+		super(valeur);
+	}
+
 	public WDChaineA(WDObjet valeur)
 	{
 		super(ansi(valeur.getValeur().getString()));

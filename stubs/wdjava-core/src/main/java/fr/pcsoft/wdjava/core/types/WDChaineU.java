@@ -15,6 +15,26 @@ public class WDChaineU extends WDChaine
 		super(valeur);
 	}
 
+	public WDChaineU(int valeur)
+	{
+		super(valeur);
+	}
+
+	public WDChaineU(long valeur)
+	{
+		super(valeur);
+	}
+
+	public WDChaineU(double valeur)
+	{
+		super(valeur);
+	}
+
+	public WDChaineU(boolean valeur)
+	{
+		super(valeur);
+	}
+
 	public WDChaineU(WDObjet valeur)
 	{
 		super(valeur.getValeur().getString());

@@ -74,14 +74,15 @@ public abstract class WDEntier extends WDObjet
 	public void setValeur(WDObjet valeur)
 	{
 		WDObjet v = valeur.getValeur();
-		if (v.getKind() == KIND_REEL || v.getKind() == KIND_CHAINE) m_lValeur = ajuste(tronque(v.getDouble()));
+		if (v.getKind() == KIND_REEL) m_lValeur = ajuste(tronque(v.getDouble()));
+		else if (v.getKind() == KIND_CHAINE) m_lValeur = ajuste(parseLong(v.getString()));
 		else m_lValeur = ajuste(v.getLong());
 	}
 
 	@Override
 	public void setValeur(String valeur)
 	{
-		m_lValeur = ajuste(tronque(parseDouble(valeur)));
+		m_lValeur = ajuste(parseLong(valeur));
 	}
 
 	@Override

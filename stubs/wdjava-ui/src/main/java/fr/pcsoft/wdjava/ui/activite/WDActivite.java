@@ -21,7 +21,6 @@ import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 public class WDActivite extends Activity
 {
 	private static final List<WDActivite> s_activites = new ArrayList<WDActivite>();
-	private static Context s_contexte;
 
 	private WDFenetre fenetre;
 
@@ -40,7 +39,7 @@ public class WDActivite extends Activity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		s_contexte = getApplicationContext();
+		fr.pcsoft.wdjava.core.application.WDProjet.setContexte(getApplicationContext());
 		synchronized (s_activites)
 		{
 			s_activites.add(this);
@@ -123,12 +122,7 @@ public class WDActivite extends Activity
 	/** The application's context, known once an activity was created. */
 	public static Context getContexte()
 	{
-		return s_contexte;
-	}
-
-	public static void setContexte(Context contexte)
-	{
-		s_contexte = contexte;
+		return fr.pcsoft.wdjava.core.application.WDProjet.getContexte();
 	}
 
 	/** Redraws every activity (after code changed controls). */

@@ -232,6 +232,10 @@ public abstract class WDChamp extends WDObjet
 	public void setMasqueSaisie(WDChaineU masque) { }
 	public void setMasqueAffichage(WDChaineU masque) { }
 
+	/** Column headers of tables (the plain views show the columns' titles). */
+	protected String getLibelleEnteteFromId(int identifiant) { return null; }
+	protected int getIdEnteteAt(int colonne, int position) { return 0; }
+
 	public static Police creerPolice_GEN(String nom, double taille, int style)
 	{
 		return new Police(nom, taille, style);
@@ -254,18 +258,29 @@ public abstract class WDChamp extends WDObjet
 	public void sortieChamp() { }
 	public void selectionLigne() { }
 
-	/** Runs one of the control's processes by the number WLanguage's ExécuteTraitement takes. */
-	public void executerTraitement(int traitement)
+	/**
+	 * ExécuteTraitement: runs one of the control's processes by the number the program gives
+	 * (18 click, 17 modification, 16 exit, 14 entry, 33 row selection), with MoiMême set to it.
+	 */
+	@Override
+	public void executerTraitement(final int traitement)
 	{
-		switch (traitement)
+		evenement(new Runnable()
 		{
-			case 18: clicSurBoutonGauche(); break;
-			case 13: modification(); break;
-			case 15: entreeChamp(); break;
-			case 16: sortieChamp(); break;
-			case 3: init(); break;
-			default: break;
-		}
+			@Override
+			public void run()
+			{
+				switch (traitement)
+				{
+					case 18: clicSurBoutonGauche(); break;
+					case 17: modification(); break;
+					case 16: sortieChamp(); break;
+					case 14: entreeChamp(); break;
+					case 33: selectionLigne(); break;
+					default: throw new fr.pcsoft.wdjava.core.erreur.WDException("Traitement " + traitement + " inconnu pour le champ " + nom);
+				}
+			}
+		});
 	}
 
 	// ----- children (windows, groups of controls, rows) -----
@@ -370,8 +385,7 @@ public abstract class WDChamp extends WDObjet
 
 	public boolean isVisible()
 	{
-		if (!visible) return false;
-		return groupe == null || groupe.visible;
+		return visible;
 	}
 
 	public int getEtat()

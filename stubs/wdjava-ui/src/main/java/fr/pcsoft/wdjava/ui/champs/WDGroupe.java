@@ -30,10 +30,7 @@ public class WDGroupe extends WDChamp
 	public void setProp(EWDPropriete prop, WDObjet v)
 	{
 		super.setProp(prop, v);
-		// Visible is kept on the group (a member shows only when its group shows); the state goes to each member.
-		if (prop == EWDPropriete.PROP_ETAT)
-		{
-			for (WDChamp c : membres) c.setProp(prop, v);
-		}
+		// A property set on the group is set on each of its controls.
+		for (WDChamp c : membres) c.setProp(prop, v);
 	}
 }

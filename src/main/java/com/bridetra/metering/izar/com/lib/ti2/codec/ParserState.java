@@ -6,7 +6,7 @@ package com.bridetra.metering.izar.com.lib.ti2.codec;
 final class ParserState {
 
   /** Position of the current byte in the file. */
-  long position;
+  int position;
 
   /** 0: file header, 1: static data section, 2: data segments. */
   int state;

@@ -219,7 +219,7 @@ public class TelegramCodec implements TelegramListener {
       MbusAddress mbusAddr = (MbusAddress) meter;
       MbusSecondaryAddress meterAddr = mbusAddr.getSecondaryAddress();
       HexString serialAndManufac = new HexString(meterAddr.getSerialNumber());
-      HexString driverAndMedium = new HexString(meterAddr.manufacturer.getBytes());
+      HexString driverAndMedium = new HexString(meterAddr.manufacturer.getCode());
       HexString reverted = HexString.getReverted(serialAndManufac);
       reverted.append(driverAndMedium);
       reverted.append(new HexString(new byte[] { meterAddr.version }));

@@ -1,7 +1,6 @@
 package com.bridetra.metering.izar.module.internal.mbus.decode;
 
 import com.bridetra.metering.izar.module.internal.mbus.model.DataFieldType;
-import com.bridetra.metering.izar.module.internal.mbus.model.DataFlags;
 import com.bridetra.metering.izar.module.internal.mbus.model.DataFunction;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumDataType;
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
@@ -25,7 +24,7 @@ public final class DataRecord {
     final List<SemanticValueMBus.EnumDescriptionExt> extensions = new ArrayList<>();
     SemanticValueMBus.EnumFunctionField functionField = SemanticValueMBus.EnumFunctionField.INSTANT;
     public int exponent;
-    int flags = DataFlags.DEFAULT;
+    RecordType recordType = RecordType.DEFAULT;
     int storageNumber = 0;
     int tariff = 0;
     int subunit = 0;

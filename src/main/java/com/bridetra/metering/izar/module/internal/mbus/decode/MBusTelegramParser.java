@@ -292,16 +292,16 @@ public final class MBusTelegramParser {
                 // DIF extensions follow while bit 8 is set
                 int difPos = startPos;
                 // The loop tests the DIF itself first, so a DIFE is read only while the byte
-                // before it has bit 7 set. Each DIFE adds one tariff bit, two subunit bits and
-                // four storage bits above those already collected. The DIF supplies storage bit 0,
-                // so the first DIFE's nibble starts at bit 1. Example: DIF 0xC4 then DIFE 0x15
-                // gives storage 1 + (5 << 1) = 11, subunit 1, tariff 0. A chain that never clears
+                // before it has bit 7 set. Each DIFE adds one subunit bit (bit 6), two tariff bits
+                // (bits 5-4) and four storage bits above those already collected. The DIF supplies
+                // storage bit 0, so the first DIFE's nibble starts at bit 1. Example: DIF 0xC4 then
+                // DIFE 0x15 gives storage 1 + (5 << 1) = 11, tariff 1, subunit 0. A chain that never clears
                 // bit 7 runs off the array and throws, which ends the record loop in
                 // decodeTelegram.
                 while ((bytes[difPos] & 0x80) == 0x80) {
                     difPos++;
-                    tariff += ((bytes[difPos] & 0x40) >> 6) << theByte;
-                    subunit += ((bytes[difPos] & 0x30) >> 4) << theByte * 2;
+                    subunit += ((bytes[difPos] & 0x40) >> 6) << theByte;
+                    tariff += ((bytes[difPos] & 0x30) >> 4) << theByte * 2;
                     storageNumber += (bytes[difPos] & 0x0F) << (theByte * 4 + 1);
                     theByte++;
                 }
@@ -326,7 +326,7 @@ public final class MBusTelegramParser {
                 pos = endPos;
 
                 // value decoding depends on the data function of the record
-                if (newDataRecord.function == DataFunction.NUMERIC) {
+                if (newDataRecord.function == DataFunction.SEE_DIF) {
                     switch (dataTypeCode) {
                         case 0x00: // NONE
                         case 0x08: // SELECTION_FOR_READOUT
@@ -2348,7 +2348,7 @@ public final class MBusTelegramParser {
             logger.debug(" - {}", HexString.getString(reading.getRawMessage().getRawFrame()));
         }
         logger.warn(e.getMessage(), e);
-        reading.parseError = true;
+        reading.frameFormatError = true;
     }
 
     public final void decodeCompactFrame(final int mHeaderFlag, final byte[] dataframe, final ReadingDataImpl< ? extends AbstractFrameDescMBus, SemanticValueMBus> reading,

@@ -87,7 +87,7 @@ public final class RealDataFrameParser {
 
 		rF.setMeterDeviceNumber(HexString.getString(adrDeviceId.getSecondaryAddress().getSerialNumber()));
 		rF.setMeterName(MeteringLookup.instance.deviceKeyFor(adrDeviceId.getSecondaryAddress().manufacturer.id, adrDeviceId.getSecondaryAddress().version));
-		rF.setMeterDinAddr(adrDin.address);
+		rF.setMeterDinAddr(adrDin.identifier);
 
 		boolean hasAlarm;
 		boolean hasError;
@@ -196,7 +196,7 @@ public final class RealDataFrameParser {
 				for (Iterator<byte[]> iterator = payloads.iterator(); iterator.hasNext();) {
 					if (!checkPayload(reading, dataRecords, iterator.next())) {
 						reading.measurements.clear();
-						reading.semantics.clear();
+						reading.sources.clear();
 						dataRecords.clear();
 					} else {
 						break; // no need to check for other garbage solutions since the payload was already successfully decrypted

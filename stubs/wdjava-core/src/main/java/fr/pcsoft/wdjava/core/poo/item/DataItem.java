@@ -34,6 +34,17 @@ public abstract class DataItem<P> extends WDObjet
 		return modified;
 	}
 
+	/** The row's kind (home, work... for typed rows); rows without kinds have none. */
+	public WDObjet getType()
+	{
+		return NULL;
+	}
+
+	public void setType(int nType)
+	{
+		throw new fr.pcsoft.wdjava.core.erreur.WDException(getClass().getSimpleName() + " n'a pas de type");
+	}
+
 	public abstract ContentProviderOperation.Builder buildUpdate();
 
 	public abstract ContentProviderOperation.Builder buildInsert(long ownerId);

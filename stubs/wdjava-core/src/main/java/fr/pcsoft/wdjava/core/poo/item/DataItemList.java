@@ -65,6 +65,21 @@ public abstract class DataItemList<P, E extends DataItem<P>> extends WDObjet
 		return l.get(indice - 1);
 	}
 
+	/** list[indice] = element; an index past the end (or none) adds the element at the end. */
+	public void setElement(WDObjet element, WDObjet indice)
+	{
+		List<WDObjet> l = elements();
+		int i = indice == null ? 0 : indice.getInt();
+		if (i >= 1 && i <= l.size())
+		{
+			l.get(i - 1).setValeur(element);
+			return;
+		}
+		WDObjet e = createElement();
+		e.setValeur(element);
+		l.add(e);
+	}
+
 	/** Adds a new element at the end and returns it. */
 	public WDObjet ajouter()
 	{

@@ -28,7 +28,6 @@ public class WDBouton extends WDChamp
 	public void setCadreEnfonce(WDCadre cadre) { }
 	public void setImageFond9Images() { }
 	public void setImageFond9Images(int[] parties, int a, int b, int c, int d) { }
-	public void setStyleBouton(int style) { }
 
 	/** A click on the button, as the user makes it: runs its click code when it is active. */
 	public void clic()

@@ -158,6 +158,8 @@ public abstract class WDFenetre extends WDChamp
 	public boolean isThemeDark() { return false; }
 	public boolean isMasquageAutomatiqueActionBar() { return false; }
 	public String getNomGabarit() { return ""; }
+	public boolean isAvecChampCarteV2() { return false; }
+
 
 	// ----- open and close -----
 
@@ -266,6 +268,11 @@ public abstract class WDFenetre extends WDChamp
 		return valeurRenvoyee;
 	}
 
+	public void setValeurRenvoyee(WDObjet valeur)
+	{
+		valeurRenvoyee = valeur == null ? new WDChaineU("") : valeur.getValeur().getClone();
+	}
+
 	public boolean isModale()
 	{
 		return modale;
@@ -366,7 +373,7 @@ public abstract class WDFenetre extends WDChamp
 	{
 		if (nom != null && !nom.isEmpty() && WDObjet.souple(nom).equalsIgnoreCase(WDObjet.souple(n))) return true;
 		String classe = getClass().getSimpleName();
-		String court = classe.startsWith("GWDFIF") ? classe.substring(6) : classe.startsWith("GWDF") ? classe.substring(4) : classe;
+		String court = classe.startsWith("GWDFIF") ? classe.substring(5) : classe.startsWith("GWDF") ? classe.substring(4) : classe;
 		return WDObjet.souple(court).equalsIgnoreCase(WDObjet.souple(n));
 	}
 
@@ -441,6 +448,40 @@ public abstract class WDFenetre extends WDChamp
 		throw new WDException("Procédure " + nomComplet + " inconnue");
 	}
 
+	/** Whether the window has a procedure of that name. */
+	public boolean aProcedure(String procedure)
+	{
+		String proc = "fWD_" + WDObjet.souple(procedure);
+		for (java.lang.reflect.Method m : getClass().getMethods())
+		{
+			if (WDObjet.souple(m.getName()).equalsIgnoreCase(proc)) return true;
+		}
+		return false;
+	}
+
+	/** A window's procedure found by name (ExécuteTraitement, callbacks). */
+	static class ProcedureFenetre extends WDObjet implements fr.pcsoft.wdjava.core.application.IWDProcedure
+	{
+		private final String nomComplet;
+
+		ProcedureFenetre(String nomComplet)
+		{
+			this.nomComplet = nomComplet;
+		}
+
+		@Override
+		public WDObjet executer(WDObjet... parametres)
+		{
+			return executerProcedure(nomComplet, parametres);
+		}
+
+		@Override
+		public String getString()
+		{
+			return nomComplet;
+		}
+	}
+
 	/** "Window", "Window.Control", "Window.Control.Column", or a control of the window in front. */
 	public static WDObjet chercherChampOuFenetre(String nom)
 	{
@@ -471,7 +512,13 @@ public abstract class WDFenetre extends WDChamp
 		{
 			if (!(courant instanceof WDChamp)) return null;
 			WDChamp c = ((WDChamp) courant).getChamp(parties[i]);
-			if (c == null) return null;
+			if (c == null)
+			{
+				// "Window.Procedure": the window's procedure, to be called by name.
+				if (i == parties.length - 1 && courant instanceof WDFenetre && ((WDFenetre) courant).aProcedure(parties[i]))
+					return new ProcedureFenetre(nom);
+				return null;
+			}
 			courant = c;
 		}
 		return courant;

@@ -4,6 +4,7 @@ package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 import java.util.ArrayList;
 import java.util.List;
 
+import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public abstract class WDGroupeOptions extends WDChamp
@@ -21,6 +22,7 @@ public abstract class WDGroupeOptions extends WDChamp
 	}
 
 	public void positionnerOptions() { }
+	public void setStyleBouton(WDCadre cadre, int a) { }
 	public void setImageCoche(String image, int n) { }
 	public void setParamOptions(boolean a, int b, boolean c, boolean d, boolean e) { }
 	public void setLibelle(String libelle) { this.libelle = libelle; }

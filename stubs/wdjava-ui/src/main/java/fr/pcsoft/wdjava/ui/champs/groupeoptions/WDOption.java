@@ -7,12 +7,12 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public abstract class WDOption extends WDChamp
 {
-	protected WDChaineU valeurRenvoyee;
+	protected WDObjet valeurRenvoyee;
 
 	public void setHauteurOption(int hauteur) { }
 	public void setStyleLibelleOption(int couleur, Police police) { }
 
-	public void setValeurRenvoyee(WDChaineU valeur)
+	public void setValeurRenvoyee(WDObjet valeur)
 	{
 		this.valeurRenvoyee = valeur;
 	}

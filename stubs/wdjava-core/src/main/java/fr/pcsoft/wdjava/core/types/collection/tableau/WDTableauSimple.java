@@ -37,7 +37,7 @@ public class WDTableauSimple extends WDObjet
 	private int[] m_tabDimensions;
 	private final int m_nTypeElement;
 	private final IWDAllocateur m_allocateur;
-	private final List<WDObjet> m_elements = new ArrayList<>();
+	private List<WDObjet> m_elements = new ArrayList<>();
 
 	public WDTableauSimple(int nNbDimensions, int[] tabDimensions, int nOptions, int nTypeElement)
 	{
@@ -235,6 +235,17 @@ public class WDTableauSimple extends WDObjet
 			}
 		}
 		else throw new WDException("Affectation d'un tableau par une valeur simple impossible");
+	}
+
+	/** A copy: same dimensions, elements copied. */
+	@Override
+	public WDObjet getClone()
+	{
+		WDTableauSimple t = (WDTableauSimple) super.getClone();
+		t.m_tabDimensions = m_tabDimensions.clone();
+		t.m_elements = new ArrayList<>();
+		for (WDObjet o : m_elements) t.m_elements.add(o.getClone());
+		return t;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic;
 
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumDataType;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -117,6 +119,27 @@ public final class SemanticValueMBus implements ISemanticValue {
         VOLUME_FLOW,
         VOLUME_FLOW_EXT,
         WEEK_NUMBER;
+
+        private static final java.util.Set<EnumDescription> DATES = java.util.EnumSet.of(DATE, DATE_TIME, TIME_POINT,
+                TIME_POINT_DAY_CHANGE, BATTERY_CHANGE, TARIF_START, LEAKAGE_TIMEPOINT_START);
+
+        private static final java.util.Set<EnumDescription> QUANTITIES = java.util.EnumSet.of(ENERGY, VOLUME, MASS, POWER,
+                VOLUME_FLOW, VOLUME_FLOW_EXT, MASS_FLOW, FLOW_TEMPERATURE, RETURN_TEMPERATURE, TEMPERATURE_DIFFERENCE,
+                EXTERNAL_TEMPERATURE, FLOW_TEMPERATURE_MEAN, RETURN_TEMPERATURE_MEAN, TEMPERATURE_LIMIT, PRESSURE,
+                REACTIVE_ENERGY, APPARENT_ENERGY, REACTIVE_POWER, MAX_POWER, VOLTAGE, CURRENT, FREQUENCY, PHASE,
+                REL_HUMIDITY, ON_TIME, OPERATING_TIME, OPERATING_TIME_BATTERY, AVERAGING_DURATION, ACTUALITY_DURATION,
+                DURATION_LAST_READOUT, TARIF_DURATION, TARIF_PERIOD, STORAGE_INTERVALL, TRANSMIT_PERIOD,
+                RESPONSE_DELAY_TIME, REMAINING_BATTERY_LIFE_TIME, LAST_CUMULATION_DURATION, LEAKAGE_VOLUME,
+                LEAKAGE_CUMULATION_VOLUME, LEAKAGE_CUMULATION_COUNTER_TIME, LEAKAGE_LAST_COUNTER_TIME, BAUDRATE,
+                CREDIT_CURRENCY_LOCAL, DEBIT_CURRENCY_LOCAL, RF_LEVEL);
+
+        /**
+         * @return DATE for points in time, QUANTITY for values with a unit, NUMBER for the others
+         *         (counters, identifiers, flags)
+         */
+        public EnumDataType getDataType() {
+            return DATES.contains(this) ? EnumDataType.DATE : QUANTITIES.contains(this) ? EnumDataType.QUANTITY : EnumDataType.NUMBER;
+        }
     }
 
     /**
@@ -245,7 +268,7 @@ public final class SemanticValueMBus implements ISemanticValue {
         this.descExtension = extensions == null ? new ArrayList<EnumDescriptionExt>() : new ArrayList<>(extensions);
     }
 
-    public EnumDescription getDescription() {
+    public EnumDescription getMainDesc() {
         return description;
     }
 

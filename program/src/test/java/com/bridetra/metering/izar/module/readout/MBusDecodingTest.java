@@ -1,0 +1,101 @@
+package com.bridetra.metering.izar.module.readout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.bridetra.metering.izar.module.common.api.v1r0.EnumTelegramType;
+import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.internal.mbus.decode.MBusTelegramParser;
+import com.bridetra.metering.izar.module.internal.mbus.model.FrameDescMBusRadioImpl;
+import com.bridetra.metering.izar.module.internal.mbus.model.FrameDescMBusWiredImpl;
+import com.bridetra.metering.izar.module.internal.mbus.model.ReadingDataImpl;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumParsingLevel;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.data.Measurement;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.data.MeasurementQuantity;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMBusRadio;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMBusWired;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
+import com.bridetra.metering.izar.module.readout.impl.radio.MBusFrameParser;
+import com.bridetra.metering.izar.module.readout.impl.wired.MBusWiredFrameParser;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+/**
+ * Decoding of hand-built telegrams behind the licence check: the frame parsers read the header,
+ * the telegram parser the data records. (Without a licence the interpreters refuse, see
+ * LicenceRefusalTest, and the frame parsers keep the body undecoded.)
+ */
+public class MBusDecodingTest {
+
+
+    /** wireless M-Bus frame, format A without CRC: manufacturer ABC, id 12345678, version 1, water, short header, no encryption */
+    static final String RADIO_FRAME = "14 44 4304 78563412 01 07 7A 2A 00 0000 0413 39300000";
+
+    @Test
+    public void volumeRecordDecodesToCubicMetres() {
+        final ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> reading = new ReadingDataImpl<>();
+        reading.frameDescription = new FrameDescMBusRadioImpl(reading);
+        final byte[] payload = HexString.getByteArray("041339300000");
+        MBusTelegramParser.INSTANCE.decodeTelegram(payload, reading, null, payload.length);
+
+        final Measurement<SemanticValueMBus> current = reading.getMeasurementsCurrent(reading.getMainMeasurementSource());
+        final MeasurementQuantity<?, ?> volume = (MeasurementQuantity<?, ?>) current.getMeasurement("VOLUME");
+        assertEquals(12.345, volume.getValue().getValue().doubleValue(), 1e-9);
+        assertEquals(tec.units.ri.unit.Units.CUBIC_METRE, volume.getValue().getUnit());
+        assertFalse(reading.isFrameFormatError());
+    }
+
+    @Test
+    public void radioHeaderIdentifiesTheDevice() throws Exception {
+        final byte[] frame = HexString.getByteArray(RADIO_FRAME.replace(" ", ""));
+        final ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> reading = new ReadingDataImpl<>();
+        final AbstractFrameDescMBusRadio desc = new FrameDescMBusRadioImpl(reading);
+        reading.frameDescription = desc;
+        desc.setMField(frame, 2, 2);
+        desc.setAFieldSecondaryAddress(frame, 4, 6);
+        MBusFrameParser.instance.parse(frame, reading, new ArrayList<>(), true, null, null);
+
+        assertEquals("UABC010712345678000", desc.getMeterId().getUid());
+        assertEquals("12345678", desc.getMeterDeviceNumber());
+        assertEquals(EnumTelegramType.OPEN_METERING_SHORT, desc.getFrameType());
+        assertEquals(1, desc.getVersion());
+        assertEquals("07", desc.getMediumByte());
+        // the body is only interpreted with a licence
+        assertEquals(EnumParsingLevel.HEAD_ONLY, reading.getFrameParsingLevel());
+    }
+
+    /** wired M-Bus RSP_UD long frame, long header: id 12345678, manufacturer ABC, version 1, water */
+    static final String RSP_UD = "68 15 15 68 08 01 72 78563412 4304 01 07 2A 00 0000 0413 39300000 %s 16";
+
+    @Test
+    public void wiredResponseHeaderIdentifiesTheDevice() {
+        final byte[] body = HexString.getByteArray("08 01 72 78563412 4304 01 07 2A 00 0000 0413 39300000".replace(" ", ""));
+        int sum = 0;
+        for (final byte b : body) {
+            sum += b & 0xFF;
+        }
+        final byte[] frame = HexString.getByteArray(String.format(RSP_UD, String.format("%02X", sum & 0xFF)).replace(" ", ""));
+        final ReadingDataImpl<AbstractFrameDescMBusWired, SemanticValueMBus> reading = new ReadingDataImpl<>();
+        final AbstractFrameDescMBusWired desc = new FrameDescMBusWiredImpl(reading);
+        reading.frameDescription = desc;
+        MBusWiredFrameParser.INSTANCE.parse(frame, reading, new ArrayList<>(), true, null, null);
+
+        assertEquals("ABC", desc.getManufacturer());
+        assertEquals("UABC010712345678000", desc.getMeterId().getUid());
+        assertEquals("00", desc.getErrorFlagBytes());
+        assertFalse(desc.isWithError());
+        assertEquals(EnumParsingLevel.HEAD_ONLY, reading.getFrameParsingLevel());
+
+        // the records after the 12 header bytes are the same volume record
+        final byte[] records = java.util.Arrays.copyOfRange(frame, 19, frame.length - 2);
+        MBusTelegramParser.INSTANCE.decodeTelegram(records, reading, null, records.length);
+        final MeasurementQuantity<?, ?> volume = (MeasurementQuantity<?, ?>) reading
+                .getMeasurementsCurrent(reading.getMainMeasurementSource()).getMeasurement("VOLUME");
+        assertEquals(12.345, volume.getValue().getValue().doubleValue(), 1e-9);
+    }
+}
