@@ -439,7 +439,7 @@ class GWDCPGestion_Sensus extends WDCollProcAndroid
 			WDObjet vWD_UnEncryptedReference = new WDEntier4();
 			vWD_dataLength.setValeur(WDAPIDiversSTD.bufferVersEntier(vWD_data, vWD_dataLengthIndex.getInt(),1).opMoins(2));
 			vWD_dataForCRC.setValeur(vWD_data.extraireSousChaine(vWD_dataLengthIndex.opMoins(3).getInt(), vWD_dataLengthIndex.getInt()).opPlus(vWD_data.extraireSousChaine(vWD_dataLengthIndex.opPlus(1).getInt(), vWD_dataLength.getInt())).getDonneeBinaire());
-			vWD_Crc.setValeur(fWD_calcul_CRC_Sensus(vWD_dataForCRC, new WDEntier4(0), WDAPIChaine.taille(vWD_dataForCRC)));
+			vWD_Crc.setValeur(fWD_calcul_CRC_Sensus(vWD_dataForCRC, new WDEntier4(1), WDAPIChaine.taille(vWD_dataForCRC)));
 			vWD_data.get(vWD_dataLengthIndex.opPlus(vWD_dataLength).opPlus(1)).setValeur(vWD_Crc.opDecalageBinaireDroite(8));
 			vWD_data.get(vWD_dataLengthIndex.opPlus(vWD_dataLength).opPlus(2)).setValeur(WDAPIMath.etBinaire(vWD_Crc.getInt(), 255));
 			vWD_ByteBuffer.setValeur(vWD_data.extraireSousChaine(vWD_dataLengthIndex.opMoins(4).getInt(), vWD_dataLengthIndex.getInt()).getDonneeBinaire());

@@ -11,6 +11,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.IWDConstanteGen;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -103,6 +104,130 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 	  {
 	    fWD_exportation( vWD_pForce, vWD_pCheminPrepa, vWD_pCheminStockage, vWD_pModeExport, vWD_pRel, vWD_pInter, vWD_pAsseo, vWD_pDech, new WDChaineA( "" ) ) ;
 	  }
+	/**
+	 * Writes the unload file of one kind (R readings, I interventions, A sanitation, O waste) into
+	 * pCheminPrepa, in the line format of the load files (tag, then the fields at the positions
+	 * the load reads them, separated by ";" and passed through Filtre_Export). For R and I: a
+	 * ROUTE line for each tour of that type, then for each treated point of the tour not yet
+	 * unloaded (every treated point when pForce is true) its PDC line followed by its RLV and IDX
+	 * lines (R) or its INTER lines (I); those points get pdc.decharge = 1. A and O are written by
+	 * Export_Assainisement and Export_Dechet. The file is copied into pCheminStockage. Gives the
+	 * file's name, or "" when there was nothing to unload. pModeExport and pChargement are not
+	 * read here.
+	 */
+	public static WDObjet fWD_exportation_1(WDObjet vWD_pForce, WDObjet vWD_pCheminPrepa, WDObjet vWD_pCheminStockage, WDObjet vWD_pModeExport, WDObjet vWD_pTypeExport, WDObjet vWD_pNomJauge, WDObjet vWD_pChargement) {
+		initExecProcGlobale("Exportation_1");
+		try {
+			WDObjet vWD_sNomFic = new WDChaineA();
+			WDObjet vWD_sTypeTournee = new WDChaineA();
+			WDObjet vWD_nFic = new WDEntier4();
+			WDObjet vWD_nNbLignes = new WDEntier4();
+			WDObjet vWD_nLien = new WDEntier4();
+
+			vWD_sNomFic.setValeur(new WDChaineA("DECH_").opPlus(vWD_pTypeExport).opPlus("_").opPlus(GWDPActivTech.vWD_S_Nom_TSP).opPlus("_").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys().extraireSousChaine(1, 6)).opPlus(".TXT"));
+			if (!WDAPIFichier.fRepertoireExiste(vWD_pCheminPrepa.getString()).getBoolean()) {
+				WDAPIFichier.fRepCree(vWD_pCheminPrepa.getString());
+			}
+			vWD_nFic.setValeur(WDAPIFichier.fCree(WDAPIChaine.completeRep(vWD_pCheminPrepa.getString()).opPlus(vWD_sNomFic).getString()));
+			if (vWD_nFic.opEgal(-1)) {
+				GWDCPProcedures_globales_de_ActivTech.fWD_traceErreur(new WDChaineU(WDChaineMultilangue.getString("Déchargement", "Déchargement")), WDAPIVM.erreurInfo(1));
+				return new WDChaineA("");
+			}
+
+			if (vWD_pTypeExport.opEgal("A")) {
+				fWD_export_Assainisement(vWD_nFic, vWD_sNomFic);
+			}
+			else if (vWD_pTypeExport.opEgal("O")) {
+				fWD_export_Dechet(vWD_nFic, vWD_sNomFic);
+			}
+			else {
+				vWD_sTypeTournee.setValeur(vWD_pTypeExport.opEgal("I") ? GWDPActivTech.vWD_S_Type_Tournee_Inter : GWDPActivTech.vWD_S_Type_Tournee_Releve);
+				WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("route"), WDAPIHF.getRubriqueSansCasseNiAccent("type_tourneecode_tournee"),
+						WDAPIHF.hConstruitValCle(WDAPIHF.getFichierSansCasseNiAccent("route"), WDAPIHF.getRubriqueSansCasseNiAccent("type_tourneecode_tournee"), new String[]{vWD_sTypeTournee.getString(), IWDConstanteGen.WL_CARACT_MIN.getString()}),
+						WDAPIHF.hConstruitValCle(WDAPIHF.getFichierSansCasseNiAccent("route"), WDAPIHF.getRubriqueSansCasseNiAccent("type_tourneecode_tournee"), new String[]{vWD_sTypeTournee.getString(), IWDConstanteGen.WL_CARACT_MAX.getString()}));
+				WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("route"), WDAPIHF.getRubriqueSansCasseNiAccent("type_tourneecode_tournee"));
+				while (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("route")).getBoolean()) {
+					boolean bRoute = false;
+					WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneetraiteeordre"),
+							WDAPIHF.hConstruitValCle(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneetraiteeordre"), new String[]{WDAPIHF.getFichierSansCasseNiAccent("route").getRubriqueSansCasseNiAccent("code_tournee").getString(), new WDBooleen(true).getString()}),
+							WDAPIHF.hConstruitValCle(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneetraiteeordre"), new String[]{WDAPIHF.getFichierSansCasseNiAccent("route").getRubriqueSansCasseNiAccent("code_tournee").getString(), new WDBooleen(true).getString()}));
+					WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneetraiteeordre"));
+					while (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean()) {
+						if (vWD_pForce.getBoolean() | WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("decharge").opDiff(1)) {
+							if (!bRoute) {
+								bRoute = true;
+								fWD_ecritLigneExport(vWD_nFic, "ROUTE", "route", new String[]{"code_tournee", "libelle", "information", "type_tournee", "intermediaire"});
+							}
+							fWD_ecritLigneExport(vWD_nFic, "PDC", "pdc", new String[]{"reference", "ordre", "", "numcompteur"});
+							vWD_nLien.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien"));
+							if (vWD_pTypeExport.opEgal("I")) {
+								fWD_ecritLignesExport(vWD_nFic, "INTER", "intervention", vWD_nLien, new String[]{"numcompteur", "ref_dossier_inter", "ref_intervention", "date_heure_inter", "rdv_inter", "code_inter", "lib_inter", "retour_inter", "sinistre", "", "info_eve", "info_inter", "date_inter_reelle", "age_inter"});
+							}
+							else {
+								fWD_ecritLignesExport(vWD_nFic, "RLV", "rlv", vWD_nLien, new String[]{"numcompteur", "", "commentaire", "agent", "date_releve", "avis_passage", "intermediaire", "mode_releve", "coord_x_rel", "coord_y_rel", "coord_z_rel", "batterie"});
+								fWD_ecritLignesExport(vWD_nFic, "IDX", "idx", vWD_nLien, new String[]{"numcompteur", "", "num_cadran", "code_cadran", "libelle_cadran", "unite_cadran", "tmc_nom", "tmc_facturation", "index", "index_calc", "conso", "limite_inf1", "limite_inf2", "limite_sup1", "limite_sup2"});
+							}
+							WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("decharge").setValeur(1);
+							WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+							vWD_nNbLignes.opInc();
+							if (vWD_pNomJauge.opDiff("")) {
+								WDIndirection.get(vWD_pNomJauge.getString(), 4).setValeur(vWD_nNbLignes);
+							}
+						}
+						WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneetraiteeordre"));
+					}
+					WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("route"), WDAPIHF.getRubriqueSansCasseNiAccent("type_tourneecode_tournee"));
+				}
+				WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("route"));
+			}
+			WDAPIFichier.fFerme(vWD_nFic.getInt());
+
+			// Nothing written: no file is kept
+			if (WDAPIFichier.fTaille(WDAPIChaine.completeRep(vWD_pCheminPrepa.getString()).opPlus(vWD_sNomFic).getString()).opInfEgal(0)) {
+				WDAPIFichier.fSupprime(WDAPIChaine.completeRep(vWD_pCheminPrepa.getString()).opPlus(vWD_sNomFic).getString());
+				return new WDChaineA("");
+			}
+			if (vWD_pCheminStockage.opDiff("") & vWD_pCheminStockage.opDiff(vWD_pCheminPrepa)) {
+				if (!WDAPIFichier.fRepertoireExiste(vWD_pCheminStockage.getString()).getBoolean()) {
+					WDAPIFichier.fRepCree(vWD_pCheminStockage.getString());
+				}
+				if (!WDAPIFichier.fCopieFichier(WDAPIChaine.completeRep(vWD_pCheminPrepa.getString()).opPlus(vWD_sNomFic).getString(), WDAPIChaine.completeRep(vWD_pCheminStockage.getString()).getString()).getBoolean()) {
+					GWDCPProcedures_globales_de_ActivTech.fWD_traceErreur(new WDChaineU(WDChaineMultilangue.getString("Déchargement", "Déchargement")), WDAPIVM.erreurInfo(1));
+				}
+			}
+			return vWD_sNomFic;
+		} finally {
+			finExecProcGlobale();
+		}
+	}
+	/**
+	 * Writes one unload line: the tag, then the given items of the current record of the file
+	 * (an empty name leaves its position empty), each through Filtre_Export, separated by ";".
+	 */
+	private static void fWD_ecritLigneExport(WDObjet vWD_pNumFic, String sBalise, String sNomFichier, String[] tabRubriques) {
+		WDObjet vWD_sLigne = new WDChaineA(sBalise);
+		for (String sRubrique : tabRubriques) {
+			vWD_sLigne.setValeur(vWD_sLigne.opPlus(";"));
+			if (!sRubrique.isEmpty()) {
+				vWD_sLigne.setValeur(vWD_sLigne.opPlus(fWD_filtre_Export(WDAPIHF.getFichierSansCasseNiAccent(sNomFichier).getRubriqueSansCasseNiAccent(sRubrique))));
+			}
+		}
+		WDAPIFichier.fEcritLigne(vWD_pNumFic.getInt(), vWD_sLigne.getString());
+	}
+	/**
+	 * Writes one unload line per record of pNomFichier linked to the point pLien.
+	 */
+	private static void fWD_ecritLignesExport(WDObjet vWD_pNumFic, String sBalise, String sNomFichier, WDObjet vWD_pLien, String[] tabRubriques) {
+		WDObjet vWD_fichier = WDAPIHF.getFichierSansCasseNiAccent(sNomFichier);
+		WDAPIHF.hFiltre(vWD_fichier, new WDChaineA("idlien"), vWD_pLien, vWD_pLien);
+		WDAPIHF.hLitPremier(vWD_fichier, new WDChaineA("idlien"));
+		while (!WDAPIHF.hEnDehors(vWD_fichier).getBoolean()) {
+			fWD_ecritLigneExport(vWD_pNumFic, sBalise, sNomFichier, tabRubriques);
+			WDAPIHF.hLitSuivant(vWD_fichier, new WDChaineA("idlien"));
+		}
+		WDAPIHF.hDesactiveFiltre(vWD_fichier);
+	}
 	public static WDObjet fWD_exportation_1(WDObjet vWD_pForce, WDObjet vWD_pCheminPrepa, WDObjet vWD_pCheminStockage, WDObjet vWD_pModeExport, WDObjet vWD_pTypeExport) {
 		return fWD_exportation_1(vWD_pForce, vWD_pCheminPrepa, vWD_pCheminStockage, vWD_pModeExport, vWD_pTypeExport, new WDChaineA(""), new WDBooleen(false));
 	}

@@ -77,12 +77,14 @@ public final class WDIndirection
 			WDObjet parent = chercher(nom.substring(0, p), nOptions);
 			if (parent != null)
 			{
+				WDException avant = fr.pcsoft.wdjava.core.erreur.WDErreurManager.getDerniereException();
 				try
 				{
 					return parent.get(nom.substring(p + 1));
 				}
 				catch (WDException e)
 				{
+					fr.pcsoft.wdjava.core.erreur.WDErreurManager.restaurerException(avant);
 					return null;
 				}
 			}

@@ -820,7 +820,17 @@ public abstract class WDObjet implements Cloneable
 	public static long parseLong(String s)
 	{
 		String t = s == null ? "" : s.trim();
-		if (t.matches("[-+]?\\d{1,18}")) return Long.parseLong(t.startsWith("+") ? t.substring(1) : t);
+		if (t.matches("[-+]?\\d{1,19}"))
+		{
+			try
+			{
+				return Long.parseLong(t.startsWith("+") ? t.substring(1) : t);
+			}
+			catch (NumberFormatException e)
+			{
+				// beyond 64 bits: read as a real below
+			}
+		}
 		double d = parseDouble(t);
 		return (long) d;
 	}

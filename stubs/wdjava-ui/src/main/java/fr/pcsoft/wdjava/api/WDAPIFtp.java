@@ -112,6 +112,9 @@ public class WDAPIFtp
 		{
 			boolean ok = c.storeFile(dest + f.getName(), in);
 			if (!ok) s_derniereErreur = c.getReplyString();
+			// The progress procedure gets the bytes sent and the file's size.
+			String proc = procedure == null ? "" : procedure.getString();
+			if (ok && !proc.isEmpty()) appeler(proc, new WDEntier8(f.length()), new WDEntier8(f.length()));
 			return new WDBooleen(ok);
 		}
 		catch (IOException e)

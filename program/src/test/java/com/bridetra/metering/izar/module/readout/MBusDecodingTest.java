@@ -20,6 +20,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFra
 import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMBus;
 import com.bridetra.metering.izar.module.readout.impl.radio.MBusFrameParser;
 import com.bridetra.metering.izar.module.readout.impl.wired.MBusWiredFrameParser;
+import com.bridetra.metering.izar.module.readout.text.impl.RadioInterpret;
 
 import java.util.ArrayList;
 
@@ -40,7 +41,8 @@ public class MBusDecodingTest {
     public void volumeRecordDecodesToCubicMetres() {
         final ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> reading = new ReadingDataImpl<>();
         reading.frameDescription = new FrameDescMBusRadioImpl(reading);
-        final byte[] payload = HexString.getByteArray("041339300000");
+        // the second record has DIFE 0x10: tariff 1
+        final byte[] payload = HexString.getByteArray("041339300000" + "84101310270000");
         MBusTelegramParser.INSTANCE.decodeTelegram(payload, reading, null, payload.length);
 
         final Measurement<SemanticValueMBus> current = reading.getMeasurementsCurrent(reading.getMainMeasurementSource());
@@ -48,6 +50,13 @@ public class MBusDecodingTest {
         assertEquals(12.345, volume.getValue().getValue().doubleValue(), 1e-9);
         assertEquals(tec.units.ri.unit.Units.CUBIC_METRE, volume.getValue().getUnit());
         assertFalse(reading.isFrameFormatError());
+        final MeasurementQuantity<?, ?> tariff1 = (MeasurementQuantity<?, ?>) current.getMeasurement("VOLUME_T1");
+        assertEquals(10.0, tariff1.getValue().getValue().doubleValue(), 1e-9);
+
+        // as text (RadioInterpret): key, value, unit
+        final StringBuilder text = new StringBuilder();
+        RadioInterpret.generateStringOutputCurMeasures(text, current);
+        assertEquals("VOLUME\t12.345\tm3\nVOLUME[TARIFF1]\t10\tm3\n", text.toString());
     }
 
     @Test
@@ -97,5 +106,11 @@ public class MBusDecodingTest {
         final MeasurementQuantity<?, ?> volume = (MeasurementQuantity<?, ?>) reading
                 .getMeasurementsCurrent(reading.getMainMeasurementSource()).getMeasurement("VOLUME");
         assertEquals(12.345, volume.getValue().getValue().doubleValue(), 1e-9);
+
+        // a long header cut short is a format error
+        final ReadingDataImpl<AbstractFrameDescMBusWired, SemanticValueMBus> cut = new ReadingDataImpl<>();
+        cut.frameDescription = new FrameDescMBusWiredImpl(cut);
+        MBusWiredFrameParser.INSTANCE.parse(java.util.Arrays.copyOf(frame, 14), cut, new ArrayList<>(), true, null, null);
+        assertTrue(cut.isFrameFormatError());
     }
 }

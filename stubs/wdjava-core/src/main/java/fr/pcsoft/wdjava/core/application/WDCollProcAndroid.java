@@ -66,18 +66,72 @@ public class WDCollProcAndroid
 		if (!s_collections.contains(collection)) s_collections.add(collection);
 	}
 
-	/** The static method of procedure strNom (WLanguage name, as "Récup_WS") with nbParametres parameters. */
+	/**
+	 * The static method of procedure strNom (WLanguage name, as "Récup_WS", or "Collection.Nom")
+	 * with nbParametres parameters, in the registered collections, then in the project's other
+	 * collections (classes GWDCP* beside the project class).
+	 */
 	public static Method getProcedure(String strNom, int nbParametres)
 	{
 		String nom = strNom;
 		int p = nom.lastIndexOf('.');
 		if (p >= 0) nom = nom.substring(p + 1);
 		String cible = "fwd_" + nom.toLowerCase();
-		for (Class<?> c : s_collections)
-			for (Method m : c.getDeclaredMethods())
-				if (Modifier.isStatic(m.getModifiers()) && m.getName().toLowerCase().equals(cible) && m.getParameterCount() == nbParametres)
-					return m;
+		for (int passe = 0; passe < 2; passe++)
+		{
+			for (Class<?> c : s_collections)
+				for (Method m : c.getDeclaredMethods())
+					if (Modifier.isStatic(m.getModifiers()) && m.getName().toLowerCase().equals(cible) && m.getParameterCount() == nbParametres)
+						return m;
+			if (passe == 0) chargerCollectionsDuProjet();
+		}
 		return null;
+	}
+
+	/** Registers the GWDCP* classes found in the project class's package (folder or jar). */
+	private static void chargerCollectionsDuProjet()
+	{
+		Class<?> projet = WDProjet.getInstance().getClass();
+		if (projet == WDProjet.class || projet.getPackage() == null) return;
+		String paquet = projet.getPackage().getName();
+		String chemin = paquet.replace('.', '/');
+		ClassLoader cl = projet.getClassLoader();
+		try
+		{
+			java.util.Enumeration<java.net.URL> urls = cl.getResources(chemin);
+			while (urls.hasMoreElements())
+			{
+				java.net.URL u = urls.nextElement();
+				java.util.List<String> noms = new java.util.ArrayList<>();
+				if ("file".equals(u.getProtocol()))
+				{
+					String[] fs = new java.io.File(u.toURI()).list();
+					if (fs != null) noms.addAll(java.util.Arrays.asList(fs));
+				}
+				else if ("jar".equals(u.getProtocol()))
+				{
+					java.net.JarURLConnection jc = (java.net.JarURLConnection) u.openConnection();
+					try (java.util.jar.JarFile jar = jc.getJarFile())
+					{
+						for (java.util.Enumeration<java.util.jar.JarEntry> e = jar.entries(); e.hasMoreElements();)
+						{
+							String n = e.nextElement().getName();
+							if (n.startsWith(chemin + "/") && n.indexOf('/', chemin.length() + 1) < 0) noms.add(n.substring(chemin.length() + 1));
+						}
+					}
+				}
+				for (String n : noms)
+				{
+					if (!n.startsWith("GWDCP") || !n.endsWith(".class") || n.contains("$")) continue;
+					Class<?> c = Class.forName(paquet + "." + n.substring(0, n.length() - 6), false, cl);
+					if (WDCollProcAndroid.class.isAssignableFrom(c)) enregistrerCollection(c);
+				}
+			}
+		}
+		catch (Exception e)
+		{
+			fr.pcsoft.wdjava.core.debug.DebugLog.logError("Recherche des collections de procédures", e);
+		}
 	}
 
 	/** Runs the global procedure named strNom with the given parameters. */

@@ -44,6 +44,12 @@ public final class WDErreurManager
 		s_exception.set(e);
 	}
 
+	/** Puts back the exception recorded before an attempt whose own exception was handled inside. */
+	public static void restaurerException(WDException e)
+	{
+		s_exception.set(e);
+	}
+
 	public static WDException getDerniereException()
 	{
 		return s_exception.get();

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-class AfficheurAndroid implements WDAppareil.IAfficheur
+public class AfficheurAndroid implements WDAppareil.IAfficheur
 {
 	@Override
 	public void afficher(WDFenetre fenetre)

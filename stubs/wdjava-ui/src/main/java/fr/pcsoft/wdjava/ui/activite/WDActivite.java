@@ -23,6 +23,7 @@ public class WDActivite extends Activity
 	private static final List<WDActivite> s_activites = new ArrayList<WDActivite>();
 
 	private WDFenetre fenetre;
+	private final java.util.Map<WDChamp, View> vues = new java.util.HashMap<WDChamp, View>();
 
 	/** The window this activity shows; each window's WDActiviteFenetre gives its own. */
 	protected WDFenetre getFenetre()
@@ -66,6 +67,7 @@ public class WDActivite extends Activity
 	public void rafraichir()
 	{
 		if (fenetre == null) return;
+		vues.clear();
 		FrameLayout racine = new FrameLayout(this);
 		ajouterVues(racine, fenetre);
 		for (WDSlidingMenu menu : fenetre.getSlidingMenus())
@@ -91,11 +93,18 @@ public class WDActivite extends Activity
 			if (!c.isVisible() || c instanceof WDFenetre) continue;
 			View v = c.creerVue(this);
 			if (v == null) continue;
+			vues.put(c, v);
 			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(Math.max(c.getLargeur(), 1), Math.max(c.getHauteur(), 1));
 			lp.leftMargin = Math.max(c.getX(), 0);
 			lp.topMargin = Math.max(c.getY(), 0);
 			parent.addView(v, lp);
 		}
+	}
+
+	/** The view shown for a control, null when it is not shown. */
+	public View getVue(WDChamp champ)
+	{
+		return vues.get(champ);
 	}
 
 	/** The activity showing a window, or null when it has none. */

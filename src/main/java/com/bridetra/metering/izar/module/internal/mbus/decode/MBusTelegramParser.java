@@ -292,16 +292,16 @@ public final class MBusTelegramParser {
                 // DIF extensions follow while bit 8 is set
                 int difPos = startPos;
                 // The loop tests the DIF itself first, so a DIFE is read only while the byte
-                // before it has bit 7 set. Each DIFE adds one subunit bit (bit 6), two tariff bits
-                // (bits 5-4) and four storage bits above those already collected. The DIF supplies
-                // storage bit 0, so the first DIFE's nibble starts at bit 1. Example: DIF 0xC4 then
-                // DIFE 0x15 gives storage 1 + (5 << 1) = 11, tariff 1, subunit 0. A chain that never clears
+                // before it has bit 7 set. Each DIFE adds one tariff bit, two subunit bits and
+                // four storage bits above those already collected. The DIF supplies storage bit 0,
+                // so the first DIFE's nibble starts at bit 1. Example: DIF 0xC4 then DIFE 0x15
+                // gives storage 1 + (5 << 1) = 11, subunit 1, tariff 0. A chain that never clears
                 // bit 7 runs off the array and throws, which ends the record loop in
                 // decodeTelegram.
                 while ((bytes[difPos] & 0x80) == 0x80) {
                     difPos++;
-                    subunit += ((bytes[difPos] & 0x40) >> 6) << theByte;
-                    tariff += ((bytes[difPos] & 0x30) >> 4) << theByte * 2;
+                    tariff += ((bytes[difPos] & 0x40) >> 6) << theByte;
+                    subunit += ((bytes[difPos] & 0x30) >> 4) << theByte * 2;
                     storageNumber += (bytes[difPos] & 0x0F) << (theByte * 4 + 1);
                     theByte++;
                 }

@@ -1,5 +1,6 @@
 package com.bridetra.metering.izar.module.internal.protocol.optohead;
 
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.Checksum;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.IApplicationHygroupIrda;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.hygroup.AbstractHygroupIrdaTelegram;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.hygroup.HyGroupIrdaFrame;
@@ -7,9 +8,9 @@ import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.
 import java.io.IOException;
 
 /**
- * Hygroup IrDA application layer. A frame is 0x00 0xBF, the content length twice (low byte
- * first), the C-field, the content, a checksum (sum of C-field and content, modulo 256) and 0xEF.
- * A read answer is the C-field followed by the content.
+ * Hygroup IrDA application layer. A frame is 0x00 0xBF, the length of C-field and data twice (low
+ * byte first), the C-field, the data, their Hygroup IrDA CRC (low byte first) and 0xEF. A read
+ * answer is the C-field followed by the data.
  */
 public final class HygroupIrdaLayer extends AbstractOptoHeadLayer implements IApplicationHygroupIrda {
 
@@ -27,15 +28,15 @@ public final class HygroupIrdaLayer extends AbstractOptoHeadLayer implements IAp
     }
 
     /**
-     * Asks the device for its setup telegram: a setup frame with one zero byte.
+     * Asks the device for its setup telegram: a setup frame without data.
      */
     @Override
     public void sendSetupAnswer() throws IOException {
-        super.write(frame(AbstractHygroupIrdaTelegram.CFIELDSETUP, new byte[] { 0 }));
+        super.write(frame(AbstractHygroupIrdaTelegram.CFIELDSETUP, new byte[0]));
     }
 
     static byte[] frame(final byte cField, final byte[] data) {
-        final int length = data.length;
+        final int length = data.length + 1;
         final byte[] frame = new byte[length + FRAMING];
         frame[0] = 0x00;
         frame[1] = (byte) 0xBF;
@@ -44,18 +45,12 @@ public final class HygroupIrdaLayer extends AbstractOptoHeadLayer implements IAp
         frame[4] = frame[2];
         frame[5] = frame[3];
         frame[6] = cField;
-        System.arraycopy(data, 0, frame, 7, length);
-        frame[7 + length] = checksum(frame, 6, length + 1);
+        System.arraycopy(data, 0, frame, 7, data.length);
+        final byte[] crc = Checksum.getCrcHygroupIrda(frame, 6, 6 + length);
+        frame[6 + length] = crc[0];
+        frame[7 + length] = crc[1];
         frame[8 + length] = (byte) 0xEF;
         return frame;
-    }
-
-    private static byte checksum(final byte[] bytes, final int from, final int count) {
-        int sum = 0;
-        for (int i = from; i < from + count; i++) {
-            sum += bytes[i] & 0xFF;
-        }
-        return (byte) sum;
     }
 
     @Override
@@ -68,11 +63,13 @@ public final class HygroupIrdaLayer extends AbstractOptoHeadLayer implements IAp
 
     @Override
     protected byte[] unwrap(final byte[] frame) {
-        if (!new HyGroupIrdaFrame(frame).isValid() || checksum(frame, 6, frame.length - 8) != frame[frame.length - 2]) {
+        final int length = frame.length - FRAMING;
+        final byte[] crc = Checksum.getCrcHygroupIrda(frame, 6, 6 + length);
+        if (!new HyGroupIrdaFrame(frame).isValid() || crc[0] != frame[6 + length] || crc[1] != frame[7 + length]) {
             return null;
         }
-        final byte[] content = new byte[frame.length - 8];
-        System.arraycopy(frame, 6, content, 0, content.length);
+        final byte[] content = new byte[length];
+        System.arraycopy(frame, 6, content, 0, length);
         return content;
     }
 }

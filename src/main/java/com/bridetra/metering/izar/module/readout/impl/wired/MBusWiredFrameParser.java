@@ -214,7 +214,7 @@ public final class MBusWiredFrameParser {
 					}
 
 				} else {
-					reading.frameFormatError = false;
+					reading.frameFormatError = true;
 					logger.error("Telegram too short...");
 				}
 			}

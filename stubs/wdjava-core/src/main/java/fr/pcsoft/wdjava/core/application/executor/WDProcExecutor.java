@@ -8,12 +8,16 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDProcedure;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 
 /**
- * Runs a global procedure by name after a delay, once or repeatedly (automatic procedures). The
- * timer executor runs them in the caller's thread group (one thread), the thread executor in its own.
+ * Runs a procedure by name (a window's, found by indirection, or a global one) after a delay, once
+ * or repeatedly (automatic procedures). The thread executor runs them in its own thread; the timer
+ * executor hands each run to the UI thread when the UI part gives one.
  */
 public abstract class WDProcExecutor
 {
@@ -40,16 +44,19 @@ public abstract class WDProcExecutor
 	{
 		arreter(strNomProcedure);
 		long periode = Math.max(1, getDelaiMs(lDelai));
-		Runnable r = () -> {
+		Runnable execution = () -> {
 			try
 			{
-				WDCollProcAndroid.executerProcedure(strNomProcedure);
+				WDObjet o = WDIndirection.chercher(strNomProcedure, 0);
+				if (o instanceof IWDProcedure) ((IWDProcedure) o).executer();
+				else WDCollProcAndroid.executerProcedure(strNomProcedure);
 			}
 			catch (RuntimeException e)
 			{
 				DebugLog.logError("Procédure automatique " + strNomProcedure, e);
 			}
 		};
+		Runnable r = () -> lancer(execution);
 		ScheduledFuture<?> f = nRepetition == 1
 			? m_executor.schedule(r, Math.max(nDelaiPremier, periode), TimeUnit.MILLISECONDS)
 			: m_executor.scheduleWithFixedDelay(r, nDelaiPremier > 0 ? nDelaiPremier : periode, periode, TimeUnit.MILLISECONDS);
@@ -57,6 +64,12 @@ public abstract class WDProcExecutor
 	}
 
 	protected abstract long getDelaiMs(long lDelai);
+
+	/** Runs one pass of the procedure (the timer hands it to the UI thread when one is given). */
+	protected void lancer(Runnable execution)
+	{
+		execution.run();
+	}
 
 	/** Stops an automatic procedure (FinAutomatismeProcédure). */
 	public void arreter(String strNomProcedure)

@@ -16,6 +16,22 @@ public final class WDProcExecutorTimer extends WDProcExecutor
 		return s_instance;
 	}
 
+	private static volatile java.util.function.Consumer<Runnable> s_threadUI;
+
+	/** The UI part gives how to run code in its UI thread. */
+	public static void setThreadUI(java.util.function.Consumer<Runnable> threadUI)
+	{
+		s_threadUI = threadUI;
+	}
+
+	@Override
+	protected void lancer(Runnable execution)
+	{
+		java.util.function.Consumer<Runnable> ui = s_threadUI;
+		if (ui != null) ui.accept(execution);
+		else execution.run();
+	}
+
 	@Override
 	protected long getDelaiMs(long lDelai)
 	{

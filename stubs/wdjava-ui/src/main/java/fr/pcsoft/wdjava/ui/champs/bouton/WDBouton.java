@@ -54,6 +54,9 @@ public class WDBouton extends WDChamp
 	{
 		Button b = new Button(ctx);
 		b.setText(libelle);
+		b.setPadding(0, 0, 0, 0);
+		b.setMinHeight(0);
+		b.setMinimumHeight(0);
 		b.setEnabled(etat == 0);
 		b.setOnClickListener(new View.OnClickListener()
 		{

@@ -37,9 +37,16 @@ public class WDChampCamera extends WDChamp
 		this.decodage = true;
 	}
 
-	/** Event: a barcode was decoded (the generated code gives the procedure by name). */
+	/** Event "barcode decoding": the generated code names there the procedure that gets each code. */
 	public void decodageCodeBarres()
 	{
+	}
+
+	@Override
+	public void terminerInitialisation()
+	{
+		super.terminerInitialisation();
+		decodageCodeBarres();
 	}
 
 	/** VidéoArrêteDécodage. */
@@ -57,7 +64,16 @@ public class WDChampCamera extends WDChamp
 	public String voirImage(File image)
 	{
 		if (!decodage) return null;
-		Bitmap b = BitmapFactory.decodeFile(image.getPath());
+		byte[] octets;
+		try
+		{
+			octets = java.nio.file.Files.readAllBytes(image.toPath());
+		}
+		catch (java.io.IOException e)
+		{
+			throw new WDException("Image illisible : " + image);
+		}
+		Bitmap b = BitmapFactory.decodeByteArray(octets, 0, octets.length);
 		if (b == null) throw new WDException("Image illisible : " + image);
 		int[] pixels = new int[b.getWidth() * b.getHeight()];
 		b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
@@ -107,6 +123,6 @@ public class WDChampCamera extends WDChamp
 				}
 			}
 		}
-		decodageCodeBarres();
+		throw new WDException("Procédure de décodage <" + procedureDecodage + "> introuvable");
 	}
 }

@@ -44,18 +44,26 @@ public class BinFileParserTest {
     out.write(telegram, 0, telegram.length);
   }
 
-  /** Builds a binary file of identification address "12345678" with two telegrams. */
+  /**
+   * Builds a binary file of identification address "12345678" (after a firmware version entry)
+   * with two telegrams around a segment of a two-byte data identifier that is not read.
+   */
   static byte[] binFile() {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     out.write(new byte[] { 'H', 'Y', 'D', 'M', 1, 0 }, 0, 6);
     byte[] ida = new StringBuilder("12345678").reverse().toString().getBytes(StandardCharsets.US_ASCII);
-    out.write(3 + ida.length);
+    out.write(3 + 2 + 3 + ida.length);
     out.write(0);
+    out.write(DataIdentifier.FIRMWARE_VERSION.code);
+    out.write(0);
+    out.write(2);
+    out.write(new byte[] { 1, 7 }, 0, 2);
     out.write(DataIdentifier.IDENTIFICATION_ADDRESS.code);
     out.write(0);
     out.write(ida.length);
     out.write(ida, 0, ida.length);
     segment(out, 1, 1700000000L, -75, RADIO);
+    out.write(new byte[] { (byte) 0x83, 0x01, 3, 0, 0, 0, 9, 9, 9 }, 0, 9);
     segment(out, 2, 1700000060L, 0x01, ALARM);
     byte[] content = out.toByteArray();
     CRC32 crc = new CRC32();
@@ -108,5 +116,13 @@ public class BinFileParserTest {
   @Test(expected = IOException.class)
   public void shortFileIsRejected() throws IOException {
     BinFileReadService.parseTelegrams(new ByteArrayInputStream(new byte[] { 'H', 'Y', 'D', 'M' }), m -> fail());
+  }
+
+  @Test
+  public void encodesMBusShortAndLongFrames() {
+    assertEquals("105B056016", HexString.getString(TelegramCodec.encodeSelect((byte) 0x05)));
+    assertEquals("680505685301510102A816", HexString.getString(
+        TelegramCodec.encodeWithPayload((byte) 0x01, (byte) 0x51, new HexString(new byte[] { 0x01, 0x02 }))));
+    assertTrue(TelegramCodec.isAck(new byte[] { (byte) 0xE5 }));
   }
 }

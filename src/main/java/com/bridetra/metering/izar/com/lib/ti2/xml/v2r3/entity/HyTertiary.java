@@ -1,6 +1,5 @@
 package com.bridetra.metering.izar.com.lib.ti2.xml.v2r3.entity;
 
-import org.simpleframework.xml.Attribute;
 import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.Root;
@@ -12,24 +11,9 @@ import org.simpleframework.xml.Root;
 @Namespace(reference = "http://www.bridetra-metering.com/")
 public class HyTertiary {
 
-    @Attribute(name = "version", required = false)
-    private String version;
-
-    @Element(name = "info", required = false)
-    @Namespace(reference = "http://www.bridetra-metering.com/")
-    private DmInfo info;
-
     @Element(name = "mdp", required = false)
     @Namespace(reference = "http://www.bridetra-metering.com/")
     private DmMDP mdp;
-
-    public String getVersion() {
-        return version;
-    }
-
-    public DmInfo getInfo() {
-        return info;
-    }
 
     public DmMDP getMdp() {
         return mdp;

@@ -254,13 +254,17 @@ public final class SemanticValueMBus implements ISemanticValue {
         this(description, functionField, 0, 0, Collections.<EnumDescriptionExt>emptyList());
     }
 
-    public SemanticValueMBus(final EnumDescription description, final EnumFunctionField functionField, final int tariff,
-            final int subUnit, final EnumDescriptionExt... extensions) {
-        this(description, functionField, tariff, subUnit, Arrays.asList(extensions));
+    public SemanticValueMBus(final EnumDescription description, final EnumFunctionField functionField, final int subUnit,
+            final int tariff, final EnumDescriptionExt... extensions) {
+        this(description, functionField, subUnit, tariff, Arrays.asList(extensions));
     }
 
-    public SemanticValueMBus(final EnumDescription description, final EnumFunctionField functionField, final int tariff,
-            final int subUnit, final List<EnumDescriptionExt> extensions) {
+    /**
+     * @param subUnit the device unit of the record (DIFE bit 6)
+     * @param tariff the tariff of the record (DIFE bits 5-4)
+     */
+    public SemanticValueMBus(final EnumDescription description, final EnumFunctionField functionField, final int subUnit,
+            final int tariff, final List<EnumDescriptionExt> extensions) {
         this.description = description;
         this.functionField = functionField == null ? EnumFunctionField.INSTANT : functionField;
         this.tariff = tariff;

@@ -88,7 +88,6 @@ public class XmlV2r3ReaderTest {
     public void readsPlainFileToItsTelegramsAndManualValues() throws Exception {
         HyTertiary tertiary = XmlV2r3Reader.readTertiary(new ByteArrayInputStream(XML.getBytes(StandardCharsets.UTF_8)),
                 new ImportExportContext(false, null));
-        assertEquals("2.3", tertiary.getVersion());
         assertMessages(tertiary);
 
         DmMeterData radio = tertiary.getMdp().getMd().get(0);

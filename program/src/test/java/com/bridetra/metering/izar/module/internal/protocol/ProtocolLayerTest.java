@@ -1,0 +1,154 @@
+package com.bridetra.metering.izar.module.internal.protocol;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
+import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumCommunicationLayer;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumConnectionServiceStatus;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.IPhysicalWriterReader;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.ReceiveData;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.mbus.IApplicationLayerMBus;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.IApplicationPrios;
+import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.internal.address.mbus.PrimaryAddress;
+import com.bridetra.metering.izar.module.internal.protocol.link.DelegatingWriterReader;
+import com.bridetra.metering.izar.module.internal.protocol.mbus.MBusApplicationLayer;
+import com.bridetra.metering.izar.module.osintegration.pc.socket.SocketWriterReaderImpl;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.junit.Test;
+
+/**
+ * Communication layers built for a link (L10), the wired M-Bus master (L11) and the socket
+ * transport (L12).
+ */
+public class ProtocolLayerTest {
+
+    /** A link that records what is written and answers with queued bytes. */
+    static final class RecordingLink implements IPhysicalWriterReader {
+        final ByteArrayOutputStream written = new ByteArrayOutputStream();
+        final Deque<Byte> answer = new ArrayDeque<>();
+        ConfigurationCommunicationSettings settings;
+
+        void answer(final byte[] bytes) {
+            for (final byte b : bytes) {
+                answer.add(b);
+            }
+        }
+
+        @Override public int read(final byte[] b, final int off, final int len) {
+            int n = 0;
+            while (n < len && !answer.isEmpty()) {
+                b[off + n++] = answer.poll();
+            }
+            return n;
+        }
+        @Override public void write(final HexString message) { written.write(message.getByteArray(), 0, message.getByteCount()); }
+        @Override public boolean open() { return true; }
+        @Override public void close() { }
+        @Override public void setCommunicationSettings(final ConfigurationCommunicationSettings s) { settings = s; }
+        @Override public void emptyBuffer() { }
+        @Override public ConfigurationCommunicationSettings getCommunicationSettings() { return settings; }
+        @Override public byte[] read() { final byte[] all = new byte[answer.size()]; read(all, 0, all.length); return all; }
+        @Override public int readOne() { final Byte b = answer.poll(); return b == null ? -1 : b & 0xFF; }
+        @Override public void stopOpen() { }
+        @Override public void shutDown() { }
+        @Override public EnumConnectionServiceStatus getStatus() { return EnumConnectionServiceStatus.RESERVED; }
+    }
+
+    private static ConfigurationCommunicationSettings settings() {
+        final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
+        settings.setCommunicationLayer(EnumCommunicationLayer.NONE);
+        settings.setRetries(0);
+        settings.setTimeoutNoAnswer(300);
+        settings.setTimeoutNoDataFollows(50);
+        settings.setMbusBaudrate(9600);
+        return settings;
+    }
+
+    @Test
+    public void connectionFactoryLinksTheOpticalLayerToTheLink() throws Exception {
+        final RecordingLink link = new RecordingLink();
+        final IApplicationPrios prios = PrimaryModuleService.INSTANCE.getConnectionFactoryService()
+                .createAppLayer(IApplicationPrios.class, link, settings());
+        prios.sendReadingData(0x0102, 4);
+        // 0x02, length, 'R', register, count, checksum, 0x03
+        assertArrayEquals(HexString.getByteArray("0204520102045903"), link.written.toByteArray());
+
+        link.answer(HexString.getByteArray("020211223303"));
+        assertArrayEquals(HexString.getByteArray("1122"), ((ReceiveData) prios.read()).getData());
+
+        // the wired M-Bus layer needs the interpreter, which needs a licence
+        assertNull(PrimaryModuleService.INSTANCE.getConnectionFactoryService()
+                .createAppLayer(IApplicationLayerMBus.class, new RecordingLink(), settings()));
+    }
+
+    @Test
+    public void mbusMasterRequestsAndReceivesUserData() throws Exception {
+        final RecordingLink link = new RecordingLink();
+        final DelegatingWriterReader communication = new DelegatingWriterReader();
+        communication.setPhysicalWriterReader(link);
+        final MBusApplicationLayer master = new MBusApplicationLayer(null);
+        master.setCommunicationWriterReader(communication);
+        master.setParams(settings());
+        master.sendSelect(new PrimaryAddress((byte) 1));
+
+        final byte[] rspUd = HexString.getByteArray("68040468080172007B16");
+        link.answer(rspUd);
+        final RawMessage answer = master.sendReqUd2();
+        // REQ_UD2 to primary address 1, first frame count bit 0
+        assertArrayEquals(HexString.getByteArray("105B015C16"), link.written.toByteArray());
+        assertArrayEquals(rspUd, answer.getRawFrame());
+    }
+
+    @Test
+    public void socketTransportExchangesBytes() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            final Thread echo = new Thread(() -> {
+                try (Socket s = server.accept(); InputStream in = s.getInputStream(); OutputStream out = s.getOutputStream()) {
+                    final byte[] b = new byte[3];
+                    int n = 0;
+                    while (n < 3) {
+                        n += in.read(b, n, 3 - n);
+                    }
+                    out.write(b);
+                    out.flush();
+                    Thread.sleep(200);
+                } catch (Exception e) {
+                    // the test fails on the missing answer
+                }
+            });
+            echo.start();
+            final SocketWriterReaderImpl socket = new SocketWriterReaderImpl();
+            final ConfigurationCommunicationSettings settings = settings();
+            settings.setIpAdress(InetAddress.getLoopbackAddress().getHostAddress());
+            settings.setPort(server.getLocalPort());
+            socket.setCommunicationSettings(settings);
+            assertTrue(socket.open());
+            assertEquals(EnumConnectionServiceStatus.RESERVED, socket.getStatus());
+            socket.write(new HexString("10 7B FE"));
+            byte[] answer = new byte[0];
+            for (int i = 0; i < 40 && answer.length < 3; i++) {
+                final byte[] part = socket.read();
+                answer = HexString.concatenate(new HexString(answer), new HexString(part == null ? new byte[0] : part)).getByteArray();
+            }
+            assertArrayEquals(HexString.getByteArray("107BFE"), answer);
+            socket.close();
+            assertEquals(EnumConnectionServiceStatus.NOT_RESERVED, socket.getStatus());
+            echo.join(2000);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.bridetra.metering.izar.module.readout.impl.interpret.mioty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
+import com.bridetra.metering.izar.module.internal.mbus.model.FrameDescMiotyImpl;
+import com.bridetra.metering.izar.module.internal.mbus.model.ReadingDataImpl;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.data.Measurement;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.data.MeasurementNumber;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.data.MeasurementQuantity;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.frame.AbstractFrameDescMioty;
+import com.bridetra.metering.izar.module.readout.api.v1r0.bean.semantic.SemanticValueMioty;
+import com.bridetra.metering.izar.module.readout.impl.interpret.mioty.decoder.RawFrameDecoder;
+
+import org.junit.Test;
+
+/**
+ * A Mioty payload of layout 1 (battery, temperature, acceleration) decoded behind the licence
+ * check of MiotyInterpreter.
+ */
+public class MiotyDecodingTest {
+
+    @Test
+    public void layoutOneGivesBatteryTemperatureAndAcceleration() {
+        final ReadingDataImpl<AbstractFrameDescMioty, SemanticValueMioty> reading = new ReadingDataImpl<>();
+        reading.frameDescription = new FrameDescMiotyImpl();
+        RawFrameDecoder.INSTANCE.decode(reading, new RawMessage(new byte[] { 1, 80, (byte) 0xF6, 0, 3, -2, 9 }, 0L));
+
+        final Measurement<SemanticValueMioty> m = reading.getMeasurementsCurrent(reading.getMainMeasurementSource());
+        assertEquals(80, ((MeasurementQuantity<?, ?>) m.getMeasurement("REMAINING_BATTERY")).getValue().getValue().intValue());
+        assertEquals(-10, ((MeasurementQuantity<?, ?>) m.getMeasurement("TEMPERATURE")).getValue().getValue().intValue());
+        assertEquals(-2, ((MeasurementNumber<?>) m.getMeasurement("ACCELERATION_Y")).getValue().intValue());
+
+        // a layout-1 payload of the wrong size adds nothing
+        final ReadingDataImpl<AbstractFrameDescMioty, SemanticValueMioty> shortOne = new ReadingDataImpl<>();
+        shortOne.frameDescription = new FrameDescMiotyImpl();
+        RawFrameDecoder.INSTANCE.decode(shortOne, new RawMessage(new byte[] { 1, 80 }, 0L));
+        assertNull(shortOne.getMeasurementsCurrent(shortOne.getMainMeasurementSource()).getMeasurement("REMAINING_BATTERY"));
+    }
+}

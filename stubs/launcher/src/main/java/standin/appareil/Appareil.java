@@ -1,0 +1,469 @@
+// Stand-in: the device. Starts the program's launcher activity under Robolectric, follows a list of user actions, and prints after each step the window in front, its controls' values and the messages shown.
+package standin.appareil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIGPS;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.activite.AfficheurAndroid;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.activite.WDAppareil;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.camera.WDChampCamera;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDGroupeOptions;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
+import fr.pcsoft.wdjava.ui.champs.potentiometre.WDPotentiometre;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
+import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
+
+/**
+ * The actions, one a line ('#' starts a comment):
+ * <pre>
+ * clic CONTROL                 click a button (or an image) by name ("Window.Control" or a control of the window in front)
+ * saisie CONTROL text...       type into an edit control
+ * ligne CONTROL n              pick row n of a table, element n of a list or combo
+ * option OPTION                pick a menu option (by its name)
+ * coche CONTROL n              tap option n of a check box or radio button control
+ * curseur CONTROL n            move a slider to n
+ * volet CONTROL n              tap pane n of a tab control
+ * reponse n                    the next dialog that asks answers with its button n (1 = Oui / first)
+ * gps latitude longitude [alt] the GPS reports a new position
+ * camera FILE                  the camera sees the image (its barcode goes to the window's camera control)
+ * telegramme ADDRESS FILE      the Bluetooth device ADDRESS answers with the bytes of FILE
+ * ouvre WINDOW [param...]      opens a window (as OuvreFille); "quoted text" is one parameter
+ * ferme [WINDOW]               closes the window (the one in front by default)
+ * coulissant 0|1 oui|non       shows or hides the left (0) or right (1) sliding window
+ * ecran FILE.png               saves a screenshot of the window in front
+ * </pre>
+ */
+public class Appareil
+{
+	public static void main(String[] args)
+	{
+		if (args.length < 1)
+		{
+			System.err.println("usage: Appareil actions.txt");
+			System.exit(2);
+		}
+		System.setProperty("appareil.script", new File(args[0]).getAbsolutePath());
+		Result r = JUnitCore.runClasses(Execution.class);
+		for (Failure f : r.getFailures())
+		{
+			System.err.println(f.getTrace());
+		}
+		System.exit(r.wasSuccessful() ? 0 : 1);
+	}
+
+	/** Robolectric runs the device inside its Android sandbox as one test. */
+	@RunWith(RobolectricTestRunner.class)
+	@Config(sdk = 35)
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public static class Execution
+	{
+		@Test
+		public void executer() throws Exception
+		{
+			File script = new File(System.getProperty("appareil.script"));
+			new Appareil(script, System.out).demarrer();
+		}
+	}
+
+	private final File script;
+	private final File dossier;
+	private final PrintStream out;
+	private final Map<WDFenetre, ActivityController<? extends Activity>> activites = new HashMap<WDFenetre, ActivityController<? extends Activity>>();
+	private Iterator<String> actions;
+	private int etape;
+	private File dossierBluetooth;
+
+	public Appareil(File script, PrintStream out)
+	{
+		this.script = script;
+		this.dossier = script.getAbsoluteFile().getParentFile();
+		this.out = out;
+	}
+
+	/** Starts the program from its launcher activity, then runs every action. */
+	public void demarrer() throws Exception
+	{
+		List<String> lignes = Files.readAllLines(script.toPath(), StandardCharsets.UTF_8);
+		actions = lignes.iterator();
+		WDAppareil.setAfficheur(new Afficheur());
+		Class<? extends Activity> lanceur = activiteLanceur();
+		out.println("== démarrage : " + lanceur.getName());
+		Robolectric.buildActivity(lanceur).setup();
+		attendre();
+		afficherEtat();
+		while (actions.hasNext()) executerSuivante();
+		out.println("== fin");
+	}
+
+	/** The launcher activity the program's manifest declares (MAIN / LAUNCHER). */
+	@SuppressWarnings("unchecked")
+	private static Class<? extends Activity> activiteLanceur() throws Exception
+	{
+		String classe = System.getProperty("appareil.lanceur");
+		if (classe == null)
+		{
+			File manifeste = new File(System.getProperty("appareil.manifeste", "src/main/AndroidManifest.xml"));
+			Element racine = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(manifeste).getDocumentElement();
+			String paquet = racine.getAttribute("package");
+			NodeList l = racine.getElementsByTagName("activity");
+			for (int i = 0; i < l.getLength() && classe == null; i++)
+			{
+				Element a = (Element) l.item(i);
+				NodeList c = a.getElementsByTagName("category");
+				for (int j = 0; j < c.getLength(); j++)
+				{
+					if (((Element) c.item(j)).getAttribute("android:name").equals("android.intent.category.LAUNCHER"))
+					{
+						String nom = a.getAttribute("android:name");
+						classe = nom.startsWith(".") ? paquet + nom : nom;
+					}
+				}
+			}
+		}
+		if (classe == null) throw new IllegalStateException("Pas d'activité de lancement dans le manifeste");
+		return (Class<? extends Activity>) Class.forName(classe);
+	}
+
+	private void executerSuivante()
+	{
+		String ligne = actions.next().trim();
+		if (ligne.isEmpty() || ligne.startsWith("#")) return;
+		etape++;
+		out.println();
+		out.println("== étape " + etape + " : " + ligne);
+		try
+		{
+			executer(ligne);
+		}
+		catch (RuntimeException e)
+		{
+			out.println("!! " + e);
+		}
+		attendre();
+		afficherEtat();
+	}
+
+	private void executer(String ligne) throws RuntimeException
+	{
+		String[] m = ligne.split("\\s+", 3);
+		String verbe = m[0].toLowerCase();
+		String a1 = m.length > 1 ? m[1] : "";
+		String a2 = m.length > 2 ? m[2] : "";
+		switch (verbe)
+		{
+			case "clic":
+			{
+				WDChamp c = champ(a1);
+				View v = vue(c);
+				if (v != null && c instanceof WDBouton) v.performClick();
+				else if (c instanceof WDBouton) ((WDBouton) c).clic();
+				else if (c instanceof WDChampImage) ((WDChampImage) c).clic();
+				else c.executerTraitement(18);
+				break;
+			}
+			case "saisie":
+				((WDChampSaisieSimple) champ(a1)).saisir(a2);
+				break;
+			case "ligne":
+			{
+				WDChamp c = champ(a1);
+				if (c instanceof WDTable) ((WDTable) c).choisirLigne(Integer.parseInt(a2.trim()));
+				else ((WDListe) c).choisirElement(Integer.parseInt(a2.trim()));
+				break;
+			}
+			case "option":
+				option(a1).selectionner();
+				break;
+			case "coche":
+				((WDGroupeOptions) champ(a1)).choisirOption(Integer.parseInt(a2.trim()));
+				break;
+			case "curseur":
+				((WDPotentiometre) champ(a1)).deplacer(Integer.parseInt(a2.trim()));
+				break;
+			case "volet":
+				((WDOnglet) champ(a1)).choisirVolet(Integer.parseInt(a2.trim()));
+				break;
+			case "reponse":
+				WDAppareil.ajouterReponse(Integer.parseInt(a1));
+				break;
+			case "gps":
+			{
+				String[] p = (a1 + " " + a2).trim().split("\\s+");
+				WDAPIGPS.nouvellePosition(Double.parseDouble(p[0]), Double.parseDouble(p[1]), p.length > 2 ? Double.parseDouble(p[2]) : 0);
+				break;
+			}
+			case "camera":
+			{
+				File image = fichier(a1);
+				WDAppareil.setImageCamera(image);
+				WDChampCamera camera = camera(WDFenetre.getFenetreEnCours());
+				if (camera == null) throw new IllegalStateException("La fenêtre en cours n'a pas de caméra");
+				String code = camera.voirImage(image);
+				out.println("   caméra : " + (code == null ? "aucun code lu" : "code lu " + code));
+				break;
+			}
+			case "telegramme":
+				telegramme(a1, fichier(a2.trim()));
+				break;
+			case "ouvre":
+			{
+				List<String> p = parametres(a2);
+				WDObjet[] parametres = new WDObjet[p.size()];
+				for (int i = 0; i < parametres.length; i++) parametres[i] = new WDChaineU(p.get(i));
+				WDAPIFenetre.ouvreFille(new WDChaineU(a1), parametres);
+				break;
+			}
+			case "ferme":
+				if (a1.isEmpty()) WDFenetre.getFenetreEnCours().fermer(null);
+				else WDAPIFenetre.ferme(new WDChaineU(a1));
+				break;
+			case "coulissant":
+				WDAPIFenetre.fenCoulissanteVisible(Integer.parseInt(a1), a2.trim().equalsIgnoreCase("oui"));
+				break;
+			case "ecran":
+				ecran(fichier(a1));
+				break;
+			default:
+				throw new IllegalArgumentException("Action inconnue : " + verbe);
+		}
+	}
+
+	/** Parameters separated by spaces; "a text with spaces" is one parameter. */
+	private static List<String> parametres(String texte)
+	{
+		List<String> l = new java.util.ArrayList<String>();
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([^\"]*)\"|(\\S+)").matcher(texte);
+		while (m.find()) l.add(m.group(1) != null ? m.group(1) : m.group(2));
+		return l;
+	}
+
+	private File fichier(String nom)
+	{
+		File f = new File(nom);
+		return f.isAbsolute() ? f : new File(dossier, nom);
+	}
+
+	private static WDChamp champ(String nom)
+	{
+		return WDChamp.resoudre(new WDChaineU(nom));
+	}
+
+	private static View vue(WDChamp c)
+	{
+		for (WDActivite a : WDActivite.getActivites())
+		{
+			View v = a.getVue(c);
+			if (v != null) return v;
+		}
+		return null;
+	}
+
+	/** A menu option by name, in the window in front or its open internal windows. */
+	private static WDOptionMenu option(String nom)
+	{
+		for (WDFenetre f : WDFenetre.getFenetresOuvertes())
+		{
+			WDOptionMenu o = chercherOption(f, nom);
+			if (o != null) return o;
+		}
+		throw new IllegalArgumentException("Option de menu inconnue : " + nom);
+	}
+
+	private static WDOptionMenu chercherOption(WDChamp conteneur, String nom)
+	{
+		for (WDChamp c : conteneur.getChamps())
+		{
+			if (c instanceof WDOptionMenu && WDObjet.souple(c.getNom()).equalsIgnoreCase(WDObjet.souple(nom))) return (WDOptionMenu) c;
+			if (c instanceof WDMenuContextuel || !c.getChamps().isEmpty())
+			{
+				WDOptionMenu o = chercherOption(c, nom);
+				if (o != null) return o;
+			}
+		}
+		return null;
+	}
+
+	private static WDChampCamera camera(WDChamp conteneur)
+	{
+		if (conteneur == null) return null;
+		for (WDChamp c : conteneur.getChamps())
+		{
+			if (c instanceof WDChampCamera) return (WDChampCamera) c;
+			WDChampCamera s = camera(c);
+			if (s != null) return s;
+		}
+		return null;
+	}
+
+	/** The Bluetooth device at the address will answer with the file's bytes; what the program sends goes to <address>.out. */
+	private void telegramme(String adresse, File fichier)
+	{
+		try
+		{
+			if (dossierBluetooth == null)
+			{
+				dossierBluetooth = Files.createTempDirectory("bluetooth").toFile();
+				WDAppareil.setDossierBluetooth(dossierBluetooth);
+			}
+			Files.copy(fichier.toPath(), new File(dossierBluetooth, adresse.replace(':', '-') + ".in").toPath(), StandardCopyOption.REPLACE_EXISTING);
+			out.println("   bluetooth : " + adresse + " répondra avec " + fichier.getName() + " (envois dans " + dossierBluetooth + ")");
+		}
+		catch (IOException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Draws the activity of the window in front into a PNG file. */
+	private void ecran(File fichier)
+	{
+		WDActivite a = WDActivite.getActivite(WDFenetre.getFenetreEnCours());
+		if (a == null) throw new IllegalStateException("Aucune fenêtre affichée");
+		View v = a.getWindow().getDecorView();
+		int largeur = 480, hauteur = 800;
+		v.measure(View.MeasureSpec.makeMeasureSpec(largeur, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(hauteur, View.MeasureSpec.EXACTLY));
+		v.layout(0, 0, largeur, hauteur);
+		Bitmap b = Bitmap.createBitmap(largeur, hauteur, Bitmap.Config.ARGB_8888);
+		v.draw(new Canvas(b));
+		try (OutputStream o = new FileOutputStream(fichier))
+		{
+			b.compress(Bitmap.CompressFormat.PNG, 100, o);
+		}
+		catch (IOException e)
+		{
+			throw new IllegalStateException(e);
+		}
+		out.println("   écran enregistré : " + fichier);
+	}
+
+	private static void attendre()
+	{
+		org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The window in front, its visible controls with their values, its open sliding window, and the messages shown. */
+	private void afficherEtat()
+	{
+		WDFenetre f = WDFenetre.getFenetreEnCours();
+		if (f == null) out.println("Fenêtre : (aucune)");
+		else
+		{
+			out.println("Fenêtre : " + f.getNom() + (f.getTitre().isEmpty() ? "" : " \"" + f.getTitre() + "\""));
+			afficherChamps(f, "  ");
+			for (WDSlidingMenu m : f.getSlidingMenus())
+			{
+				if (m.isVisible() && m.getFenetreInterneOuverte() != null)
+				{
+					out.println("  [coulissant " + (m.getCote() == 0 ? "gauche" : "droit") + "] " + m.getFenetreInterneOuverte().getNom());
+					afficherChamps(m.getFenetreInterneOuverte(), "    ");
+				}
+			}
+		}
+		List<String> messages = WDAppareil.prendreMessages();
+		for (String s : messages) out.println("Message " + s.replace("\r\n", " / "));
+	}
+
+	private void afficherChamps(WDChamp conteneur, String marge)
+	{
+		for (WDChamp c : conteneur.getChamps())
+		{
+			if (!c.isVisible() || c instanceof WDFenetre || c instanceof WDMenuContextuel) continue;
+			String texte;
+			try
+			{
+				texte = c.getTexteAffiche();
+			}
+			catch (RuntimeException e)
+			{
+				texte = "<" + e.getMessage() + ">";
+			}
+			String etat = c.getEtat() == 0 ? "" : " (état " + c.getEtat() + ")";
+			out.println(marge + c.getNom() + etat + " = " + texte.replace("\n", "\n" + marge));
+			if (!(c instanceof WDTable) && !(c instanceof WDListe) && !c.getChamps().isEmpty()) afficherChamps(c, marge + "  ");
+		}
+	}
+
+	/** Shows each window through its activity in the Robolectric sandbox; a modal window runs the next actions until it closes. */
+	private class Afficheur implements WDAppareil.IAfficheur
+	{
+		@Override
+		public void afficher(WDFenetre fenetre)
+		{
+			if (fenetre.isInterne())
+			{
+				WDActivite.rafraichirTout();
+				return;
+			}
+			Class<?> classe = AfficheurAndroid.classeActivite(fenetre);
+			if (classe == null)
+			{
+				out.println("   (la fenêtre " + fenetre.getNom() + " n'a pas d'activité)");
+				return;
+			}
+			@SuppressWarnings("unchecked")
+			ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) classe).setup();
+			activites.put(fenetre, c);
+		}
+
+		@Override
+		public void fermer(WDFenetre fenetre)
+		{
+			ActivityController<? extends Activity> c = activites.remove(fenetre);
+			if (c != null) c.pause().stop().destroy();
+			if (!fenetre.isInterne()) out.println("   " + fenetre.getNom() + " fermée, valeur renvoyée : \"" + fenetre.getValeurRenvoyee().getString() + "\"");
+			WDActivite.rafraichirTout();
+		}
+
+		@Override
+		public void attendreFermeture(WDFenetre fenetre)
+		{
+			attendre();
+			afficherEtat();
+			while (fenetre.isOuverte() && actions.hasNext()) executerSuivante();
+		}
+	}
+}
