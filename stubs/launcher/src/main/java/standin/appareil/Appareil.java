@@ -308,6 +308,10 @@ public class Appareil
 		for (WDFenetre f : WDFenetre.getFenetresOuvertes())
 		{
 			WDOptionMenu o = chercherOption(f, nom);
+			for (WDMenuContextuel m : f.getMenus())
+			{
+				if (o == null) o = chercherOption(m, nom);
+			}
 			if (o != null) return o;
 		}
 		throw new IllegalArgumentException("Option de menu inconnue : " + nom);
@@ -411,7 +415,7 @@ public class Appareil
 	{
 		for (WDChamp c : conteneur.getChamps())
 		{
-			if (!c.isVisible() || c instanceof WDFenetre || c instanceof WDMenuContextuel) continue;
+			if (!c.isVisible() || c instanceof WDFenetre || c instanceof WDMenuContextuel || c instanceof fr.pcsoft.wdjava.ui.champs.WDGroupe) continue;
 			String texte;
 			try
 			{
@@ -423,7 +427,8 @@ public class Appareil
 			}
 			String etat = c.getEtat() == 0 ? "" : " (état " + c.getEtat() + ")";
 			out.println(marge + c.getNom() + etat + " = " + texte.replace("\n", "\n" + marge));
-			if (!(c instanceof WDTable) && !(c instanceof WDListe) && !c.getChamps().isEmpty()) afficherChamps(c, marge + "  ");
+			// Tables, lists and repeated zones show their rows in their text; a repeated zone's controls are only its row template.
+			if (!(c instanceof WDTable) && !(c instanceof WDListe) && !(c instanceof fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee) && !c.getChamps().isEmpty()) afficherChamps(c, marge + "  ");
 		}
 	}
 

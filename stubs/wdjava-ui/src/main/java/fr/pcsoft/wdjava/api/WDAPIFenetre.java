@@ -14,6 +14,7 @@ public class WDAPIFenetre
 	/** FenEtat's answer for a window that is not open. */
 	public static final int INEXISTANT = 8;
 	private static WDChamp s_champPrecedent;
+	private static WDChamp s_champEnCours;
 
 	/** Ouvre: opens a modal window and returns the value it was closed with. */
 	public static WDObjet ouvre(WDObjet fenetre, WDObjet... parametres)
@@ -84,9 +85,11 @@ public class WDAPIFenetre
 		return new WDChaineU(s_champPrecedent == null ? "" : s_champPrecedent.getNomComplet());
 	}
 
-	/** The control entered last (kept for ChampPrécédent). */
-	public static void setChampPrecedent(WDChamp champ)
+	/** The user enters a control: the one he leaves becomes ChampPrécédent. */
+	public static void entrerDans(WDChamp champ)
 	{
-		s_champPrecedent = champ;
+		if (champ == s_champEnCours) return;
+		s_champPrecedent = s_champEnCours;
+		s_champEnCours = champ;
 	}
 }

@@ -124,6 +124,28 @@ public class WDAPIFtp
 		}
 	}
 
+	/** FTPRécupère: copies the remote file into the local folder (a path ending with a separator or an existing folder) or file. */
+	public static WDBooleen ftpRecupere(int numero, String fichierDistant, String destinationLocale)
+	{
+		FTPClient c = connexion(numero);
+		String distant = fichierDistant.replace('\\', '/');
+		File dest = new File(destinationLocale);
+		if (dest.isDirectory() || destinationLocale.endsWith("/") || destinationLocale.endsWith("\\"))
+			dest = new File(dest, distant.substring(distant.lastIndexOf('/') + 1));
+		if (dest.getParentFile() != null) dest.getParentFile().mkdirs();
+		try (java.io.OutputStream out = new java.io.FileOutputStream(dest))
+		{
+			boolean ok = c.retrieveFile(distant, out);
+			if (!ok) s_derniereErreur = c.getReplyString();
+			return new WDBooleen(ok);
+		}
+		catch (IOException e)
+		{
+			s_derniereErreur = e.toString();
+			return new WDBooleen(false);
+		}
+	}
+
 	/** FTPTaille: the remote file's size in bytes, -1 when it is not there. */
 	public static WDEntier8 ftpTaille(int numero, String fichierDistant)
 	{

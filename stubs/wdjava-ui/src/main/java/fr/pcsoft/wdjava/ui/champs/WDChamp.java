@@ -193,6 +193,11 @@ public abstract class WDChamp extends WDObjet
 		this.menuContextuel = menu;
 	}
 
+	public WDMenuContextuel getMenuContextuel()
+	{
+		return menuContextuel;
+	}
+
 	public void setMenuContextuelSysteme()
 	{
 		this.menuContextuel = null;
@@ -327,14 +332,14 @@ public abstract class WDChamp extends WDObjet
 			if (c instanceof WDFenetre) continue;
 			c.initChamps();
 			c.avantInit();
-			fr.pcsoft.wdjava.core.context.WDContexte.empilerMoiMeme(c);
+			debutCode(c);
 			try
 			{
 				c.init();
 			}
 			finally
 			{
-				fr.pcsoft.wdjava.core.context.WDContexte.depilerMoiMeme();
+				finCode();
 			}
 		}
 	}
@@ -410,6 +415,9 @@ public abstract class WDChamp extends WDObjet
 			case PROP_HAUTEUR: return new WDEntier4(hauteur);
 			case PROP_MODIFIE: return new WDBooleen(modifie);
 			case PROP_VALEURAFFICHEE: return new WDChaineU(getTexteAffiche());
+			case PROP_VALEUR: return getValeur();
+			case PROP_X: return new WDEntier4(x);
+			case PROP_Y: return new WDEntier4(y);
 			default: return getValeur().getProp(prop);
 		}
 	}
@@ -429,6 +437,9 @@ public abstract class WDChamp extends WDObjet
 			case PROP_LARGEUR: largeur = v.getInt(); break;
 			case PROP_HAUTEUR: hauteur = v.getInt(); break;
 			case PROP_MODIFIE: modifie = v.getBoolean(); break;
+			case PROP_VALEUR: setValeur(v); break;
+			case PROP_X: x = v.getInt(); break;
+			case PROP_Y: y = v.getInt(); break;
 			default: break;
 		}
 	}
@@ -451,6 +462,35 @@ public abstract class WDChamp extends WDObjet
 		throw new fr.pcsoft.wdjava.core.erreur.WDException("Le champ <" + champ.getString() + "> est inconnu");
 	}
 
+	/** The controls (and windows) whose code runs, the innermost first: MoiMême. */
+	private static final ThreadLocal<java.util.Deque<WDObjet>> s_code = new ThreadLocal<java.util.Deque<WDObjet>>()
+	{
+		@Override
+		protected java.util.Deque<WDObjet> initialValue()
+		{
+			return new java.util.ArrayDeque<WDObjet>();
+		}
+	};
+
+	/** The code of a control or window starts: it is MoiMême until finCode. */
+	public static void debutCode(WDObjet moiMeme)
+	{
+		fr.pcsoft.wdjava.core.context.WDContexte.empilerMoiMeme(moiMeme);
+		s_code.get().push(moiMeme);
+	}
+
+	public static void finCode()
+	{
+		fr.pcsoft.wdjava.core.context.WDContexte.depilerMoiMeme();
+		if (!s_code.get().isEmpty()) s_code.get().pop();
+	}
+
+	/** The control or window whose code runs, null outside any. */
+	public static WDObjet getCodeEnCours()
+	{
+		return s_code.get().peek();
+	}
+
 	/** The plain view the stand-in shows for the control: its text. */
 	public View creerVue(Context ctx)
 	{
@@ -470,14 +510,14 @@ public abstract class WDChamp extends WDObjet
 	/** Runs the control's event code with MoiMême set to it, then redraws the windows. */
 	protected void evenement(Runnable code)
 	{
-		fr.pcsoft.wdjava.core.context.WDContexte.empilerMoiMeme(this);
+		debutCode(this);
 		try
 		{
 			code.run();
 		}
 		finally
 		{
-			fr.pcsoft.wdjava.core.context.WDContexte.depilerMoiMeme();
+			finCode();
 		}
 		fr.pcsoft.wdjava.ui.activite.WDActivite.rafraichirTout();
 	}

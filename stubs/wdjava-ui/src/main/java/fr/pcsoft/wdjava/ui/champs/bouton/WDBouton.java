@@ -33,6 +33,7 @@ public class WDBouton extends WDChamp
 	public void clic()
 	{
 		if (!isVisible() || etat != 0) return;
+		fr.pcsoft.wdjava.api.WDAPIFenetre.entrerDans(this);
 		evenement(new Runnable()
 		{
 			@Override

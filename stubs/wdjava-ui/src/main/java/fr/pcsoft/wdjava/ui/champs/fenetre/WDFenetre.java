@@ -35,6 +35,16 @@ public abstract class WDFenetre extends WDChamp
 				return chercherChampOuFenetre(nom);
 			}
 		});
+		// FinProgramme: every window closes, the one in front first.
+		fr.pcsoft.wdjava.api.WDAPIVM.setFinProgramme(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				List<WDFenetre> l = getFenetresOuvertes();
+				for (int i = l.size() - 1; i >= 0; i--) l.get(i).fermer(null);
+			}
+		});
 		WDContexte.setFenetreCoulissanteDroite(new java.util.function.Supplier<WDObjet>()
 		{
 			@Override
@@ -53,6 +63,7 @@ public abstract class WDFenetre extends WDChamp
 
 	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<String, WDObjet>();
 	private final List<WDSlidingMenu> slidingMenus = new ArrayList<WDSlidingMenu>();
+	private final List<WDMenuContextuel> menus = new ArrayList<WDMenuContextuel>();
 	protected String titre = "";
 	protected WDObjet valeurRenvoyee = new WDChaineU("");
 	protected WDFenetre mere;
@@ -127,7 +138,19 @@ public abstract class WDFenetre extends WDChamp
 	public void ajouterMenuContextuel(WDMenuContextuel menu)
 	{
 		this.menuFenetre = menu;
+		menus.add(menu);
 		if (!menu.getNom().isEmpty()) ajouter(menu.getNom(), menu);
+	}
+
+	/** The popup menus of the window (those of its controls included). */
+	public List<WDMenuContextuel> getMenus()
+	{
+		List<WDMenuContextuel> l = new ArrayList<WDMenuContextuel>(menus);
+		for (WDChamp c : getChamps())
+		{
+			if (c.getMenuContextuel() != null && !l.contains(c.getMenuContextuel())) l.add(c.getMenuContextuel());
+		}
+		return l;
 	}
 
 	public void ajouterSlidingMenu(WDSlidingMenu menu, int option)
@@ -194,6 +217,7 @@ public abstract class WDFenetre extends WDChamp
 		this.valeurRenvoyee = new WDChaineU("");
 		champs.clear();
 		slidingMenus.clear();
+		menus.clear();
 		creerChamps();
 		initialiserObjet();
 		ouverte = true;
@@ -281,14 +305,14 @@ public abstract class WDFenetre extends WDChamp
 	/** Runs a piece of the control's code with MoiMême set to it. */
 	public static void executer(WDObjet moiMeme, Runnable code)
 	{
-		WDContexte.empilerMoiMeme(moiMeme);
+		debutCode(moiMeme);
 		try
 		{
 			code.run();
 		}
 		finally
 		{
-			WDContexte.depilerMoiMeme();
+			finCode();
 		}
 	}
 
@@ -392,16 +416,9 @@ public abstract class WDFenetre extends WDChamp
 	public static WDFenetre getFenetreDuCode()
 	{
 		WDFenetre f = null;
-		try
-		{
-			WDObjet moi = WDContexte.getMoiMeme();
-			if (moi instanceof WDFenetre) f = (WDFenetre) moi;
-			else if (moi instanceof WDChamp) f = ((WDChamp) moi).getFenetreMere();
-		}
-		catch (WDException e)
-		{
-			f = null;
-		}
+		WDObjet moi = getCodeEnCours();
+		if (moi instanceof WDFenetre) f = (WDFenetre) moi;
+		else if (moi instanceof WDChamp) f = ((WDChamp) moi).getFenetreMere();
 		while (f != null && f.isInterne() && f.mere != null) f = f.mere;
 		return f != null ? f : getFenetreEnCours();
 	}
@@ -505,7 +522,16 @@ public abstract class WDFenetre extends WDChamp
 				if (c != null && (o == enCours || courant == null)) courant = c;
 				if (c != null && o == enCours) break;
 			}
-			if (courant == null) return null;
+			if (courant == null)
+			{
+				// A global variable of an open window, the one in front first.
+				for (WDFenetre o : reverse(getFenetresOuvertes()))
+				{
+					WDObjet v = o.getVariableGlobale(parties[0]);
+					if (v != null) return parties.length == 1 ? v : null;
+				}
+				return null;
+			}
 			i = 1;
 		}
 		for (; i < parties.length; i++)
@@ -514,6 +540,8 @@ public abstract class WDFenetre extends WDChamp
 			WDChamp c = ((WDChamp) courant).getChamp(parties[i]);
 			if (c == null)
 			{
+				if (i == parties.length - 1 && courant instanceof WDFenetre && ((WDFenetre) courant).getVariableGlobale(parties[i]) != null)
+					return ((WDFenetre) courant).getVariableGlobale(parties[i]);
 				// "Window.Procedure": the window's procedure, to be called by name.
 				if (i == parties.length - 1 && courant instanceof WDFenetre && ((WDFenetre) courant).aProcedure(parties[i]))
 					return new ProcedureFenetre(nom);

@@ -41,6 +41,7 @@ public class WDChampSaisieSimple extends WDChamp
 	/** Text typed by the user: enters the control, sets the value, runs the modification code, leaves it. */
 	public void saisir(final String texte)
 	{
+		fr.pcsoft.wdjava.api.WDAPIFenetre.entrerDans(this);
 		evenement(new Runnable()
 		{
 			@Override
