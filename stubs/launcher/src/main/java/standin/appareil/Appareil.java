@@ -132,9 +132,10 @@ public class Appareil
 		WDAppareil.setAfficheur(new Afficheur());
 		Class<? extends Activity> lanceur = activiteLanceur();
 		out.println("== démarrage : " + lanceur.getName());
+		// A first window opened in modal mode (Ouvre) runs the actions from inside the start.
 		Robolectric.buildActivity(lanceur).setup();
 		attendre();
-		afficherEtat();
+		if (etape == 0) afficherEtat();
 		while (actions.hasNext()) executerSuivante();
 		out.println("== fin");
 	}

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.database.hf;
 
 import java.io.File;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.HashMap;
@@ -107,7 +106,12 @@ public final class HFContexte
 		try
 		{
 			new File(rep).mkdirs();
-			c = DriverManager.getConnection("jdbc:h2:file:" + new File(rep, "hf").getPath() + ";MODE=MSSQLServer", "sa", "");
+			// The driver is asked directly: DriverManager only hands out drivers of the caller's class
+			// loader, and H2 may have registered itself from another one (Robolectric's sandbox).
+			java.util.Properties p = new java.util.Properties();
+			p.setProperty("user", "sa");
+			p.setProperty("password", "");
+			c = new org.h2.Driver().connect("jdbc:h2:file:" + new File(rep, "hf").getPath() + ";MODE=MSSQLServer", p);
 		}
 		catch (SQLException e)
 		{

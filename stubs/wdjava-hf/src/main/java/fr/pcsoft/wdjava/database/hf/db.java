@@ -32,6 +32,8 @@ public class db extends WDObjet
 	protected String m_strNom;
 	protected String m_strTable;
 	protected String m_strRep;
+	/** Last automatic identifier given per table (folder/table), so a deleted record's is not given again. */
+	private static final java.util.Map<String, Long> s_derniersIdAuto = new java.util.HashMap<>();
 
 	protected final Map<String, WDObjet> m_buffer = new LinkedHashMap<>();
 	private final Map<String, c> m_rubriques = new LinkedHashMap<>();
@@ -391,6 +393,17 @@ public class db extends WDObjet
 	public void litSuivant(String strCle) throws SQLException
 	{
 		HFContexte.setDernier(this);
+		if (m_nPos >= 0 && m_nPos < m_parcours.size() && strCle != null && !strCle.isEmpty() && !HFContexte.cle(strCle).equals(HFContexte.cle(m_strCleParcours)))
+		{
+			// Another key: the record after the current one in that key's order.
+			Long courant = m_parcours.get(m_nPos);
+			m_strCleParcours = strCle;
+			m_valRecherche = null;
+			lireOrdre(strCle);
+			positionner(m_parcours.indexOf(courant) + 1);
+			m_bTrouve = !m_bEnDehors;
+			return;
+		}
 		if (m_nPos < 0 || (strCle != null && !strCle.isEmpty() && !HFContexte.cle(strCle).equals(HFContexte.cle(m_strCleParcours))))
 		{
 			litPremier(strCle);
@@ -512,12 +525,16 @@ public class db extends WDObjet
 	{
 		HFContexte.setDernier(this);
 		HFSchema.Rubrique auto = m_desc.idAuto();
-		if (auto != null && getValeurRubrique(auto.nom).getLong() == 0)
+		if (auto != null)
 		{
+			// HF gives every added record a new automatic identifier, never one of a deleted record.
 			try (PreparedStatement p = cnx().prepareStatement("SELECT COALESCE(MAX(" + col(auto.nom) + "), 0) + 1 FROM " + table()); ResultSet r = p.executeQuery())
 			{
 				r.next();
-				m_buffer.put(auto.nom, entierHF(r.getLong(1)));
+				String k = rep() + "/" + table();
+				long n = Math.max(r.getLong(1), s_derniersIdAuto.getOrDefault(k, 0L) + 1);
+				s_derniersIdAuto.put(k, n);
+				m_buffer.put(auto.nom, entierHF(n));
 			}
 		}
 		StringBuilder cols = new StringBuilder();

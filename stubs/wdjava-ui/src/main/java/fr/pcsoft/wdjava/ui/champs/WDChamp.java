@@ -292,7 +292,7 @@ public abstract class WDChamp extends WDObjet
 
 	public void ajouter(String nom, WDObjet champ)
 	{
-		champs.put(nom.toLowerCase(), champ);
+		champs.put(cle(nom), champ);
 		if (champ instanceof WDChamp)
 		{
 			WDChamp c = (WDChamp) champ;
@@ -301,10 +301,16 @@ public abstract class WDChamp extends WDObjet
 		}
 	}
 
+	/** Names are found with case and accents ignored. */
+	private static String cle(String nom)
+	{
+		return WDObjet.souple(nom).toLowerCase(java.util.Locale.ROOT);
+	}
+
 	/** Finds a child control by name, also inside super-controls and internal windows. */
 	public WDChamp getChamp(String nom)
 	{
-		WDObjet o = champs.get(nom.toLowerCase());
+		WDObjet o = champs.get(cle(nom));
 		if (o instanceof WDChamp) return (WDChamp) o;
 		for (WDObjet c : champs.values())
 		{
@@ -499,6 +505,22 @@ public abstract class WDChamp extends WDObjet
 		if (couleurFond >= 0) t.setBackgroundColor(couleurAndroid(couleurFond));
 		t.setEnabled(etat == 0);
 		return t;
+	}
+
+	/** The views of the visible child controls, each at its position less (dx, dy) and at its size. */
+	protected android.widget.FrameLayout vueConteneur(Context ctx, int dx, int dy)
+	{
+		android.widget.FrameLayout f = new android.widget.FrameLayout(ctx);
+		for (WDChamp c : getChamps())
+		{
+			if (!c.isVisible()) continue;
+			View v = c.creerVue(ctx);
+			android.widget.FrameLayout.LayoutParams lp = new android.widget.FrameLayout.LayoutParams(Math.max(c.largeur, 1), Math.max(c.hauteur, 1));
+			lp.leftMargin = Math.max(c.x - dx, 0);
+			lp.topMargin = Math.max(c.y - dy, 0);
+			f.addView(v, lp);
+		}
+		return f;
 	}
 
 	/** A WLanguage colour (0xBBGGRR) as an Android one. */

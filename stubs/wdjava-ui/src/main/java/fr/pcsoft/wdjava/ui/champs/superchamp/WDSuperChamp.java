@@ -7,6 +7,13 @@ public class WDSuperChamp extends WDChamp
 {
 	public void setTailleUtile(int largeur, int hauteur) { }
 
+	/** Its controls, placed in the window's coordinates. */
+	@Override
+	public android.view.View creerVue(android.content.Context ctx)
+	{
+		return vueConteneur(ctx, x, y);
+	}
+
 	@Override
 	public String getTexteAffiche()
 	{

@@ -35,6 +35,8 @@ public class WDTable extends WDChamp
 	/** Selected rows, 1-based. */
 	protected final TreeSet<Integer> selection = new TreeSet<Integer>();
 	protected int modeSelection;
+	/** The selection mode of a table whose rows cannot be selected. */
+	public static final int SANS_SELECTION = 99;
 
 	public void ajouterColonne(String nom, WDColonne colonne)
 	{
@@ -108,7 +110,14 @@ public class WDTable extends WDChamp
 	public int ajouterLigne(Object[] valeurs)
 	{
 		lignes.add(nouvelleLigne(valeurs));
+		selectionParDefaut();
 		return lignes.size();
+	}
+
+	/** A table that selects rows has its first row selected as soon as it has one. */
+	private void selectionParDefaut()
+	{
+		if (selection.isEmpty() && !lignes.isEmpty() && modeSelection != SANS_SELECTION) selection.add(1);
 	}
 
 	/** Inserts a row before the given one (at the end past the last row). */
@@ -120,6 +129,7 @@ public class WDTable extends WDChamp
 		for (int n : selection) s.add(n >= i ? n + 1 : n);
 		selection.clear();
 		selection.addAll(s);
+		selectionParDefaut();
 		return i;
 	}
 
@@ -135,7 +145,7 @@ public class WDTable extends WDChamp
 		}
 		selection.clear();
 		selection.addAll(s);
-		if (selection.isEmpty() && !lignes.isEmpty() && modeSelection == 0) selection.add(Math.min(indice, lignes.size()));
+		if (selection.isEmpty() && !lignes.isEmpty() && modeSelection != SANS_SELECTION) selection.add(Math.min(indice, lignes.size()));
 	}
 
 	public void supprimerTout()

@@ -47,7 +47,8 @@ public class WDTableFichierEnMemoire extends WDTable
 				if (WDObjet.souple(c.getRubriqueLiee()).equalsIgnoreCase(WDObjet.souple(rubriqueTri))) { trier(c.getNom()); break; }
 			}
 		}
-		if (getSelection() < 0 && getNbLignes() > 0) selectionner(1);
+		selection.clear();
+		if (getNbLignes() > 0 && modeSelection != SANS_SELECTION) selection.add(1);
 	}
 
 	@Override

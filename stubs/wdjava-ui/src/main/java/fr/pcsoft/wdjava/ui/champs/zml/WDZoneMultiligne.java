@@ -38,13 +38,11 @@ public class WDZoneMultiligne extends WDChamp
 			return sb.toString();
 		}
 
+		/** Its controls, placed in the line. */
 		@Override
 		public View creerVue(Context ctx)
 		{
-			LinearLayout l = new LinearLayout(ctx);
-			l.setOrientation(LinearLayout.HORIZONTAL);
-			for (WDChamp c : getChamps()) if (c.isVisible()) l.addView(c.creerVue(ctx));
-			return l;
+			return vueConteneur(ctx, 0, 0);
 		}
 	}
 
@@ -121,7 +119,8 @@ public class WDZoneMultiligne extends WDChamp
 	{
 		LinearLayout l = new LinearLayout(ctx);
 		l.setOrientation(LinearLayout.VERTICAL);
-		for (LigneZMLDynamique ligne : lignes) l.addView(ligne.creerVue(ctx));
+		for (LigneZMLDynamique ligne : lignes)
+			l.addView(ligne.creerVue(ctx), new LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, Math.max(ligne.getHauteur(), 1)));
 		return l;
 	}
 }

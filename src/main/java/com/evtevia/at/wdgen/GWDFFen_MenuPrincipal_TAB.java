@@ -1,0 +1,41 @@
+package com.evtevia.at.wdgen;
+
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Main window laid out for tablets (opened when gsFen_Tab is "_TAB"): the same controls and code
+ * as Fen_MenuPrincipal on a larger screen.
+ */
+public class GWDFFen_MenuPrincipal_TAB extends GWDFFen_MenuPrincipal
+{
+	/**
+	 * Activity of this window: the instance held by the project.
+	 */
+	public static class WDActiviteFenetre extends WDActivite
+	{
+		@Override
+		protected WDFenetre getFenetre()
+		{
+			return GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal_TAB;
+		}
+	}
+
+	@Override
+	protected String nomFenetre()
+	{
+		return "Fen_MenuPrincipal_TAB";
+	}
+
+	@Override
+	int largeur()
+	{
+		return 800;
+	}
+
+	@Override
+	int hauteur()
+	{
+		return 1216;
+	}
+}
