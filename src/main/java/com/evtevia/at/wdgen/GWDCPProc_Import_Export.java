@@ -124,7 +124,7 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 			WDObjet vWD_nNbLignes = new WDEntier4();
 			WDObjet vWD_nLien = new WDEntier4();
 
-			vWD_sNomFic.setValeur(new WDChaineA("DECH_").opPlus(vWD_pTypeExport).opPlus("_").opPlus(GWDPActivTech.vWD_S_Nom_TSP).opPlus("_").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys().extraireSousChaine(1, 6)).opPlus(".TXT"));
+			vWD_sNomFic.setValeur(new WDChaineA("DECHGT_").opPlus(vWD_pTypeExport).opPlus("_").opPlus(GWDPActivTech.vWD_S_Nom_TSP).opPlus("_").opPlus(WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys().extraireSousChaine(1, 6)).opPlus(".TXT"));
 			if (!WDAPIFichier.fRepertoireExiste(vWD_pCheminPrepa.getString()).getBoolean()) {
 				WDAPIFichier.fRepCree(vWD_pCheminPrepa.getString());
 			}

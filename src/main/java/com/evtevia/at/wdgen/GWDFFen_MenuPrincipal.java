@@ -165,11 +165,24 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			activerEcouteurSelection();
 		}
 
-		/** Lists the tours of the table's type and shows the first one. */
 		@Override
 		public void init()
 		{
 			super.init();
+			remplir();
+		}
+
+		/** Process run again by the refresh buttons (ExécuteTraitement 14): the tours listed again. */
+		@Override
+		public void entreeChamp()
+		{
+			super.entreeChamp();
+			remplir();
+		}
+
+		/** Lists the tours of the table's type and shows the first one. */
+		void remplir()
+		{
 			GWDCPMenu_Principal.fWD_maj_TableTournee(this, typeTournee());
 			if (WDAPITable.tableOccurrence(this).opSup(0))
 			{
@@ -427,12 +440,21 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		public void activerEcoute()
 		{
 			activerEcouteurClic();
+			activerEcouteurModification();
 		}
 
 		@Override
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
+			fWD_afficheVolet();
+		}
+
+		/** The pane set by the code (ExécuteTraitement 17 after ONG_MenuPrincipal = n). */
+		@Override
+		public void modification()
+		{
+			super.modification();
 			fWD_afficheVolet();
 		}
 	}
@@ -601,11 +623,11 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			mWD_Table_Intervention.setProp(EWDPropriete.PROP_VISIBLE, !bReleves);
 			if (bReleves)
 			{
-				mWD_TabLeTourneeRel.init();
+				mWD_TabLeTourneeRel.remplir();
 			}
 			else
 			{
-				mWD_TabLeTourneeInter.init();
+				mWD_TabLeTourneeInter.remplir();
 			}
 			fWD_aff_Entete();
 		}
@@ -673,6 +695,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			mWD_ONG_MenuPrincipal.setValeur(2);
 		}
 		fWD_afficheVolet();
+		fWD_lit_Marque_Rad_Def();
 		if (GWDPActivTech.vWD_B_ChargementDebutProgramme.getBoolean())
 		{
 			WDAPIVM.executeTraitement(new WDChaineU("Fint_MenuG_MenuPrincipal.ChargementTourn\u00e9e"), 10, new WDObjet[] {new WDBooleen(true)});
@@ -705,6 +728,29 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		else if (vWD_fille.getProp(EWDPropriete.PROP_NOM).opEgal("Fen_Chargement"))
 		{
 			fWD_afficheVolet();
+		}
+		else if (vWD_fille.getProp(EWDPropriete.PROP_NOM).opEgal("Fen_SelProtRadio"))
+		{
+			fWD_lit_Marque_Rad_Def();
+		}
+	}
+
+	/**
+	 * The default radio brand (the paramradio type selected in Fen_SelProtRadio) goes to
+	 * gsMarque_Rad_Def, its label to the left menu's LIB_TypeRadio.
+	 */
+	public void fWD_lit_Marque_Rad_Def()
+	{
+		initExecProcLocale("Lit_Marque_Rad_Def");
+		try
+		{
+			WDObjet vWD_sLibMarque = new WDChaineU("");
+			GWDCPCommun_Lecture_Radio.fWD_lit_Type_Rad_Def(new WDEntier4(1), vWD_sLibMarque, new WDChaineU(""), mWD_gsMarque_Rad_Def, new WDChaineU(""));
+			GWDPActivTech.ms_Project.mWD_Fint_MenuG_MenuPrincipal.mWD_LIB_TypeRadio.setValeur(vWD_sLibMarque);
+		}
+		finally
+		{
+			finExecProcLocale();
 		}
 	}
 

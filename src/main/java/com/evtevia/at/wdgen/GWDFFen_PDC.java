@@ -32,7 +32,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
-import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 
 /**
  * The record of a point (PDC) of the tour in progress, opened with the tour type, the call mode
@@ -82,7 +82,7 @@ public class GWDFFen_PDC extends WDFenetre
 	public GWDBouton mWD_BtnSuivant;
 	public GWDBouton mWD_BtnQuitter;
 	public GWDTableCommentaireReleve mWD_TableCommentaireReleve;
-	public WDZoneRepetee mWD_Zm_Questionnaire;
+	public GWDZm_Questionnaire mWD_Zm_Questionnaire;
 	public GWDSaisie mWD_Svg_Context9;
 	public WDGroupe mWD_GR_GPS1;
 	public GWDCarte mWD_CARTE_GeoLoc;
@@ -198,6 +198,7 @@ public class GWDFFen_PDC extends WDFenetre
 		if (this.vWD_B_modif_en_cours.getBoolean())
 		{
 			GWDCPProc_PDC.fWD_enr_Saisie();
+			GWDCPProc_PDC.fWD_enreg_Questionnaire(new WDBooleen(false));
 			this.vWD_B_modif_en_cours.setValeur(false);
 		}
 		super.fermetureFenetre();
@@ -267,6 +268,7 @@ public class GWDFFen_PDC extends WDFenetre
 			if (this.vWD_B_modif_en_cours.getBoolean())
 			{
 				GWDCPProc_PDC.fWD_enr_Saisie();
+				GWDCPProc_PDC.fWD_enreg_Questionnaire(new WDBooleen(false));
 				this.vWD_B_modif_en_cours.setValeur(false);
 			}
 			WDAPITable.tableSelectPlus(table, n);
@@ -289,6 +291,10 @@ public class GWDFFen_PDC extends WDFenetre
 			GWDPActivTech.vWD_S_CompteurenCours.setValeur(pdc.getRubriqueSansCasseNiAccent("numcompteur"));
 			this.mWD_LibNumCompteur.setValeur(pdc.getRubriqueSansCasseNiAccent("numcompteur"));
 			this.fWD_alim_AdresseIndex();
+			if (GWDPActivTech.vWD_gbQuestionnaire_Active.getBoolean())
+			{
+				GWDCPProc_PDC.fWD_alim_Questionnaire(GWDPActivTech.vWD_I_LienEnCours);
+			}
 			db rlv = WDAPIHF.getFichierSansCasseNiAccent("rlv");
 			WDAPIHF.hLitRecherche(rlv, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
 			this.mWD_CommentaireLibre1.setValeur(WDAPIHF.hTrouve(rlv).getBoolean() ? rlv.getRubriqueSansCasseNiAccent("commentaire").getValeur() : new WDChaineU(""));
@@ -818,7 +824,7 @@ public class GWDFFen_PDC extends WDFenetre
 		this.mWD_BtnSuivant = new GWDBouton("BtnSuivant", ">");
 		this.mWD_BtnQuitter = new GWDBouton("BtnQuitter", "Fermer");
 		this.mWD_TableCommentaireReleve = new GWDTableCommentaireReleve();
-		this.mWD_Zm_Questionnaire = new WDZoneRepetee();
+		this.mWD_Zm_Questionnaire = new GWDZm_Questionnaire();
 		this.mWD_Svg_Context9 = new GWDSaisie("Svg_Context9", "", false);
 		this.mWD_GR_GPS1 = new WDGroupe();
 		this.mWD_CARTE_GeoLoc = new GWDCarte();
@@ -1381,6 +1387,85 @@ public class GWDFFen_PDC extends WDFenetre
 		GWDCPImpression.fWD_impression_Ouvre(vWD_sSocket, new WDChaineU(""), GWDPActivTech.vWD_S_Adr_Mac_Imp1);
 		GWDCPImpression.fWD_impression_Imprime(vWD_sModele, vWD_sSocket);
 		GWDCPImpression.fWD_impression_Ferme(vWD_sSocket);
+	}
+
+	/**
+	 * The point's questionnaire (Proc_PDC.Alim/Enreg_Questionnaire): a line per question, with its
+	 * text, type, mandatory flag, answer list id and qstdos id, and the answer controls of each type.
+	 * Changing an answer marks the line (LIB_Chp_Modif) so that Enreg_Questionnaire saves it.
+	 */
+	class GWDZm_Questionnaire extends WDZoneMultiligne
+	{
+		protected LigneZMLDynamique creerLigneDynamique()
+		{
+			return new GWDLigneQuestion();
+		}
+
+		class GWDLigneQuestion extends LigneZMLDynamique
+		{
+			final GWDLibelle mWD_LIB_Chp_Modif = new GWDLibelle("LIB_Chp_Modif");
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setNom("Zm_Questionnaire");
+				super.setHauteurInitiale(GWDZm_Questionnaire.this.getHauteur());
+				for (String sNom : new String[] {"LIB_Question", "LIB_Type_Question", "LIB_Oblig_Question", "LIB_Id_Liste_Reponse", "LIB_IdQSTDOS"})
+				{
+					this.ajouterChamp(new GWDLibelle(sNom), !sNom.equals("LIB_Question"));
+				}
+				this.ajouterChamp(this.mWD_LIB_Chp_Modif, true);
+				this.ajouterChamp(new WDListe()
+				{
+					public void initialiserObjet()
+					{
+						super.initialiserObjet();
+						super.setNom("LISTE_Rep_Questionnaire");
+						super.setType(6);
+						super.setTailleInitiale(GWDFFen_PDC.this.largeur() - 16, 80);
+						super.activerEcouteurSelection();
+						super.terminerInitialisation();
+					}
+
+					public void selectionLigne()
+					{
+						super.selectionLigne();
+						GWDLigneQuestion.this.reponseModifiee();
+					}
+				}, false);
+				for (String sNom : new String[] {"SAI_Reponse_Texte", "SAI_Reponse_Num", "SAI_Reponse_Date", "SEL_Reponse_Bool"})
+				{
+					this.ajouterChamp(new GWDSaisie(sNom, "", true)
+					{
+						public void modification()
+						{
+							super.modification();
+							GWDLigneQuestion.this.reponseModifiee();
+						}
+					}, false);
+				}
+				this.ajouterChamp(new GWDSaisie("SAI_Gabari_Texte", "", false), true);
+				this.ajouterChamp(new GWDBouton("BTN_Reponse_Eff", "Effacer"), false);
+				this.ajouterChamp(new GWDBouton("Sel_Reponse_Date", "Date"), false);
+			}
+
+			void ajouterChamp(WDChamp c, boolean bCache)
+			{
+				c.initialiserObjet();
+				c.setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				if (bCache)
+				{
+					c.setProp(EWDPropriete.PROP_VISIBLE, false);
+				}
+				super.ajouterChamp(c);
+			}
+
+			void reponseModifiee()
+			{
+				this.mWD_LIB_Chp_Modif.setValeur(new WDChaineU("1"));
+				GWDFFen_PDC.this.vWD_B_modif_en_cours.setValeur(true);
+			}
+		}
 	}
 
 	class GWDCarte extends WDChampCarteV2

@@ -73,7 +73,9 @@ public class GWDFFen_Recherche extends WDFenetre
 	/** The text chosen in a combo, "" for its blank first line or its "any" line. */
 	private static String choix(WDObjet combo)
 	{
-		String s = combo.getString().trim();
+		// A combo's value is the index of its selected line: the text is that line's element.
+		if (combo.getInt() <= 0) return "";
+		String s = combo.get(combo.getInt()).getString().trim();
 		return s.startsWith("N'importe") || s.startsWith("<") ? "" : s;
 	}
 

@@ -179,7 +179,7 @@ public class GWDPActivTech extends WDProjet
 	public static WDChaineU vWD_gsFTP_COM_User = new WDChaineU("");
 	public static WDChaineU vWD_gSIdenItineraire = new WDChaineU("");
 	public static WDChaineU vWD_gsLicenceBridetra = new WDChaineU("");
-	public static WDChaineU vWD_gsListeFichierDechgt = new WDChaineU("");
+	public static WDChaineU vWD_gsListeFichierDechgt = new WDChaineU("avenant\r\ncoupure\r\ncpt\r\nhistotet\r\nidx\r\nidxav\r\nidxco\r\nidxdp\r\nidxmes\r\nidxmhs\r\nidxpo\r\nidxrt\r\nidxvt\r\nieau\r\nielec\r\nigaz\r\nintervention\r\nlien\r\nmiseenservice\r\npdc\r\nphoto\r\npuiss\r\nqstdos\r\nretablissement\r\nrlv\r\nrlvav\r\nrlvco\r\nrlvcst\r\nrlvdp\r\nrlvh\r\nrlvmes\r\nrlvmhs\r\nrlvpo\r\nrlvrt\r\nrlvvt\r\ntrv");
 	public static WDChaineU vWD_gsMessErreur_Itron = new WDChaineU("");
 	public static WDChaineU vWD_gsMode_Com = new WDChaineU("");
 	public static WDChaineU vWD_gsNom_Fen_GestionBridetra = new WDChaineU("");

@@ -98,4 +98,22 @@ public class FenPDCTest
 		assertEquals("1", lit("rlv", "traitee"));
 		assertEquals("1", lit("pdc", "traitee"));
 	}
+
+	/** P7 as the user runs it: the brand's reading window, its left menu's "Fiche abonné" on the point in its link field. */
+	@Test(timeout = 60000)
+	public void ficheAbonneDepuisLeMenuDeLaMarque()
+	{
+		GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.setValeur("Fen_GestionBridetra");
+		fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_Fen_GestionBridetra, new WDObjet[0]);
+		fr.pcsoft.wdjava.core.WDIndirection.get("Fen_GestionBridetra.SAI_Id_Lien", 4).setValeur(2);
+
+		GWDPActivTech.ms_Project.mWD_Fint_MenuG_Bridetra.mWD_BtnReleve.clic();
+
+		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
+		assertTrue(f.isOuverte());
+		// The tour's query now holds the chosen point alone, and the record shows it.
+		assertEquals(1, f.mWD_Table_Req_Releve_Toutes.getNbLignes());
+		assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
+		assertEquals("MARTIN", f.mWD_NomAbonne.getString().trim());
+	}
 }

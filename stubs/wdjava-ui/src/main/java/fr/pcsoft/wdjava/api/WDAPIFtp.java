@@ -239,6 +239,12 @@ public class WDAPIFtp
 				throw new WDException("FTPListeFichier : " + e);
 			}
 		}
+		// A global procedure of the project's collections, with as many of the file's details as it takes.
+		for (int n = infos.length; n >= 0; n--)
+		{
+			if (fr.pcsoft.wdjava.core.application.WDCollProcAndroid.getProcedure(nom, n) != null)
+				return fr.pcsoft.wdjava.core.application.WDCollProcAndroid.executerProcedure(nom, java.util.Arrays.copyOf(infos, n));
+		}
 		return WDFenetre.executerProcedure(nom, infos);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in: WLanguage's socket functions used by the program (SocketEcrit, SocketExiste, SocketFerme, SocketChangeModeTransmission) on the replayed Bluetooth sockets.
+// Stand-in: WLanguage's socket functions used by the program (SocketEcrit, SocketLit, SocketExiste, SocketFerme, SocketChangeModeTransmission) on the replayed Bluetooth sockets.
 package fr.pcsoft.wdjava.api;
 
 import java.io.File;
@@ -61,6 +61,15 @@ public class WDAPISocket
 	{
 		socket(nom).mode = mode;
 		return new WDBooleen(true);
+	}
+
+	/** SocketLit: the bytes the device has sent and not yet read (an empty buffer when none). */
+	public static synchronized fr.pcsoft.wdjava.core.types.WDBuffer socketLit(String nom, boolean bAttendreFin)
+	{
+		Socket s = socket(nom);
+		byte[] lus = java.util.Arrays.copyOfRange(s.aLire, s.position, s.aLire.length);
+		s.position = s.aLire.length;
+		return new fr.pcsoft.wdjava.core.types.WDBuffer(lus);
 	}
 
 	/** SocketEcrit: the bytes are appended to the socket's record file. */

@@ -17,7 +17,8 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
  * - {Param#n}: bound as a value; a condition whose parameter was not given is ignored (WLanguage
  *   drops it), "LIKE %{Param}%" binds "%value%";
  * - accents in names are dropped (the tables are created without them);
- * - a query named in FROM is run as a sub-query.
+ * - a query named in FROM is run as a sub-query;
+ * - a text compared with "=" ignores the spaces around it, as HF's text comparison does.
  */
 final class TraducteurSQL
 {
@@ -119,6 +120,8 @@ final class TraducteurSQL
 					continue;
 				}
 			}
+			if (j.startsWith("'") && !sortie.isEmpty() && sortie.get(sortie.size() - 1).equals("="))
+				j = "'" + j.substring(1, j.length() - 1).strip() + "'";
 			sortie.add(j);
 		}
 		StringBuilder b = new StringBuilder();

@@ -26,7 +26,7 @@ import fr.pcsoft.wdjava.core.types.database.c;
  * order of a key, within the filter if one is set. Records live in an H2 table named after the
  * file; each has a hidden record number.
  */
-public class db extends WDObjet
+public class db extends WDObjet implements fr.pcsoft.wdjava.core.parcours.hf.IWDParcourable
 {
 	protected final HFSchema.Fichier m_desc;
 	protected String m_strNom;
@@ -704,5 +704,39 @@ public class db extends WDObjet
 	public List<String> listeRubriques()
 	{
 		return new ArrayList<>(m_buffer.keySet());
+	}
+
+	/** POUR TOUT: each step reads the next record (in the key's order) into the buffer. The program only loops ascending. */
+	public fr.pcsoft.wdjava.core.parcours.IWDParcours creerParcours(WDObjet cle, boolean bAscendant)
+	{
+		final String strCle = cle == null ? null : cle.getString();
+		return new fr.pcsoft.wdjava.core.parcours.IWDParcours()
+		{
+			private boolean m_bDebut = true;
+
+			public boolean testParcours()
+			{
+				try
+				{
+					if (m_bDebut) litPremier(strCle);
+					else litSuivant(strCle);
+				}
+				catch (SQLException e)
+				{
+					throw new WDException(e.getMessage());
+				}
+				m_bDebut = false;
+				return !isEnDehors();
+			}
+
+			public WDObjet getVariableParcours()
+			{
+				return db.this;
+			}
+
+			public void finParcours()
+			{
+			}
+		};
 	}
 }

@@ -41,6 +41,7 @@ public class WDActivite extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		fr.pcsoft.wdjava.core.application.WDProjet.setContexte(getApplicationContext());
+		fr.pcsoft.wdjava.api.WDAPIDivers.setInterface(InterfaceAndroid.INSTANCE);
 		synchronized (s_activites)
 		{
 			s_activites.add(this);

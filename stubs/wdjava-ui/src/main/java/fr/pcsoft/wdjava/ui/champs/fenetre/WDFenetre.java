@@ -225,7 +225,16 @@ public abstract class WDFenetre extends WDChamp
 		{
 			s_ouvertes.add(this);
 		}
-		declarerGlobale(parametres == null ? new WDObjet[0] : parametres);
+		// The global declaration is the window's own code: MoiMême is the window there too.
+		final WDObjet[] tabParam = parametres == null ? new WDObjet[0] : parametres;
+		executer(this, new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				declarerGlobale(tabParam);
+			}
+		});
 		for (WDSlidingMenu menu : slidingMenus) menu.ouvrirFenetreInterne(this);
 		initChamps();
 		executer(this, new Runnable()

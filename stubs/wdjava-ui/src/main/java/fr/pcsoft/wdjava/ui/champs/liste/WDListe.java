@@ -36,6 +36,8 @@ public class WDListe extends WDChamp
 	protected final TreeSet<Integer> selection = new TreeSet<Integer>();
 	protected int modeSelection;
 	protected boolean triee;
+	/** ..HauteurLigne: the height of an element, in pixels (the style's height, by default 30). */
+	protected int hauteurLigne = 30;
 
 	public void setContenuInitial(String contenu)
 	{
@@ -48,7 +50,7 @@ public class WDListe extends WDChamp
 	public void setTriee(boolean triee) { this.triee = triee; }
 	public void setRetourneValeurProgrammation(boolean b) { }
 	public void setScrollRapide(boolean b, boolean c) { }
-	public void setStyleElement(int a, int b, Police police, int c) { }
+	public void setStyleElement(int a, int b, Police police, int c) { if (c > 0) this.hauteurLigne = c; }
 
 	@Override
 	public void setValeurInitiale(String valeur)
@@ -185,6 +187,7 @@ public class WDListe extends WDChamp
 		{
 			case PROP_OCCURRENCE: return new WDEntier4(elements.size());
 			case PROP_VALEURAFFICHEE: return new WDChaineU(getSelection() > 0 ? getElement(getSelection()) : "");
+			case PROP_HAUTEURLIGNE: return new WDEntier4(hauteurLigne);
 			default: return super.getProp(prop);
 		}
 	}
@@ -192,7 +195,7 @@ public class WDListe extends WDChamp
 	@Override
 	public void setProp(EWDPropriete prop, WDObjet v)
 	{
-		if (prop == EWDPropriete.PROP_HAUTEURLIGNE) return;
+		if (prop == EWDPropriete.PROP_HAUTEURLIGNE) { hauteurLigne = v.getInt(); return; }
 		super.setProp(prop, v);
 	}
 

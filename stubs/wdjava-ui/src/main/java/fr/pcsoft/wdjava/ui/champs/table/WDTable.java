@@ -232,6 +232,8 @@ public class WDTable extends WDChamp
 		String c = critere.trim();
 		final boolean descendant = c.startsWith("-");
 		if (c.startsWith("-") || c.startsWith("+")) c = c.substring(1);
+		// A column may be named in full ("Table.Column").
+		if (c.indexOf('.') >= 0) c = c.substring(c.lastIndexOf('.') + 1);
 		WDColonne colonne = getColonne(c);
 		if (colonne == null) throw new WDException("Colonne " + c + " inconnue dans la table " + nom);
 		final int ic = colonnes.indexOf(colonne);

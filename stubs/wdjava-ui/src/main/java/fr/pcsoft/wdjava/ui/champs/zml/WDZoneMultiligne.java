@@ -94,6 +94,14 @@ public class WDZoneMultiligne extends WDChamp
 		return lignes.size();
 	}
 
+	/** ..Occurrence: the number of lines. */
+	@Override
+	public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete prop)
+	{
+		if (prop == fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE) return new WDEntier4(lignes.size());
+		return super.getProp(prop);
+	}
+
 	@Override
 	public WDObjet getValeur()
 	{

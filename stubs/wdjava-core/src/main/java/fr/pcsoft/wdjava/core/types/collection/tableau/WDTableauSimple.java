@@ -97,9 +97,10 @@ public class WDTableauSimple extends WDObjet
 		return m_tabDimensions.length;
 	}
 
+	/** Size of dimension n, counted from 1 as in WLanguage (1: rows, 2: columns). */
 	public int getDimension(int n)
 	{
-		return m_tabDimensions[n];
+		return m_tabDimensions[n - 1];
 	}
 
 	@Override

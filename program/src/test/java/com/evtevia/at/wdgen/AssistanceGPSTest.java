@@ -1,0 +1,74 @@
+package com.evtevia.at.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIGPS;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/** GPS-assisted radio tour (P25): settings saved in FEN_ParamLocalisation, then the assistance measures each point's distance. */
+@RunWith(RobolectricTestRunner.class)
+public class AssistanceGPSTest
+{
+	@Rule
+	public TemporaryFolder m_dossier = new TemporaryFolder();
+
+	@Before
+	public void setUp()
+	{
+		OutilsTestSupport.demarre(m_dossier.getRoot());
+		GWDPActivTech.vWD_S_TourneeEnCours.setValeur("T1");
+		OutilsTestSupport.ajoute("pdc", "idlien", 1, "code_tournee", "T1", "ordre", 1, "numcompteur", "C1", "numcoupleur", "R1", "coord_x_cpt", "45.0", "coord_y_cpt", "5.0");
+		OutilsTestSupport.ajoute("pdc", "idlien", 2, "code_tournee", "T1", "ordre", 2, "numcompteur", "C2", "numcoupleur", "R2", "coord_x_cpt", "45.1", "coord_y_cpt", "5.0");
+		WDAPIGPS.nouvellePosition(45.0005, 5.0, 0);
+	}
+
+	@After
+	public void tearDown()
+	{
+		OutilsTestSupport.arrete();
+		WDAPIGPS.gpsSuitDeplacement();
+	}
+
+	@Test(timeout = 60000)
+	public void parametresPuisAssistance()
+	{
+		GWDFFEN_ParamLocalisation p = GWDPActivTech.ms_Project.mWD_FEN_ParamLocalisation;
+		WDAPIFenetre.ouvreFille(p, new WDObjet[] { new WDChaineU("BRIDETRA") });
+		p.mWD_SAI_gps_act.setValeur(new WDEntier4(1));
+		p.mWD_SAI_gps_dist1.setValeur(new WDEntier4(100));
+		p.mWD_BtnValider.clic();
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("paramlocalisation"), WDAPIHF.getRubriqueSansCasseNiAccent("code"), new WDChaineU("BRIDETRA"));
+		assertEquals(100, WDAPIHF.getFichierSansCasseNiAccent("paramlocalisation").getRubriqueSansCasseNiAccent("gps_dist1").getInt());
+
+		GWDFFen_GestionBridetra g = GWDPActivTech.ms_Project.mWD_Fen_GestionBridetra;
+		WDAPIFenetre.ouvreFille(g, new WDObjet[] { new WDEntier4(0) });
+		assertTrue(g.isOuverte());
+		assertEquals(2, g.mWD_Tab_Releve.getNbElementTotal());
+		assertEquals(100, g.mWD_GPS_DistRel1.getInt());
+
+		g.mWD_BtnGPS_Deb_Assist.clic();
+		WDAPIGPS.nouvellePosition(45.0005, 5.0, 0);
+		// Only the first point lies within the 100 m perimeter: one meter to read, the nearest first.
+		assertEquals(1, g.mWD_LIB_CptaRelever.getInt());
+		double d1 = g.mWD_Tab_Releve.mWD_COL_Dist.get(1).getDouble();
+		assertTrue(String.valueOf(d1), d1 > 0 && d1 < 100);
+		assertTrue(g.mWD_Tab_Releve.mWD_COL_Dist.get(2).getDouble() > 1000);
+
+		// A second click ends the assistance.
+		g.mWD_BtnGPS_Deb_Assist.clic();
+		assertEquals(false, g.getVariableGlobale("gbAssistGPSActif").getBoolean());
+	}
+}

@@ -1,0 +1,44 @@
+package com.evtevia.at.wdgen;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPITable;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/** Fint_MenuD_MenuPrincipal BtnSupInter (P21): the selected intervention's point is deleted from every file (fWD_supprime_PDC). */
+@RunWith(RobolectricTestRunner.class)
+public class FintMenuDMenuPrincipalTest
+{
+	@Rule
+	public PDCTestSupport m_support = new PDCTestSupport();
+
+	@Test(timeout = 60000)
+	public void supprimerLInterventionSelectionnee()
+	{
+		PDCTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "I-TSP", "numcompteur", "C3");
+		PDCTestSupport.ajoute("intervention", "idlien", 3, "code_tournee", "I-TSP", "numcompteur", "C3", "code_inter", "POSE");
+		PDCTestSupport.ajoute("cpt", "idlien", 3, "numcompteur", "C3");
+		PDCTestSupport.ajoute("pdc", "idlien", 4, "code_tournee", "I-TSP", "numcompteur", "C4");
+		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
+		GWDFFen_MenuPrincipal f = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
+		WDAPIFenetre.ouvreFille(f, new WDObjet[0]);
+		WDAPITable.tableSupprimeTout(f.mWD_Table_Intervention);
+		WDAPITable.tableAjouteLigne(f.mWD_Table_Intervention, new Object[] {new WDChaineU("DURAND"), new WDEntier4(0), new WDChaineU("R3"), new WDEntier4(3)});
+		f.mWD_Table_Intervention.choisirLigne(1);
+
+		GWDPActivTech.ms_Project.mWD_Fint_MenuD_MenuPrincipal.mWD_BtnSupInter.clic();
+
+		assertEquals("", PDCTestSupport.lit("pdc", 3, "numcompteur"));
+		assertEquals("", PDCTestSupport.lit("intervention", 3, "numcompteur"));
+		assertEquals("", PDCTestSupport.lit("cpt", 3, "numcompteur"));
+		assertEquals("C4", PDCTestSupport.lit("pdc", 4, "numcompteur"));
+	}
+}

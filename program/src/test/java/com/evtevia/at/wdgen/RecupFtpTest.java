@@ -1,0 +1,67 @@
+package com.evtevia.at.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.apache.ftpserver.FtpServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fr.pcsoft.wdjava.api.WDAPINotification;
+import fr.pcsoft.wdjava.database.hf.HFContexte;
+
+/** Check for new data (P5): PG.22 Récup_Ftp lists the tour's CHGT folder on the server and shows or withdraws the transfer notification. */
+@RunWith(RobolectricTestRunner.class)
+public class RecupFtpTest
+{
+	@Rule public TemporaryFolder dossier = new TemporaryFolder();
+	private FtpServer serveur;
+	private File chgt;
+
+	@Before
+	public void demarrer() throws Exception
+	{
+		HFContexte.setRepDefaut(dossier.newFolder("hf").getPath());
+		File racine = dossier.newFolder("serveur");
+		chgt = new File(racine, "recup/TSP1/CHGT");
+		chgt.mkdirs();
+		serveur = TransfertTestSupport.demarrer(racine);
+		GWDPActivTech.vWD_gsFTP_COM_Rep_Recup.setValeur("/recup");
+		GWDPActivTech.vWD_S_Nom_TSP.setValeur("TSP1");
+		GWDPActivTech.vWD_gbNotifTranfertAvtive.setValeur(false);
+	}
+
+	@After
+	public void arreter()
+	{
+		serveur.stop();
+		HFContexte.fermerTout();
+	}
+
+	@Test(timeout = 30000)
+	public void nouveauFichierAfficheLaNotificationPuisLaRetire() throws Exception
+	{
+		GWDCPProcedures_globales_de_ActivTech.fWD_recup_Ftp();
+		assertFalse(GWDPActivTech.vWD_gbNotifTranfertAvtive.getBoolean());
+
+		Files.write(new File(chgt, "CHGT_R_TSP1.TXT").toPath(), "ROUTE;T01;Tournee;;R;\r\n".getBytes());
+		GWDCPProcedures_globales_de_ActivTech.fWD_recup_Ftp();
+		assertTrue(GWDPActivTech.vWD_gbNotifTranfertAvtive.getBoolean());
+		assertEquals(1, WDAPINotification.getNotificationsAffichees().size());
+		assertFalse(GWDPActivTech.vWD_gbRecu_Auto_En_Cours.getBoolean());
+
+		new File(chgt, "CHGT_R_TSP1.TXT").delete();
+		GWDCPProcedures_globales_de_ActivTech.fWD_recup_Ftp();
+		assertFalse(GWDPActivTech.vWD_gbNotifTranfertAvtive.getBoolean());
+		assertTrue(WDAPINotification.getNotificationsAffichees().isEmpty());
+	}
+}

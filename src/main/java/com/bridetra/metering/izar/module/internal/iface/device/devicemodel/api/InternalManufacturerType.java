@@ -1,0 +1,9 @@
+package com.bridetra.metering.izar.module.internal.iface.device.devicemodel.api;
+
+import org.eclipse.emf.common.util.Enumerator;
+
+/**
+ * The literal contract of the model enumeration {@link ManufacturerType}.
+ */
+public interface InternalManufacturerType extends Enumerator {
+}
