@@ -125,6 +125,9 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 
 		abstract void afficherTournee();
 
+		/** Opens the point window on the selected tour (Demarre_Releve / Demarre_Inter). */
+		abstract void demarrer(WDObjet vWD_pNomTable);
+
 		int y()
 		{
 			return 48;
@@ -163,6 +166,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		public void activerEcoute()
 		{
 			activerEcouteurSelection();
+			activerEcouteurClic();
 		}
 
 		@Override
@@ -170,6 +174,14 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		{
 			super.init();
 			remplir();
+		}
+
+		/** A tap on the chosen tour starts it: its points still to do open in the point window. */
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			demarrer(GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.opPlus(".").opPlus(nom()));
 		}
 
 		/** Process run again by the refresh buttons (ExécuteTraitement 14): the tours listed again. */
@@ -219,6 +231,12 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			mWD_gnLigneSelect_Rel.setValeur(getValeur());
 			GWDCPMenu_Principal.fWD_maj_TablePDC();
 		}
+
+		@Override
+		void demarrer(WDObjet vWD_pNomTable)
+		{
+			GWDCPMenu_Principal.fWD_demarre_Releve(vWD_pNomTable, new WDEntier4(0));
+		}
 	}
 
 	class GWDTabLeTourneeInter extends GWDTableTournee
@@ -240,6 +258,12 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		{
 			mWD_gnLigneSelect_Int.setValeur(getValeur());
 			GWDCPMenu_Principal.fWD_maj_TableINTER();
+		}
+
+		@Override
+		void demarrer(WDObjet vWD_pNomTable)
+		{
+			GWDCPMenu_Principal.fWD_demarre_Inter(vWD_pNomTable, new WDEntier4(0));
 		}
 	}
 
@@ -337,6 +361,8 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		public GWDColonneRequete mWD_Traitee = new GWDColonneRequete("Traitee", "req_interv_toutes", "traitee", "Fait", 50);
 		public GWDColonneRequete mWD_REFERENCE = new GWDColonneRequete("REFERENCE", "req_interv_toutes", "reference", "R\u00e9f.", 70);
 		public GWDColonneRequete mWD_Lien = new GWDColonneRequete("Lien", "req_interv_toutes", "idlien", "", 0);
+		public GWDColonneRequete mWD_Lib_Inter = new GWDColonneRequete("Lib_Inter", "req_interv_toutes", "lib_inter", "Intervention", 120);
+		public GWDColonneRequete mWD_Date_Heure_Inter = new GWDColonneRequete("Date_Heure_Inter", "req_interv_toutes", "date_heure_inter", "Date", 90);
 
 		@Override
 		public void initialiserSousObjets()
@@ -346,10 +372,14 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			super.ajouterColonne("Traitee", mWD_Traitee);
 			super.ajouterColonne("REFERENCE", mWD_REFERENCE);
 			super.ajouterColonne("Lien", mWD_Lien);
+			super.ajouterColonne("Lib_Inter", mWD_Lib_Inter);
+			super.ajouterColonne("Date_Heure_Inter", mWD_Date_Heure_Inter);
 			mWD_COL_NomAdresse.initialiserObjet();
 			mWD_Traitee.initialiserObjet();
 			mWD_REFERENCE.initialiserObjet();
 			mWD_Lien.initialiserObjet();
+			mWD_Lib_Inter.initialiserObjet();
+			mWD_Date_Heure_Inter.initialiserObjet();
 		}
 
 		@Override

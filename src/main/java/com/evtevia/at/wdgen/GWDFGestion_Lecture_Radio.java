@@ -227,7 +227,7 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 				{
 					continue;
 				}
-				WDAPITable.tableAjouteLigne(this.mWD_Tab_Releve, pdc.getRubriqueSansCasseNiAccent("idlien").getValeur(), pdc.getRubriqueSansCasseNiAccent("numcompteur").getValeur(), pdc.getRubriqueSansCasseNiAccent("numcoupleur").getValeur(), pdc.getRubriqueSansCasseNiAccent("numcoupleur").getValeur(), pdc.getRubriqueSansCasseNiAccent("reference").getValeur(), pdc.getRubriqueSansCasseNiAccent("traitee").getValeur(), pdc.getRubriqueSansCasseNiAccent("traitee").getValeur(), new WDChaineU(""), pdc.getRubriqueSansCasseNiAccent("coord_x_cpt").getValeur(), pdc.getRubriqueSansCasseNiAccent("coord_y_cpt").getValeur());
+				WDAPITable.tableAjouteLigne(this.mWD_Tab_Releve, pdc.getRubriqueSansCasseNiAccent("idlien").getValeur(), pdc.getRubriqueSansCasseNiAccent("numcompteur").getValeur(), pdc.getRubriqueSansCasseNiAccent("numcoupleur").getValeur(), pdc.getRubriqueSansCasseNiAccent("numcoupleur").getValeur(), pdc.getRubriqueSansCasseNiAccent("reference").getValeur(), pdc.getRubriqueSansCasseNiAccent("traitee").getValeur(), pdc.getRubriqueSansCasseNiAccent("traitee").getValeur(), new WDChaineU(""), pdc.getRubriqueSansCasseNiAccent("coord_x_cpt").getValeur(), pdc.getRubriqueSansCasseNiAccent("coord_y_cpt").getValeur(), pdc.getRubriqueSansCasseNiAccent("coord_z_cpt").getValeur(), pdc.getRubriqueSansCasseNiAccent("nom").getValeur(), pdc.getRubriqueSansCasseNiAccent("num_rue").getValeur(), pdc.getRubriqueSansCasseNiAccent("ind_rue").getValeur(), pdc.getRubriqueSansCasseNiAccent("rue").getValeur(), pdc.getRubriqueSansCasseNiAccent("codepostal").getValeur(), pdc.getRubriqueSansCasseNiAccent("ville").getValeur());
 			}
 			WDAPIHF.hDesactiveFiltre(pdc);
 		}
@@ -389,6 +389,14 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 		public GWDColonne mWD_COL_Dist = new GWDColonne("COL_Dist", "Distance", 60);
 		public GWDColonne mWD_COL_CPT_X = new GWDColonne("COL_CPT_X", "X", 0);
 		public GWDColonne mWD_COL_CPT_Y = new GWDColonne("COL_CPT_Y", "Y", 0);
+		// The point's name, address and altitude, read by RecupPosGPS (BtnEnregGPS1).
+		public GWDColonne mWD_COL_CPT_Z = new GWDColonne("COL_CPT_Z", "Z", 0);
+		public GWDColonne mWD_NOM = new GWDColonne("NOM", "Nom", 0);
+		public GWDColonne mWD_NUM_RUE = new GWDColonne("NUM_RUE", "N\u00b0", 0);
+		public GWDColonne mWD_IND_RUE = new GWDColonne("IND_RUE", "Ind.", 0);
+		public GWDColonne mWD_RUE = new GWDColonne("RUE", "Rue", 0);
+		public GWDColonne mWD_CODEPOSTAL = new GWDColonne("CODEPOSTAL", "CP", 0);
+		public GWDColonne mWD_Ville = new GWDColonne("Ville", "Ville", 0);
 
 		public void activerEcoute()
 		{
@@ -398,7 +406,7 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 		public void initialiserSousObjets()
 		{
 			super.initialiserSousObjets();
-			for (GWDColonne c : new GWDColonne[] {mWD_Idlien, mWD_NUMCOMPTEUR, mWD_Col_AdrRadio, mWD_Col_Coupleur, mWD_Col_PDC_REFERENCE, mWD_Traitee, mWD_Col_DejaReleve, mWD_COL_Dist, mWD_COL_CPT_X, mWD_COL_CPT_Y})
+			for (GWDColonne c : new GWDColonne[] {mWD_Idlien, mWD_NUMCOMPTEUR, mWD_Col_AdrRadio, mWD_Col_Coupleur, mWD_Col_PDC_REFERENCE, mWD_Traitee, mWD_Col_DejaReleve, mWD_COL_Dist, mWD_COL_CPT_X, mWD_COL_CPT_Y, mWD_COL_CPT_Z, mWD_NOM, mWD_NUM_RUE, mWD_IND_RUE, mWD_RUE, mWD_CODEPOSTAL, mWD_Ville})
 			{
 				super.ajouterColonne(c.m_sNom, c);
 				c.initialiserObjet();

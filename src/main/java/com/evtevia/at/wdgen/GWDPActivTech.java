@@ -975,6 +975,8 @@ public class GWDPActivTech extends WDProjet
 		vWD_gsFen_Tab.setValeur(isEcranTablette() ? "_TAB" : "");
 		vWD_gsNom_Fen_MenuPrincipal.setValeur(new WDChaineA("Fen_MenuPrincipal").opPlus(vWD_gsFen_Tab));
 		vWD_gsNom_Fen_PDC.setValeur(new WDChaineA("Fen_PDC").opPlus(vWD_gsFen_Tab));
+		// The point's form (Determine_Type_Inter's FairePose...), closed by Fen_Fermeture's stop path.
+		vWD_Nomxxxx.setValeur(vWD_gsNom_Fen_PDC);
 		vWD_gsNom_Fen_GestionBridetra.setValeur(new WDChaineA("Fen_GestionBridetra").opPlus(vWD_gsFen_Tab));
 		vWD_gsNom_Fen_GestionCoronis.setValeur(new WDChaineA("FEN_GestionCoronis").opPlus(vWD_gsFen_Tab));
 		vWD_gsNom_Fen_GestionElster.setValeur(new WDChaineA("FEN_GestionElster").opPlus(vWD_gsFen_Tab));

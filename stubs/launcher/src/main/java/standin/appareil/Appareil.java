@@ -71,6 +71,7 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
  * gps latitude longitude [alt] the GPS reports a new position
  * camera FILE                  the camera sees the image (its barcode goes to the window's camera control)
  * telegramme ADDRESS FILE      the Bluetooth device ADDRESS answers with the bytes of FILE
+ * interface FILE               the interface application answers its next command with FILE (in its shared folder)
  * ouvre WINDOW [param...]      opens a window (as OuvreFille); "quoted text" is one parameter
  * ferme [WINDOW]               closes the window (the one in front by default)
  * coulissant 0|1 oui|non       shows or hides the left (0) or right (1) sliding window
@@ -116,6 +117,7 @@ public class Appareil
 	private Iterator<String> actions;
 	private int etape;
 	private File dossierBluetooth;
+	private File reponseInterface;
 
 	public Appareil(File script, PrintStream out)
 	{
@@ -250,6 +252,16 @@ public class Appareil
 			case "telegramme":
 				telegramme(a1, fichier(a2.trim()));
 				break;
+			case "interface":
+				reponseInterface = fichier(a1);
+				fr.pcsoft.wdjava.api.WDAPIVM.setTraitementEvenements(new Runnable()
+				{
+					public void run()
+					{
+						repondreInterface();
+					}
+				});
+				break;
 			case "ouvre":
 			{
 				List<String> p = parametres(a2);
@@ -356,6 +368,25 @@ public class Appareil
 			}
 			Files.copy(fichier.toPath(), new File(dossierBluetooth, adresse.replace(':', '-') + ".in").toPath(), StandardCopyOption.REPLACE_EXISTING);
 			out.println("   bluetooth : " + adresse + " répondra avec " + fichier.getName() + " (envois dans " + dossierBluetooth + ")");
+		}
+		catch (IOException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** The interface application started by the program (its intent) writes the answer given into the shared folder. */
+	private void repondreInterface()
+	{
+		android.content.Intent i = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		if (i == null || i.getStringExtra("Command") == null || reponseInterface == null) return;
+		out.println("   interface : commande " + i.getStringExtra("Command"));
+		try
+		{
+			File partage = new File(com.evtevia.at.wdgen.GWDPActivTech.vWD_Chemin_Partage_Interface.getString());
+			partage.mkdirs();
+			Files.copy(reponseInterface.toPath(), new File(partage, reponseInterface.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+			reponseInterface = null;
 		}
 		catch (IOException e)
 		{

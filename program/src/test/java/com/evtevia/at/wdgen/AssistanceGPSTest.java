@@ -71,4 +71,29 @@ public class AssistanceGPSTest
 		g.mWD_BtnGPS_Deb_Assist.clic();
 		assertEquals(false, g.getVariableGlobale("gbAssistGPSActif").getBoolean());
 	}
+
+	/** BtnEnregGPS1 (RecupPosGPS): a point with no position is found by its address in Tab_Releve. */
+	@Test(timeout = 60000)
+	public void positionRetrouveeParLAdresse() throws Exception
+	{
+		OutilsTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "T1", "ordre", 3, "numcompteur", "C3", "numcoupleur", "R3", "nom", "DURAND", "num_rue", "12", "ind_rue", "B", "rue", "RUE HAUTE", "codepostal", "38000", "ville", "GRENOBLE");
+		java.io.File adresses = m_dossier.newFile("adresses.txt");
+		java.nio.file.Files.write(adresses.toPath(), "12 B RUE HAUTE 38000 GRENOBLE;45.2;5.3\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		System.setProperty("wdjava.adresses", adresses.getPath());
+		try
+		{
+			GWDFFen_GestionBridetra g = GWDPActivTech.ms_Project.mWD_Fen_GestionBridetra;
+			WDAPIFenetre.ouvreFille(g, new WDObjet[] { new WDEntier4(0) });
+			assertEquals("DURAND", g.mWD_Tab_Releve.mWD_NOM.get(3).getString().trim());
+			GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.setValeur("Fen_GestionBridetra");
+			GWDPActivTech.ms_Project.mWD_Fint_MenuD_Bridetra.mWD_BtnEnregGPS1.executerTraitement(18);
+			assertEquals(45.2, g.mWD_Tab_Releve.mWD_COL_CPT_X.get(3).getDouble(), 1e-6);
+			assertEquals(5.3, g.mWD_Tab_Releve.mWD_COL_CPT_Y.get(3).getDouble(), 1e-6);
+			assertEquals(45.2, Double.parseDouble(PDCTestSupport.lit("pdc", 3, "coord_x_cpt")), 1e-6);
+		}
+		finally
+		{
+			System.clearProperty("wdjava.adresses");
+		}
+	}
 }

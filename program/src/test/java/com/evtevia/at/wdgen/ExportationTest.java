@@ -37,6 +37,7 @@ public class ExportationTest {
   public void writesTreatedPointsOnceUnlessForced() throws Exception {
     HFContexte.fermerTout();
     HFContexte.setRepDefaut(dossier.newFolder("hf").getPath());
+    GWDPActivTech.vWD_S_DossierSauvegarde.setValeur(dossier.newFolder("svg").getPath());
     ajoute("route", "code_tournee", "T01", "libelle", "Tournee 1", "type_tournee", "R");
     ajoute("pdc", "idlien", 1001, "reference", "REF1", "ordre", 1, "code_tournee", "T01", "numcompteur", "CPT001", "traitee", 1, "type_tournee", "R");
     ajoute("pdc", "idlien", 1002, "reference", "REF2", "ordre", 2, "code_tournee", "T01", "numcompteur", "CPT002", "traitee", 0, "type_tournee", "R");

@@ -13,13 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIGPS;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
-/** FenGPS (P24): the map shows the meter's stored position and the distance from the agent's GPS position. */
+/** FenGPS and Fen_SaiCoordGPS (P24): the map shows the meter's position and the agent's distance; coordinates typed by hand are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class FenGPSTest
 {
@@ -53,5 +54,19 @@ public class FenGPSTest
 		// Under a kilometre the distance is shown in metres (the program's flat-earth estimate).
 		double d = f.mWD_LIB_DISTANCE.getDouble();
 		assertTrue(String.valueOf(d), d > 50 && d < 150);
+	}
+
+	@Test(timeout = 60000)
+	public void coordonneesSaisiesSontEnregistrees()
+	{
+		GWDFFen_SaiCoordGPS f = GWDPActivTech.ms_Project.mWD_Fen_SaiCoordGPS;
+		WDAPIFenetre.ouvreFille(f, new WDObjet[] { new WDEntier4(1), new WDEntier4(1) });
+		assertEquals(45.0, f.mWD_Latitude.getDouble(), 1e-9);
+		f.mWD_Latitude.setValeur(new WDReel(45.25));
+		f.mWD_BTN_OK.clic();
+
+		assertTrue(f.getValeurRenvoyee().getBoolean());
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(1));
+		assertEquals(45.25, WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_x_cpt").getDouble(), 1e-9);
 	}
 }

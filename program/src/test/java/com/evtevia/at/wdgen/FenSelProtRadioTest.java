@@ -14,7 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 
-/** P16: BtnSelTypeRadio -> Fen_SelProtRadio, a row picked becomes the default radio brand. */
+/**
+ * P16: BtnSelTypeRadio -> Fen_SelProtRadio, a row picked becomes the default radio brand;
+ * Fen_ParamRadio writes each edited row into paramradio.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FenSelProtRadioTest
 {
@@ -51,5 +54,22 @@ public class FenSelProtRadioTest
 		assertEquals("1", RadioTestSupport.lit("paramradio", "type_radio", "EL1", "type_selectionne"));
 		assertEquals("ELSTER", m.mWD_gsMarque_Rad_Def.getString().trim());
 		assertEquals("Elster", GWDPActivTech.ms_Project.mWD_Fint_MenuG_MenuPrincipal.mWD_LIB_TypeRadio.getString().trim());
+	}
+
+	@Test(timeout = 60000)
+	public void parametresRadioEnregistrentLaLigneEditee()
+	{
+		GWDFFen_ParamRadio f = GWDPActivTech.ms_Project.mWD_Fen_ParamRadio;
+		WDAPIFenetre.ouvreFille(f, new WDObjet[0]);
+		assertEquals(2, fr.pcsoft.wdjava.api.WDAPITable.tableOccurrence(f.mWD_TABLE_ParamRadio).getInt());
+		f.mWD_BoutonAjouteLigne.clic();
+		fr.pcsoft.wdjava.api.WDAPITable.tableSelectPlus(f.mWD_TABLE_ParamRadio, 3);
+		f.mWD_TABLE_ParamRadio.mWD_COL_Type_Radio.get(3).setValeur("ZE1");
+		f.mWD_TABLE_ParamRadio.mWD_COL_Type_Radio.sortieChamp();
+		f.mWD_TABLE_ParamRadio.mWD_COL_Marque_Code.get(3).setValeur("ZENNER");
+		f.mWD_TABLE_ParamRadio.mWD_COL_Marque_Code.sortieChamp();
+
+		assertEquals(3L, fr.pcsoft.wdjava.api.WDAPIHF.hNbEnr(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("paramradio")).getLong());
+		assertEquals("ZENNER", RadioTestSupport.lit("paramradio", "type_radio", "ZE1", "marque_code"));
 	}
 }

@@ -34,13 +34,13 @@ public class CheckForSameDeviceOperation extends DefaultOperation {
     @Override
     public final void execute(ITaskController controller) throws DeviceException {
         try {
-            DeviceInterface<? extends IApplicationLayer, ?> deviceInterface = getDeviceModel().getDeviceInterface();
+            DeviceInterface<? extends IApplicationLayer, ?> deviceInterface = getDeviceModel().getApplicationLayer();
             IApplicationLayer applicationLayer = deviceInterface.getApplicationLayer();
             controller.setProgress(0.05);
             // Only Hygroup IrDA and PRIOS layers are scanned. M-Bus passes without any check, and
             // any other layer fails.
             if (applicationLayer instanceof IApplicationHygroupIrda || applicationLayer instanceof IApplicationPrios) {
-                IScanResult scanResult = DeviceHolder.INSTANCE.delegate.scan(controller.createSubTask(0.8),
+                IScanResult scanResult = DeviceHolder.INSTANCE.delegate.scanByApplicationLayer(controller.createSubTask(0.8),
                         applicationLayer);
                 // An empty scan is retried exactly once. Only a second null result is reported as
                 // COMMUNICATION_LAYER_UNAVAILABLE.
@@ -48,7 +48,7 @@ public class CheckForSameDeviceOperation extends DefaultOperation {
                     LOG.info("Nothing found on scan. Try again.");
                     // The retry's sub-task is created with 0.99 instead of the 0.8 used by the
                     // first scan.
-                    scanResult = DeviceHolder.INSTANCE.delegate.scan(controller.createSubTask(0.99), applicationLayer);
+                    scanResult = DeviceHolder.INSTANCE.delegate.scanByApplicationLayer(controller.createSubTask(0.99), applicationLayer);
                     if (scanResult == null) {
                         throw new DeviceException(EnumDeviceErrorMessage.COMMUNICATION_LAYER_UNAVAILABLE);
                     }

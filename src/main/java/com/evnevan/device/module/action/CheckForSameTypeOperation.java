@@ -29,12 +29,12 @@ public class CheckForSameTypeOperation extends DefaultOperation {
     @Override
     public final void execute(ITaskController controller) throws DeviceException {
         try {
-            DeviceInterface<? extends IApplicationLayer, ?> deviceInterface = getDeviceModel().getDeviceInterface();
+            DeviceInterface<? extends IApplicationLayer, ?> deviceInterface = getDeviceModel().getApplicationLayer();
             IApplicationLayer applicationLayer = deviceInterface.getApplicationLayer();
             // Unlike the same-device check, the scan runs before the layer type is tested and has
             // no retry.
             controller.setProgress(0.05);
-            IScanResult scanResult = DeviceHolder.INSTANCE.delegate.scan(controller.createSubTask(0.9),
+            IScanResult scanResult = DeviceHolder.INSTANCE.delegate.scanByApplicationLayer(controller.createSubTask(0.9),
                     applicationLayer);
             // A null scan and an unsupported layer both end in COMMUNICATION_LAYER_UNAVAILABLE, so
             // callers cannot tell them apart.

@@ -34,7 +34,7 @@ public final class LoginOperation extends DefaultOperation {
         // PRIOS login
         
         try {
-            final DeviceInterface<?, ?> interf = getDeviceModel().getDeviceInterface();
+            final DeviceInterface<?, ?> interf = getDeviceModel().getApplicationLayer();
             IApplicationLayer appLayer = interf.getApplicationLayer();
 
             // Only PRIOS layers are supported. Any other layer is logged and fails without setting

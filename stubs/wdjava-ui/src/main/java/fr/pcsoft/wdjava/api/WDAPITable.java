@@ -155,7 +155,7 @@ public class WDAPITable
 	public static void tableAffiche(WDObjet table)
 	{
 		WDTable t = table(table);
-		if (t instanceof WDTableFichierEnMemoire) ((WDTableFichierEnMemoire) t).remplir();
+		if (t instanceof WDTableFichierEnMemoire) ((WDTableFichierEnMemoire) t).remplir(false);
 		fr.pcsoft.wdjava.ui.activite.WDActivite.rafraichirTout();
 	}
 

@@ -107,7 +107,26 @@ public abstract class WDClasse extends WDObjet
 	{
 		WDObjet v = valeur.getValeur();
 		if (v == this) return;
-		if (!(v instanceof WDClasse)) throw new WDException("Affectation de " + getNomClasse() + " par une valeur simple impossible");
+		if (!(v instanceof WDClasse))
+		{
+			// A value with named members (a web service's answer) fills the members of the same name.
+			boolean bCopie = false;
+			for (Membre m : getMembres())
+			{
+				if (m.m_bStatique) continue;
+				try
+				{
+					m.m_refMembre.setValeur(v.get(m.m_strNomMembreWL));
+					bCopie = true;
+				}
+				catch (WDException e)
+				{
+					// no member of that name
+				}
+			}
+			if (!bCopie) throw new WDException("Affectation de " + getNomClasse() + " par une valeur simple impossible");
+			return;
+		}
 		WDClasse source = (WDClasse) v;
 		for (Membre m : getMembres())
 		{

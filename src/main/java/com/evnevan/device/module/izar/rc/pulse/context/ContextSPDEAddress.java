@@ -4,7 +4,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumParameterErrorMessage;
 import com.bridetra.metering.izar.module.internal.iface.device.DeviceModuleApi;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IPrimitiveParameterValue;
-import com.bridetra.metering.izar.module.internal.mbus.address.spde.SpdeAddress;
+import com.bridetra.metering.izar.module.internal.address.sappel.SappelPriosAddress;
 import com.bridetra.metering.izar.module.internal.bundle.PropertyBundles;
 import com.evnevan.device.module.izar.rc.pulse.Annotations;
 import com.evnevan.device.module.izar.rc.pulse.EnumParameters;
@@ -40,7 +40,7 @@ public final class ContextSPDEAddress {
 		final HexString meterId = HexString.concatenate(this.ramdata.getMeterGeneration(), //
 				this.ramdata.getMeterMedium(), //
 				HexString.getReverted(this.ramdata.getMeterSerialNr()));
-		final SpdeAddress spdeAddress = new SpdeAddress(HexString.getReverted(manufacturerHex).getByteArray(), meterId
+		final SappelPriosAddress spdeAddress = new SappelPriosAddress(HexString.getReverted(manufacturerHex).getByteArray(), meterId
 				.getByteArray());
 		return spdeAddress.getDisplayNumber();
 	}
@@ -78,7 +78,7 @@ public final class ContextSPDEAddress {
 		// Upper-cases the value with the bundle locale, since validation also accepts lowercase
 		// letters.
 		final String address = value.toUpperCase(PropertyBundles.INSTANCE.locale);
-		final byte[] encodeAddress = SpdeAddress.encodeAddress(address);
+		final byte[] encodeAddress = SappelPriosAddress.toAddressBytes(address);
 
 		final HexString addr = new HexString(encodeAddress);
 		// Writes generation, medium and serial back in the order getRawValue reads them. The

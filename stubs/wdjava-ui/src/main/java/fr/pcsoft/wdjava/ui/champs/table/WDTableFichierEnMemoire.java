@@ -26,10 +26,19 @@ public class WDTableFichierEnMemoire extends WDTable
 	/** Reads every record of the source (running it first when it is a query) into the rows, sorted on the sort item. */
 	public void remplir()
 	{
+		remplir(true);
+	}
+
+	/**
+	 * TableAffiche: a query the code has already run (with its parameters) is shown as it stands;
+	 * one never run yet is run first.
+	 */
+	public void remplir(boolean executer)
+	{
 		supprimerTout();
 		if (source.isEmpty()) return;
 		db fichier = WDAPIHF.getFichierSansCasseNiAccent(source);
-		if (fichier instanceof WDRequeteHF) WDAPIHF.hExecuteRequete(fichier);
+		if (fichier instanceof WDRequeteHF && (executer || !((WDRequeteHF) fichier).existe())) WDAPIHF.hExecuteRequete(fichier);
 		for (WDAPIHF.hLitPremier(fichier); !WDAPIHF.hEnDehors(fichier).getBoolean(); WDAPIHF.hLitSuivant(fichier))
 		{
 			Object[] valeurs = new Object[colonnes.size()];

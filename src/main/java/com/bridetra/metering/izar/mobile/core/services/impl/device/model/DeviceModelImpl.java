@@ -21,7 +21,7 @@ import com.bridetra.metering.izar.module.internal.iface.device.config.DeviceInte
 import com.bridetra.metering.izar.module.internal.iface.device.control.DeviceOperator;
 import com.bridetra.metering.izar.module.internal.iface.device.DeviceModuleApi;
 import com.bridetra.metering.izar.module.internal.iface.device.error.code.DeviceErrorCode;
-import com.bridetra.metering.izar.module.internal.iface.device.error.code.DeviceRuntimeException;
+import com.bridetra.metering.izar.module.internal.iface.device.error.code.DeviceRuntimeException2;
 import com.bridetra.metering.izar.module.internal.iface.device.devicemodel.api.EnumDeviceOperation;
 import com.bridetra.metering.izar.module.internal.iface.device.enums.IEnumParameters;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IParameterValue;
@@ -356,7 +356,7 @@ public final class DeviceModelImpl implements DeviceOperator {
       // clear caches
       ((DeviceContext)deviceModel).getDeviceEditor().entries.clear();
       if (deviceModel == null) {
-        throw new DeviceRuntimeException(DeviceErrorCode.DEVICEMODEL_IS_NULL, new Object[0]);
+        throw new DeviceRuntimeException2(DeviceErrorCode.DEVICEMODEL_IS_NULL, new Object[0]);
       }
       // Pending RAM modifications are dropped after the editor entries are cleared.
       RamAccessor.clearModifications(((DeviceContext)deviceModel).getRamCache());

@@ -88,7 +88,7 @@ public class ParameterListenerRegistry implements ParameterChangeListener {
 	}
 
 	@Override
-	public final void notifyChanged(IParameterValue parameterValue, Map<EStructuralFeature, Pair<Object, Object>> changes) {
+	public final void onParameterChanged(IParameterValue parameterValue, Map<EStructuralFeature, Pair<Object, Object>> changes) {
 		// Nothing is mapped or wrapped unless there is a listener for this parameter or a listener
 		// for all parameters.
 		if (listenersByParameter.containsKey(parameterValue.getDefaultParameter()) || listenersByParameter.containsKey(null)) {

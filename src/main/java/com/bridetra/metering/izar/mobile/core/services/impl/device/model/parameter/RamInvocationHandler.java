@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.mobile.core.services.impl.device.model.parameter;
 
-import com.bridetra.metering.izar.mobile.core.services.impl.device.model.command.feature.FeatureChangeCommand;
+import com.bridetra.metering.izar.mobile.core.services.impl.device.model.command.change.FeatureChangeCommand;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceContext;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.EnumHexStringErr;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;

@@ -1,0 +1,20 @@
+package com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception;
+
+import com.bridetra.metering.izar.module.common.api.v1r0.exception.IEnumErrorCode;
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.DeviceException;
+
+/**
+ * A device scan failed.
+ */
+public class ScanException extends DeviceException {
+
+	private static final long serialVersionUID = 1L;
+
+	public ScanException(IEnumErrorCode<?> errorCode, Object... args) {
+		super(errorCode, args);
+	}
+
+	public ScanException(IEnumErrorCode<?> errorCode, Throwable throwable, Object... args) {
+		super(errorCode, throwable, args);
+	}
+}
