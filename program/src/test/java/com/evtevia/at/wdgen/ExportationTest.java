@@ -3,6 +3,8 @@ package com.evtevia.at.wdgen;
 import static org.junit.Assert.assertEquals;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
@@ -14,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -60,5 +63,39 @@ public class ExportationTest {
     assertEquals(3, Files.readAllLines(new File(stockage, GWDCPProc_Import_Export.fWD_exportation_1(new WDBooleen(true),
         new WDChaineU(prepa), new WDChaineU(stockage), new WDChaineU(""), new WDChaineU("R")).getString()).toPath(),
         StandardCharsets.ISO_8859_1).size());
+  }
+
+  /** Read-back: the unload file, loaded by the program's load on a fresh start, gives back the unloaded tour, point and reading. */
+  @Test(timeout = 60000)
+  public void unloadFileLoadsBackOnAFreshStart() throws Exception {
+    demarreEtCharge(dossier.newFolder("hf1"), "ROUTE;T01;Tournee 1;;R;\r\nPDC;REF1;1;;CPT001\r\nRLV;CPT001;;;AG1;20261217\r\nPDC;REF2;2;;CPT002\r\n");
+    WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("reference"), new WDChaineU("REF1"), 524288L);
+    WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("traitee").setValeur(1);
+    WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+    File stockage = dossier.newFolder("stockage");
+    String nom = GWDCPProc_Import_Export.fWD_exportation_1(new WDBooleen(false), new WDChaineU(dossier.newFolder("prepa").getPath()),
+        new WDChaineU(stockage.getPath()), new WDChaineU(""), new WDChaineU("R")).getString();
+
+    demarreEtCharge(dossier.newFolder("hf2"), new String(Files.readAllBytes(new File(stockage, nom).toPath()), StandardCharsets.ISO_8859_1));
+    assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getInt());
+    WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+    assertEquals("REF1 CPT001 T01", WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("reference").getString() + " "
+        + WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("numcompteur").getString() + " "
+        + WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("code_tournee").getString());
+    WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("rlv"));
+    assertEquals("AG1", WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("agent").getString());
+    assertEquals(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien").getInt(),
+        WDAPIHF.getFichierSansCasseNiAccent("rlv").getRubriqueSansCasseNiAccent("idlien").getInt());
+  }
+
+  /** Starts the program on a data folder (its init sets the data paths), then loads a tour file as the main menu's BtnChargement does. */
+  private static void demarreEtCharge(File hf, String tournee) throws Exception {
+    HFContexte.fermerTout();
+    HFContexte.setRepDefaut(hf.getPath());
+    Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+    File chargement = new File(GWDPActivTech.vWD_S_Rep_Sync_Chargement.getString());
+    chargement.mkdirs();
+    Files.write(new File(chargement, "T01.txt").toPath(), tournee.getBytes(StandardCharsets.ISO_8859_1));
+    WDAPIVM.executeTraitement(WDIndirection.get("Fint_MenuG_MenuPrincipal.BtnChargement"), 18);
   }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,6 +15,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -20,54 +27,37 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 
-/** The program's queries and HF calls on the H2-backed stand-in, in a fresh data folder. */
+/**
+ * The program's queries and HF calls on the H2-backed stand-in, in a fresh data folder, on the
+ * records that the program's tour-file load (Importation) wrote.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
 public class RequetesHFTest
 {
 	@Rule
 	public TemporaryFolder m_dossier = new TemporaryFolder();
 
 	@Before
-	public void setUp()
+	public void setUp() throws Exception
 	{
-		HFContexte.setRepDefaut(m_dossier.getRoot().getPath());
-		HFContexte.ajouterRequete(new GWDRREQ_Tournee());
-		HFContexte.ajouterRequete(new GWDRReq_Releve_Toutes());
-		HFContexte.ajouterRequete(new GWDRREQ_CmbNomRue());
-		ajouteTournee("T2", "R");
-		ajouteTournee("T3", "I");
-		ajouteTournee("T1", "R");
-		ajoutePdc(1, "T1", 3, false, "Rue B", "Ville1");
-		ajoutePdc(2, "T1", 5, true, "Rue A", "Ville1");
-		ajoutePdc(3, "T1", 1, false, "Rue A", "Ville1");
-		ajoutePdc(4, "T1", 2, true, "Rue C", "Ville2");
-		ajoutePdc(5, "T2", 1, false, "Rue D", "Ville1");
+		HFContexte.fermerTout();
+		HFContexte.setRepDefaut(m_dossier.newFolder("hf").getPath());
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		File chargement = new File(GWDPActivTech.vWD_S_Rep_Sync_Chargement.getString());
+		chargement.mkdirs();
+		Files.write(new File(chargement, "CHGT.TXT").toPath(), String.join("\r\n",
+			"ROUTE;T2;Tournee 2;;R;", "PDC;P21;1;;C21;;;;;Rue D;;;Ville1",
+			"ROUTE;T3;Tournee 3;;I;",
+			"ROUTE;T1;Tournee 1;;R;", "PDC;P13;3;;C13;;;;;Rue B;;;Ville1", "PDC;P11;1;;C11;;;;;Rue A;;;Ville1",
+			"PDC;P12;2;;C12;;;;;Rue C;;;Ville2", "").getBytes(StandardCharsets.ISO_8859_1));
+		GWDCPProc_Import_Export.fWD_importation();
 	}
 
 	@After
 	public void tearDown()
 	{
 		HFContexte.fermerTout();
-	}
-
-	// records written as the load procedure writes them: hRAZ, fields, hAjoute
-	private static void ajouteTournee(String strCode, String strType)
-	{
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("route"));
-		WDAPIHF.getFichierSansCasseNiAccent("route").getRubriqueSansCasseNiAccent("code_tournee").setValeur(strCode);
-		WDAPIHF.getFichierSansCasseNiAccent("route").getRubriqueSansCasseNiAccent("type_tournee").setValeur(strType);
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("route")).getBoolean());
-	}
-
-	private static boolean ajoutePdc(int nLien, String strTournee, int nOrdre, boolean bTraitee, String strRue, String strVille)
-	{
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
-		WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien").setValeur(nLien);
-		WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("code_tournee").setValeur(strTournee);
-		WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("ordre").setValeur(nOrdre);
-		WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("traitee").setValeur(bTraitee);
-		WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("rue").setValeur(strRue);
-		WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("ville").setValeur(strVille);
-		return WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean();
 	}
 
 	/** One column of every row of a query's result, browsed as the program does. */
@@ -91,7 +81,7 @@ public class RequetesHFTest
 		WDAPIHF.getFichierSansCasseNiAccent("req_releve_toutes").getRubriqueSansCasseNiAccent("param1").setValeur("T1");
 		WDAPIHF.getFichierSansCasseNiAccent("req_releve_toutes").getRubriqueSansCasseNiAccent("param2").setValeur(new WDBooleen(false));
 		assertTrue(WDAPIHF.hExecuteRequete(new WDChaineA("Req_Releve_Toutes")).getBoolean());
-		assertEquals(List.of("3", "1"), colonne("req_releve_toutes", "IDLien"));
+		assertEquals(List.of("P11", "P12", "P13"), colonne("req_releve_toutes", "REFERENCE"));
 		assertTrue(colonne("req_releve_toutes", "NomAdresse").get(0).startsWith("Rue A &&Ville1&&"));
 
 		WDAPIHF.getFichierSansCasseNiAccent("req_cmbnomrue").getRubriqueSansCasseNiAccent("paramville").setValeur("Ville1");
@@ -103,33 +93,36 @@ public class RequetesHFTest
 	@Test
 	public void parcoursSurCleComposeeAvecFiltre()
 	{
-		// as GWDCPMenu_Principal's count of processed points: filter on the tour's processed points
+		// as GWDCPMenu_Principal's count of points: filter on the tour's points of one processed state
 		WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneetraiteeordre"),
-			WDAPIHF.hConstruitValCle(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneetraiteeordre"), new String[] {"T1", new WDBooleen(true).getString()}),
-			WDAPIHF.hConstruitValCle(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneetraiteeordre"), new String[] {"T1", new WDBooleen(true).getString()}));
-		List<Integer> liens = new ArrayList<>();
+			WDAPIHF.hConstruitValCle(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneetraiteeordre"), new String[] {"T1", new WDBooleen(false).getString()}),
+			WDAPIHF.hConstruitValCle(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneetraiteeordre"), new String[] {"T1", new WDBooleen(false).getString()}));
+		List<String> compteurs = new ArrayList<>();
 		for (WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneetraiteeordre"), 16384L); !WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean(); WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneetraiteeordre")))
-			liens.add(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien").getInt());
-		assertEquals(List.of(4, 2), liens);
+			compteurs.add(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("numcompteur").getString());
+		assertEquals(List.of("C11", "C12", "C13"), compteurs);
 
 		// an exact search finds the record; one on a missing value finds nothing
 		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
-		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(5), 524288L);
+		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("reference"), new WDChaineA("P21"), 524288L);
 		assertTrue(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean());
 		assertEquals("T2", WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("code_tournee").getString());
-		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(9), 524288L);
+		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("reference"), new WDChaineA("P99"), 524288L);
 		assertFalse(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean());
 	}
 
 	@Test
 	public void unDoublonSurLaCleUniqueEstRefuse()
 	{
-		assertFalse(ajoutePdc(3, "T9", 1, false, "Rue Z", "Ville9"));
+		// a loaded point added again keeps its idlien, a unique key
+		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("reference"), new WDChaineA("P11"), 524288L);
+		assertFalse(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean());
 		assertTrue(WDAPIHF.herreurDoublon().getBoolean());
 		assertTrue(WDAPIHF.hErreurInfo().getString().contains("idlien"));
-		assertEquals(5, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getInt());
+		assertEquals(4, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getInt());
 		// the next write clears the error
-		assertTrue(ajoutePdc(6, "T9", 1, false, "Rue Z", "Ville9"));
+		WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien").setValeur(new WDEntier4(999999));
+		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean());
 		assertFalse(WDAPIHF.herreurDoublon().getBoolean());
 	}
 }

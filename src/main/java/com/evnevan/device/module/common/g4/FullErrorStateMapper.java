@@ -108,7 +108,7 @@ public final class FullErrorStateMapper {
 		if ((status & bitMask) == bitMask) {
 			// The cast keeps the low 8 bits, so ids such as 0xB0 pass as negative bytes. Only the
 			// first definition is used, and none means no alarm.
-			final Iterator<StatusDefinition> iterator = SensorTypeRegistry.createMbusInterpreter((byte) messageId, type).getDefinitions().iterator();
+			final Iterator<StatusDefinition> iterator = SensorTypeRegistry.createMbusInterpreter((byte) messageId, type).interpret().iterator();
 
 			if (iterator.hasNext()) {
 				final StatusDefinition definition = iterator.next();

@@ -24,7 +24,7 @@ public class SelectableDeviceType extends AbstractSelectionKey implements Compar
     static {
 
         // fill device hexCodes to lists
-        Set<String> tmpMediumList = Collections.unmodifiableSet(MeteringLookup.INSTANCE.deviceTypeIndex.typeList);
+        Set<String> tmpMediumList = Collections.unmodifiableSet(MeteringLookup.instance.deviceTypeIndex.normStrings);
 
         MEDIUM_LIST = new ArrayList<SelectableDeviceType>(tmpMediumList.size());
         MEDIUM_MAP = new HashMap<Integer, SelectableDeviceType>(tmpMediumList.size());
@@ -56,10 +56,10 @@ public class SelectableDeviceType extends AbstractSelectionKey implements Compar
 
     public static final SelectableDeviceType create(final String name) {
         String strKey = null;
-        MeteringLookup mlt = MeteringLookup.INSTANCE;
+        MeteringLookup mlt = MeteringLookup.instance;
         if (!StringUtils.isEmpty(name)) {
 
-            DeviceTypeDefinition t = mlt.deviceTypeIndex.findByName(name);
+            DeviceTypeDefinition t = mlt.deviceTypeIndex.getByNormString(name);
             if (t != null) {
                 strKey = t.getHexString();
             }
@@ -74,14 +74,14 @@ public class SelectableDeviceType extends AbstractSelectionKey implements Compar
         // gives instances equal to those built from the lookup.
         int typeByteValue = keyValue & 0xFF;
         String strKey = HexString.getString(typeByteValue);
-        String name = MeteringLookup.INSTANCE.normStringForHex(strKey);
+        String name = MeteringLookup.instance.normStringForHex(strKey);
         return new SelectableDeviceType(strKey, keyValue, name);
     }
 
     public static final SelectableDeviceType create(final HexString key) {
         int typeByteValue = key.getByteArray()[0] & 0xFF;
         String strKey = key.getString();
-        String name = MeteringLookup.INSTANCE.normStringForHex(strKey);
+        String name = MeteringLookup.instance.normStringForHex(strKey);
         return new SelectableDeviceType(strKey, typeByteValue, name);
     }
 

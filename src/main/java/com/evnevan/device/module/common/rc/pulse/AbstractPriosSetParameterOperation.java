@@ -70,7 +70,7 @@ public class AbstractPriosSetParameterOperation<R extends IEnumParameters> imple
 
         try {
             // get optical head interface from device
-            IApplicationPrios gto = (IApplicationPrios) this.deviceModel.getApplicationLayer().getApplication();
+            IApplicationPrios gto = (IApplicationPrios) this.deviceModel.getApplicationLayer().getApplicationLayer();
 
             // Store RAM changes in a map
             Map<Integer, byte[]> backupRamModificationMap = this.ramData.retrieveModificationMap();

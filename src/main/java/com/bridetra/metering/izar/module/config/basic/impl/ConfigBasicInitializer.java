@@ -42,11 +42,11 @@ public final class ConfigBasicInitializer {
 				if (license.validate()) {
 					if (license.hasFeature(Feature.CONFIG_BASIC)) {
 						IConnectionFactoryService connectionService = PrimaryModuleService.INSTANCE.getConnectionFactoryService();
-						DeviceHolder.INSTANCE.deviceService = new DeviceScanService(connectionService);
+						DeviceHolder.INSTANCE.delegate = new DeviceScanService(connectionService);
 						DeviceMatcherService.INSTANCE.init(true);
 						// deviceService is assigned again after the matcher init, so the instance
 						// created here is the one that remains.
-						DeviceHolder.INSTANCE.deviceService = new DeviceScanService(connectionService);
+						DeviceHolder.INSTANCE.delegate = new DeviceScanService(connectionService);
 						new LegacySettings();
 						// Only set when CONFIG_BASIC is licensed. Otherwise it stays false.
 						advancedEnabled = license.hasFeature(Feature.CONFIG_ADVANCED);

@@ -42,6 +42,15 @@ abstract class AbstractOptoHeadLayer implements IApplicationLayer {
      */
     protected abstract byte[] unwrap(byte[] frame);
 
+    /**
+     * @param frame a complete, undamaged frame
+     * @param content its content
+     * @return what {@link #read()} hands back for it
+     */
+    protected Object answer(final byte[] frame, final byte[] content) {
+        return new ReceiveData(content);
+    }
+
     @Override
     public Object read() throws IOException {
         final ByteArrayOutputStream frame = new ByteArrayOutputStream();
@@ -60,7 +69,7 @@ abstract class AbstractOptoHeadLayer implements IApplicationLayer {
             final int length = expectedLength(bytes);
             if (length > 0 && bytes.length >= length) {
                 final byte[] content = unwrap(bytes);
-                return content == null ? null : new ReceiveData(content);
+                return content == null ? null : answer(bytes, content);
             }
         }
         return frame.size() == 0 ? new TimeoutEvent() : null;

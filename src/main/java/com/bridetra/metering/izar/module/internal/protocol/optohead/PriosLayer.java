@@ -1,5 +1,7 @@
 package com.bridetra.metering.izar.module.internal.protocol.optohead;
 
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.ReceiveAcknowledge;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.ReceiveError;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.IApplicationPrios;
 
 import java.io.IOException;
@@ -8,12 +10,15 @@ import java.util.Arrays;
 /**
  * Prios optical application layer. A frame is 0x02, the content length, the content (a command
  * letter and its arguments), a checksum (sum of the content, modulo 256) and 0x03. Register
- * addresses are sent as two bytes, high byte first. A read answer is the content of the frame.
+ * addresses are sent as two bytes, high byte first. A read answer is the content of the frame. A
+ * command without data (login) is answered by 0x06 (acknowledge) or by 0x15 and an error byte.
  */
 public final class PriosLayer extends AbstractOptoHeadLayer implements IApplicationPrios {
 
     private static final byte STX = 0x02;
     private static final byte ETX = 0x03;
+    private static final byte ACK = 0x06;
+    private static final byte NAK = 0x15;
     private static final int FRAMING = 4;
     /** most data bytes one write frame carries */
     static final int MAX_WRITE_DATA = 16;
@@ -111,6 +116,9 @@ public final class PriosLayer extends AbstractOptoHeadLayer implements IApplicat
 
     @Override
     protected int expectedLength(final byte[] frame) {
+        if (frame[0] == ACK || frame[0] == NAK) {
+            return frame[0] == ACK ? 1 : 2;
+        }
         if (frame[0] != STX) {
             return frame.length;
         }
@@ -118,7 +126,21 @@ public final class PriosLayer extends AbstractOptoHeadLayer implements IApplicat
     }
 
     @Override
+    protected Object answer(final byte[] frame, final byte[] content) {
+        if (frame[0] == ACK) {
+            return new ReceiveAcknowledge();
+        }
+        if (frame[0] == NAK) {
+            return new ReceiveError("refused", content, System.currentTimeMillis());
+        }
+        return super.answer(frame, content);
+    }
+
+    @Override
     protected byte[] unwrap(final byte[] frame) {
+        if (frame[0] == ACK || frame[0] == NAK) {
+            return Arrays.copyOfRange(frame, 1, frame.length);
+        }
         if (frame[0] != STX || frame[frame.length - 1] != ETX) {
             return null;
         }

@@ -31,7 +31,7 @@ public final class ContextBackflowRate {
     @Annotations.RawGetter(EnumParameters.BACKFLOW_RATE)
     public final Long getRawValue() {
         // Stored count times the volume factor, rounded to the nearest whole number.
-        return Math.round(ramdata.getBackflow().getTypeC(false) *
+        return Math.round(ramdata.getBackflow().getTypeC(false).longValue() *
                 vtCalculator.getVt(
                         ramdata.getVIF(),
                         ramdata.getNumeratorPI(),

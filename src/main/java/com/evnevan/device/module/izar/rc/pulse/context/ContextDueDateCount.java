@@ -13,7 +13,7 @@ public final class ContextDueDateCount {
     @Annotations.RawGetter(EnumParameters.DUE_DATE_COUNT)
     public final Long getRawValue() {
         // The due date count is the type C reading of ValueB.
-        return this.ramdata.getValueB().getTypeC(false);
+        return this.ramdata.getValueB().getTypeC(false).longValue();
     }
 
     @Annotations.ParameterChange(EnumParameters.DUE_DATE_COUNT)

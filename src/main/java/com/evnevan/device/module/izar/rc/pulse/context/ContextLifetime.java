@@ -59,7 +59,7 @@ public final class ContextLifetime {
     @Annotations.RawGetter(EnumParameters.LIFETIME)
     public final Double getRawValue() {
 
-        final long lifeDaysLeft = this.ramdata.getRemainingLifetime().getTypeC(false);
+        final long lifeDaysLeft = this.ramdata.getRemainingLifetime().getTypeC(false).longValue();
         // Each baseline field is filled only while null, so later reads do not move it until
         // reset.
         if (this.initialLifeDaysLeft == null) {
@@ -89,8 +89,8 @@ public final class ContextLifetime {
 
     // Radio module types 128 and 129 support the history only from firmware 18 on
     private static boolean isHistorySupported(final DeviceModuleApi deviceModel) {
-        final int type = deviceModel.getApplicationLayer().getRadioModuleType();
-        final int fw = deviceModel.getApplicationLayer().getFirmwareVersion();
+        final int type = Integer.parseInt(deviceModel.getApplicationLayer().getRadioModuleType(), 16);
+        final int fw = deviceModel.getApplicationLayer().getMainVersion();
         return !((type == 128 || type == 129) && fw < 18);
     }
 
@@ -106,11 +106,11 @@ public final class ContextLifetime {
     public final void radioChanged() throws ParameterException {
 
         // Type and firmware are only logged here; the history decision uses isHistorySupported.
-        final int type = this.deviceModel.getApplicationLayer().getRadioModuleType();
-        final int fw = this.deviceModel.getApplicationLayer().getFirmwareVersion();
+        final int type = Integer.parseInt(this.deviceModel.getApplicationLayer().getRadioModuleType(), 16);
+        final int fw = this.deviceModel.getApplicationLayer().getMainVersion();
         final boolean support = isHistorySupported(this.deviceModel);
 
-        final long remainingDays = this.ramdata.getRemainingLifetime().getTypeC(false);
+        final long remainingDays = this.ramdata.getRemainingLifetime().getTypeC(false).longValue();
 
         final double Iv = 0.05 * (this.ramdata.getConsumptionOEMStandby().getByteArray()[0] & 0xFF);
         final double Qn = this.ramdata.getConsumptionOEMNormal().getByteArray()[0] & 0xFF;

@@ -53,7 +53,7 @@ public final class ContextRadio {
         // For "off" it is 0x0F.
         if (value) {
 
-            final int l = deviceModel.getApplicationLayer().getVersion();
+            final int l = deviceModel.getApplicationLayer().getMainVersion();
             if (l == 121 || l == -119) {
                 radioValue = new HexString(new byte[] { 0x03 });
             } else {

@@ -24,7 +24,7 @@ public final class ContextUnderflowRate {
 	 */
 	@Annotations.RawGetter(EnumParameters.UNDERFLOW_RATE)
 	public final Long getRawValue() {
-		final long typeC = ramData.getUnderflowRate().getTypeC(false);
+		final long typeC = ramData.getUnderflowRate().getTypeC(false).longValue();
 
 		final double vt =
 				vtCalculator.getVt(ramData.getVIF(), ramData

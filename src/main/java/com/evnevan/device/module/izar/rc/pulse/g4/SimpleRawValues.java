@@ -142,7 +142,7 @@ public final class SimpleRawValues {
 			final HexString vif = ramData.getPulseWeightVIF();
 			// The pulse weight VIF bytes are decoded as an M-Bus data block. A parse failure is
 			// rethrown unchecked, so callers of the getter see no checked exception.
-			result = new SelectableDimensionUnit(TelegramCodec.decodeDataBlock(vif.getByteArray()));
+			result = new SelectableDimensionUnit(TelegramCodec.parseRecord(vif.getByteArray()));
 		} catch (FrameParseException e) {
 			throw new DeviceRuntimeException(e, new Object[] {});
 		}
@@ -321,7 +321,7 @@ public final class SimpleRawValues {
 		try {
 			// The VIF bytes are built from the unit's M-Bus data block. A parse failure is
 			// rethrown unchecked, and the RAM is left unchanged.
-			HexString meterUnit = TelegramCodec.fillFrameDescription(newMeterUnit.getMbusDataBlock());
+			HexString meterUnit = TelegramCodec.findCode(newMeterUnit.getMbusDataBlock());
 			ramData.setPulseWeightVIF(meterUnit);
 		} catch (FrameParseException e) {
 			throw new DeviceRuntimeException(e, new Object[] {});

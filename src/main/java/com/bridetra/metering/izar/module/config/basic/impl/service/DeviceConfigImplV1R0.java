@@ -97,14 +97,14 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
         // and device interface are read first, while the old handle is still in use.
         if (handle != null) {
             ConfigurationSettingsAdv configuration = IzarDeviceConfigService.INSTANCE.getDefaultDeviceUtilService().getConfiguration(handle);
-            DeviceInterface deviceInterface = ((DeviceHandle) handle).connection.getDeviceInterface();
+            DeviceInterface deviceInterface = ((DeviceHandle) handle).connection.getApplicationLayer();
             ADV_CONFIG_SERVICE.getDefaultDeviceUtilService().executeOperation(handle, EnumDeviceDefaultOperation.SHUTDOWN, new SimpleTaskController());
 
             // With auto-release, the connection was already closed after the previous operation.
             // Only a connection kept open needs its device interface closed here.
             if (!configuration.isAutoRelease()) {
                 final DeviceModelImpl deviceModel = DeviceModelImpl.INSTANCE;
-                deviceModel.closeDeviceInterface(deviceInterface, new SimpleTaskController());
+                deviceModel.closeConnection(deviceInterface, new SimpleTaskController());
             }
         }
         final ConfigurationSettingsAdv configurationSettingsAdv = new ConfigurationSettingsAdv(configurationSettings);
@@ -224,7 +224,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
 
             // The identification is read while the connection is still open. With auto-release,
             // the finally block closes the connection right after this.
-            return DeviceIdentificationFactory.INSTANCE.createDeviceIdentification(((DeviceHandle) deviceHandle).connection.getDeviceInterface());
+            return DeviceIdentificationFactory.INSTANCE.createDeviceIdentification(((DeviceHandle) deviceHandle).connection.getApplicationLayer());
         }
         finally {
             // In auto-release mode the connection is closed after every search; otherwise it stays
@@ -232,7 +232,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
             if (deviceHandle != null) {
                 this.handle = deviceHandle;
                 if (configurationSettingsAdv.isAutoRelease()) {
-                    DeviceModelImpl.INSTANCE.closeConnection(((DeviceHandle) this.handle).connection, new SimpleTaskController());
+                    DeviceModelImpl.INSTANCE.closeDeviceConnection(((DeviceHandle) this.handle).connection, new SimpleTaskController());
                 }
             }
         }
@@ -291,7 +291,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
                     new SimpleTaskController());
         } finally {
             if (configuration.isAutoRelease()) {
-                DeviceModelImpl.INSTANCE.closeConnection(((DeviceHandle) handle).connection, new SimpleTaskController());
+                DeviceModelImpl.INSTANCE.closeDeviceConnection(((DeviceHandle) handle).connection, new SimpleTaskController());
             }
         }
 
@@ -319,7 +319,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
             EnumParameterMultiplicity multiplicity = null;
 
             Object value = null;
-            List<Object> possibleValues = null;
+            List<?> possibleValues = null;
             Class<?> expectedJavaType = null;
             try {
                 // The value attributes are checked in this order: primitive, single selection,
@@ -434,7 +434,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
                     try {
                         IParameterValue parameterValueListener = ParameterMapper.INSTANCE.findParameterValue(deviceHandle, param);
                         ConfigParamOut<?> configParamOutListener = ParameterMapper.toConfigParamOut(parameterValueListener);
-                        parameterList.addParameter(configParamOutListener);
+                        parameterList.put(configParamOutListener);
                     } catch (GeneralRuntimeException e) {
                         handleListenerException(e, e.getErrorCode());
                     }
@@ -463,7 +463,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
             // in case no listener was called, the value is read
             parameterValue = ParameterMapper.INSTANCE.findParameterValue(handle, parameter);
             configParamOut = ParameterMapper.toConfigParamOut(parameterValue);
-            parameterList.addParameter(configParamOut);
+            parameterList.put(configParamOut);
 
         } finally {
             paramService.removeParameterListener(handle, parameterListener);
@@ -488,7 +488,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
                     new SimpleTaskController());
         } finally {
             if (configuration.isAutoRelease()) {
-                DeviceModelImpl.INSTANCE.closeConnection(((DeviceHandle) handle).connection, new SimpleTaskController());
+                DeviceModelImpl.INSTANCE.closeDeviceConnection(((DeviceHandle) handle).connection, new SimpleTaskController());
             }
         }
     }
@@ -503,7 +503,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
             // In auto-release mode the connection is already closed after each operation, so only
             // a connection kept open is closed here.
             if (!configuration.isAutoRelease()) {
-                DeviceModelImpl.INSTANCE.closeConnection(((DeviceHandle) handle).connection, new SimpleTaskController());
+                DeviceModelImpl.INSTANCE.closeDeviceConnection(((DeviceHandle) handle).connection, new SimpleTaskController());
             }
         }
     }

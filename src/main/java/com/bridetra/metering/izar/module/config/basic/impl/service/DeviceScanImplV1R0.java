@@ -119,7 +119,7 @@ public class DeviceScanImplV1R0 implements IDeviceScanSPI
   {
     // The delegate takes the task controller first, so the argument order differs from this
     // method's signature.
-    return DeviceHolder.INSTANCE.getDelegate().scanDevicesWithOptohead(taskController, configurationCommunicationSettings,
+    return DeviceHolder.INSTANCE.delegate.scanDevice(taskController, configurationCommunicationSettings,
         enumScanTimingSelection);
   }
 }

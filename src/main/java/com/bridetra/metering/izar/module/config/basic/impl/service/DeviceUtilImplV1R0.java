@@ -63,9 +63,9 @@ public class DeviceUtilImplV1R0 implements IDeviceUtilSPI {
     // Unset values are written as null so a password from an earlier call does not stay on the
     // device state.
     if (settings.isPasswordSet()) {
-      applicationLayer.password = settings.getPassword();
+      applicationLayer.hexId = settings.getPassword();
     } else {
-      applicationLayer.password = null;
+      applicationLayer.hexId = null;
     }
 
     if (settings.isSetWritePasswords()) {
@@ -74,8 +74,8 @@ public class DeviceUtilImplV1R0 implements IDeviceUtilSPI {
     } else {
       applicationLayer.setPasswords(null, null, null);
     }
-    applicationLayer.resetAlarmsOnWrite = settings.isResetAlarmsOnWrite();
-    applicationLayer.syncTimeOnWrite = settings.isSyncTimeOnWrite();
+    applicationLayer.ready = settings.isResetAlarmsOnWrite();
+    applicationLayer.active = settings.isSyncTimeOnWrite();
     // Stored last; getConfiguration later mutates and returns this same object, so it must be set
     // before that call.
     handle.settings = settings;

@@ -217,7 +217,7 @@ public class ParameterUtilImplV1R0 implements IParameterUtilSPI {
             for (IParameterValue parameterValue : subGroup.getParameters()) {
                if (parameterValue.isUserVisible()) {
                   IParameter parameter = ParameterMapper.getDefaultParameter(parameterValue);
-                  if ((parameter != null) && (this.modelHelper.registry.isDefaultParameter(parameter) || this.allowNonDefaultParameters)) {
+                  if ((parameter != null) && (this.modelHelper.registry.containsParameter(parameter) || this.allowNonDefaultParameters)) {
                      parameters.add(parameter);
                   }
                }

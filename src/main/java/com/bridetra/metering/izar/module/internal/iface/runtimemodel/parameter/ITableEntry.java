@@ -5,7 +5,7 @@ import org.eclipse.emf.ecore.EObject;
 /**
  * A representation of the model object '<em><b>Table Entry</b></em>'.
  */
-public interface ITableEntry extends EObject {
+public interface ITableEntry<V extends IParameterValue> extends EObject {
 	/**
 	 * Returns the value of the '<em><b>Parameter Value</b></em>' reference.
 	 * 

@@ -94,7 +94,7 @@ public final class ContextLifetime {
 
         // The displayed range is capped at 16 for application layer version 126 and at 15
         // otherwise.
-        final double maxDays = (deviceModel.getApplicationLayer().getVersion() == 126) ? 16.0 : 15.0;
+        final double maxDays = (deviceModel.getApplicationLayer().getMainVersion() == 126) ? 16.0 : 15.0;
 
         // The days are rounded with roundDaysToSemester inside 0..maxDays, then clamped to that
         // range again.
@@ -109,7 +109,7 @@ public final class ContextLifetime {
         // 1 with a gap of 5, then bit 0, then bit 1 with a gap of 0. Anything else uses 1.0. When
         // both bits are set and the gap is 5, the first branch wins.
         double factor = SHORTFACTOR;
-        if (deviceModel.getApplicationLayer().getVersion() == 126) {
+        if (deviceModel.getApplicationLayer().getMainVersion() == 126) {
             factor = APU2NOSHORT;
         } else if (matchSettings_5Short_1VeryLong(enhancedFrameType, amountOfShort)) {
             factor = SHORTFACTOR;

@@ -46,7 +46,7 @@ public final class ContextUnderflowRate {
 
     // RAM holds the underflow limit as a time in seconds, not as a rate. calculateSU produces that
     // value.
-    Long value = ramdata.getUnderflowrate().getTypeC(false);
+    Long value = ramdata.getUnderflowrate().getTypeC(false).longValue();
 
     double vt =
         vtCalculator.getVt(ramdata.getPulseWeightVIF(), ramdata.getNumerator(), ramdata

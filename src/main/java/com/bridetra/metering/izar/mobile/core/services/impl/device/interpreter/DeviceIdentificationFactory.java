@@ -32,7 +32,7 @@ public final class DeviceIdentificationFactory
   {
     Map<EnumDeviceDataKey, String> values = new EnumMap<>(EnumDeviceDataKey.class);
     {
-      values.put(EnumDeviceDataKey.DEVICE_TYPE_KEY, dc.getDeviceDescriptor().getType().name());
+      values.put(EnumDeviceDataKey.DEVICE_TYPE_KEY, dc.getDeviceDescriptor().getDeviceModule().name());
       final String TYPE_NAME = dc.getDeviceDescriptor().getName();
       values.put(EnumDeviceDataKey.DEVICE_NAME, TYPE_NAME);
     }
@@ -75,7 +75,7 @@ public final class DeviceIdentificationFactory
       // put the raw values into the map
       values.put(EnumDeviceDataKey.MANUFACTURER_HEX, gridIdHex);
       values.put(EnumDeviceDataKey.MANUFACTURER_LETTERCODE, letterCode);
-      String mfr = MeteringLookup.INSTANCE.index.shortcuts.get(letterCode);
+      String mfr = MeteringLookup.instance.deviceIndex.manufacturerNameByCode.get(letterCode);
       if (StringUtils.isNotBlank(mfr))
         values.put(EnumDeviceDataKey.MANUFACTURER_NAME, mfr);
     }
@@ -92,9 +92,9 @@ public final class DeviceIdentificationFactory
       }
       else
       {
-        if (dc.getDeviceType() != null && dc.getDeviceType() > 0)
+        if (dc.getSubVersion() != null && dc.getSubVersion() > 0)
         {
-          medium = Integer.toHexString(dc.getDeviceType());
+          medium = Integer.toHexString(dc.getSubVersion());
         }
         else
         {
@@ -106,8 +106,8 @@ public final class DeviceIdentificationFactory
       // Medium name
       if (StringUtils.isNotBlank(medium))
       {
-        MeteringLookup index = MeteringLookup.INSTANCE;
-        DeviceTypeDefinition dtd = index.deviceTypeIndex.findDefinition(Integer.valueOf(medium, 16));
+        MeteringLookup index = MeteringLookup.instance;
+        DeviceTypeDefinition dtd = index.deviceTypeIndex.getByKey(Integer.valueOf(medium, 16));
         String normString = null;
         if (dtd == null)
         {
@@ -129,7 +129,7 @@ public final class DeviceIdentificationFactory
       }
     }
 
-    values.put(EnumDeviceDataKey.PRODUCTION_NUMBER, dc.getProductionNumber());
+    values.put(EnumDeviceDataKey.PRODUCTION_NUMBER, dc.getDeviceType());
 
     if (isSapDevice(dc))
     {

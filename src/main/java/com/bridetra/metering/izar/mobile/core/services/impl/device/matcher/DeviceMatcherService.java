@@ -370,7 +370,7 @@ public final class DeviceMatcherService implements DevicePropertySearcher {
         if (LOG.isDebugEnabled()) {
             LOG.debug("Matching\n" + device + "\nwith\n" + supportedDevice);
         }
-        return this.matchDevice(supportedDevice, device.getProtocolLayer(), device.getManufacturer(), null, device.systemId, device.radioModuleType, device.getMainVersion(), device.getSubVersion(), device.getPatchVersion());
+        return this.matchDevice(supportedDevice, device.getProtocolLayer(), device.getManufacturer(), null, device.generation, device.radioModuleType, device.getMainVersion(), device.getSubVersion(), device.getPatchVersion());
     }
 
     final DeviceDescriptor matchDevice(MeterDeviceInfo dev, DeviceDescriptor supportedDevice) {

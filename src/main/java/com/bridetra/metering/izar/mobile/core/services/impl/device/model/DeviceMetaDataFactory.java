@@ -80,7 +80,7 @@ public final class DeviceMetaDataFactory
 				final byte[] bs = HexString.getByteArray(scanResult.deviceStatus);
 				final byte deviceStatus = bs[0];
 
-				DeviceModelImpl.writeByte(
+				DeviceModelImpl.closeConnectionByte(
 						infraredDevice,
 						deviceStatus);
 			}

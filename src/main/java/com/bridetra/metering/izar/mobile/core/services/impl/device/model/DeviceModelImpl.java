@@ -56,7 +56,7 @@ public final class DeviceModelImpl implements DeviceOperator {
   /**
    * Created eagerly when the class loads; the private constructor prevents other instances.
    */
-  public static final DeviceModelImpl instance = new DeviceModelImpl();
+  public static final DeviceModelImpl INSTANCE = new DeviceModelImpl();
 
   /** Executor to execute {@link DeviceOperation} instances. */
   private final DeviceOperationExecutor operationRunner;
@@ -84,7 +84,7 @@ public final class DeviceModelImpl implements DeviceOperator {
 
       try {
         TimingConstants timings =
-            deviceModel.getApplicationLayer().getCommunicationConfig().getTimingConstants();
+            deviceModel.getApplicationLayer().getDeviceDescriptor().getModelCode();
         if (timings == null) {
           // no timing constants read so far; a default instance is created but not used
           new TimingConstants();
@@ -354,7 +354,7 @@ public final class DeviceModelImpl implements DeviceOperator {
     // Only DeviceContext models have caches to clear; any other implementation is just logged.
     if (deviceModel instanceof DeviceContext) {
       // clear caches
-      ((DeviceContext)deviceModel).getDeviceEditor().entries.clear();
+      ((DeviceContext)deviceModel).getDeviceEditor().valuesByRam.clear();
       if (deviceModel == null) {
         throw new DeviceRuntimeException2(DeviceErrorCode.DEVICEMODEL_IS_NULL, new Object[0]);
       }
@@ -405,10 +405,10 @@ public final class DeviceModelImpl implements DeviceOperator {
     
     DeviceState ds = (DeviceState)deviceModel.getApplicationLayer();
   
-    String radioModuleType = ds.radioModuleType;
+    String radioModuleType = ds.getRadioModuleType();
     // The main version is written as lowercase hex without padding, e.g. 18 becomes "12" and 255
     // becomes "ff". This string is the lookup key for the sensor type.
-    String mainVersionHex = Integer.toString(ds.mainVersion.intValue(), 16);
+    String mainVersionHex = Integer.toString(ds.getMainVersion().intValue(), 16);
     List<StatusDefinition> frameErrors = null;
     
     ErrorDescriptionProvider errorDescProvider = ErrorDescriptionProvider.INSTANCE;
@@ -470,7 +470,7 @@ public final class DeviceModelImpl implements DeviceOperator {
     
     DeviceState ds = (DeviceState)deviceModel.getApplicationLayer();
     
-    String radioModName = ds.radioModuleType;
+    String radioModName = ds.getRadioModuleType();
     
     // Unlike writeData, no version is passed, the telegram type is PRIOS_STANDARD and the whole
     // data array is rendered as hex.

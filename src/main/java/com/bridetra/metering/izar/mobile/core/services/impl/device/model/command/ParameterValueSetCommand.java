@@ -145,7 +145,7 @@ public class ParameterValueSetCommand extends CompoundCommand {
 			if (newValue == null) {
 			    throw new NullValueException(parameter);
 			}
-			final IEnumParameters parameterEnum = ParameterValueResolver.getParameterEnum(parameter);
+			final IEnumParameters parameterEnum = ParameterValueResolver.requireEnumParameters(parameter);
 			final Method parameterSetterMethod = parameter.getParameterSetterMethod();
 			final Method rawSetterMethod = parameter.getRawSetterMethod();
 			// The parameter setter is preferred. The raw setter is only a fallback, and it is the
@@ -155,15 +155,15 @@ public class ParameterValueSetCommand extends CompoundCommand {
 			    if (rawSetterMethod == null) {
 				throw new ParametersException(parameterEnum);
 			    }
-			    ParameterValueResolver.logger.debug("Try to set parameter value: {}={}", parameterEnum, newValue);
+			    ParameterValueResolver.LOGGER.debug("Try to set parameter value: {}={}", parameterEnum, newValue);
 			    final Object rawInvocationObject = parameter.getRawInvocationObject();
 			    rawSetterMethod.setAccessible(true);
-			    parameter = resolver.setterInvoker.invokeSetter(parameter, rawSetterMethod, rawInvocationObject, newValue, true);
+			    parameter = resolver.validator.setParameterValue(parameter, rawSetterMethod, rawInvocationObject, newValue, true);
 			} else {
-			    ParameterValueResolver.logger.debug("Try to set parameter value: {}={}", parameterEnum, newValue);
+			    ParameterValueResolver.LOGGER.debug("Try to set parameter value: {}={}", parameterEnum, newValue);
 			    final Object invocationObject = parameter.getInvocationObject();
 			    parameterSetterMethod.setAccessible(true);
-			    parameter = resolver.setterInvoker.invokeSetter(parameter, parameterSetterMethod, invocationObject, newValue, false);
+			    parameter = resolver.validator.setParameterValue(parameter, parameterSetterMethod, invocationObject, newValue, false);
 			}
 		    }
 		} catch (ParametersException e) {

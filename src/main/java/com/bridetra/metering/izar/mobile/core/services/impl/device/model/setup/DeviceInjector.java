@@ -64,9 +64,9 @@ public final class DeviceInjector {
 
         // Find out the class types and instances.
         Class<?> contextClass = context.getContextData().contextClass;
-        Object contextInstance = context.getContextData().contextInstance;
-        Object primaryInstance = context.getContextData().primaryInstance;
-        Object secondaryInstance = context.getContextData().secondaryInstance;
+        Object contextInstance = context.getContextData().extraData;
+        Object primaryInstance = context.getContextData().layoutData;
+        Object secondaryInstance = context.getContextData().viewData;
 
         // Get the default operations.
         final Map<EnumDeviceDefaultOperation, DeviceOperation> deviceDefaultOperations = context.getScreen()
@@ -89,7 +89,7 @@ public final class DeviceInjector {
         // them.
         injectionMap.put(primaryInstance.getClass(), primaryInstance);
         injectionMap.put(secondaryInstance.getClass(), secondaryInstance);
-        injectionMap.put(DeviceOperator.class, DeviceModelImpl.instance);
+        injectionMap.put(DeviceOperator.class, DeviceModelImpl.INSTANCE);
 
         // Fill the map with the affected data.
 
@@ -154,8 +154,8 @@ public final class DeviceInjector {
 
         DeviceInjectAnnotations binding = context.getBinding();
 
-        Object primaryInst = context.getContextData().primaryInstance;
-        Object secondaryInst = context.getContextData().secondaryInstance;
+        Object primaryInst = context.getContextData().layoutData;
+        Object secondaryInst = context.getContextData().viewData;
 
         Map<EnumDeviceDefaultOperation, DeviceOperation> defaultOperations = context
                 .getScreen().getDefaultOperations();

@@ -51,7 +51,7 @@ public final class DeviceModelInitializer {
       // SERVICE_CREATION_FAILED. An instance of the wrong type throws ClassCastException from
       // cast.
       Class<?> loadedClass = Class.forName(packageName + ".Annotations");
-      context.getContextData().annotations =
+      context.getContextData().parameterState =
           DeviceInjectAnnotations.class.cast(loadedClass.newInstance());
     } catch (ClassNotFoundException | InstantiationException | IllegalAccessException ex) {
       throw new DeviceModelException(EnumDeviceErrorMessage.SERVICE_CREATION_FAILED, ex);
@@ -111,8 +111,8 @@ public final class DeviceModelInitializer {
           logger.debug("No parameter found for name {}", paramName);
         } else {
           param.setContextObject(null);
-          // getExtraData is read at this point, so the RAM data proxy from createRamDataProxy has
-          // to be in the context before this runs.
+          // getExtraData (the SimpleParameterValues object) and getLayoutData (the SimpleRawValues
+          // object) are read at this point, so loadRawValues has to run before this.
           param.setInvocationObject(context.getExtraData());
           param.setRawInvocationObject(context.getLayoutData());
         }
@@ -201,9 +201,9 @@ public final class DeviceModelInitializer {
     }
   }
 
-  public static DeviceOperation instantiateOperation(
-      Class<? extends DeviceOperation> operationClass) {
-    DeviceOperation operation = instantiate(operationClass);
+  public static <O extends DeviceOperation> O instantiateOperation(
+      Class<O> operationClass) {
+    O operation = instantiate(operationClass);
     if (operation == null) {
       logger.error("Could not instantiate operation class {}", operationClass.getName());
     }
@@ -249,7 +249,7 @@ public final class DeviceModelInitializer {
       if (null == instance) {
         logger.error("No SimpleRawValues object available");
       } else {
-        context.getContextData().rawValues = instance;
+        context.getContextData().layoutData = instance;
       }
     }
 
@@ -259,9 +259,9 @@ public final class DeviceModelInitializer {
       if (null == instance && logger.isDebugEnabled()) {
         logger.debug("No SimpleParameterValues object available");
       }
-      // Set even when instantiation failed, so editedParameters can become null here, while
-      // rawValues keeps its previous value in that case.
-      context.getContextData().editedParameters = instance;
+      // Set even when instantiation failed, so viewData can become null here, while layoutData
+      // keeps its previous value in that case.
+      context.getContextData().viewData = instance;
     }
   }
 

@@ -1,6 +1,6 @@
 package com.bridetra.metering.izar.mobile.core.services.impl.device.model.setup;
 
-import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceModelSettings;
+import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceUiSettings;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceContext;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.CustomTimeZone;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.ISelectionKey;
@@ -12,6 +12,7 @@ import com.bridetra.metering.izar.module.internal.units.UnitRegistry;
 import com.bridetra.metering.izar.module.internal.format.FormattedNumber;
 import com.bridetra.metering.izar.module.internal.ui.UiMode;
 import com.bridetra.metering.izar.module.internal.iface.device.ParameterRegistry;
+import com.bridetra.metering.izar.module.internal.iface.device.enums.IEnumParameters;
 import com.bridetra.metering.izar.module.internal.iface.device.exception.DeviceModelException;
 import com.bridetra.metering.izar.module.internal.iface.device.exception.StaticModelException;
 import com.bridetra.metering.izar.module.internal.iface.device.devicemodel.api.ArrayType;
@@ -113,7 +114,7 @@ public final class DeviceUiBuilder {
      */
     public final void loadScreen(final DeviceContext deviceContext) {
         final String pkgName = deviceContext.getDevice().getPackageName();
-        final Class< ? extends Enum< ? >> NLSKeyEnum = deviceContext.getParameterEnumClass();
+        final Class< ? extends IEnumParameters > NLSKeyEnum = deviceContext.getParameterEnumClass();
         final Class< Enum< ? >> possibleValueEnum = deviceContext.getEnumClass();
         logger.debug("Loading from {}", pkgName);
         final IUIDefinition uiDef = deviceContext.getUIDefinition();
@@ -128,7 +129,7 @@ public final class DeviceUiBuilder {
         // this subgroup will be shown on the UI.
         // all other parameters will simply be ignored.
         // but: we remember which parameter we already used.
-        final Map< String, IParameterValue< ? >> usedParams = new LinkedHashMap<>();
+        final Map< String, IParameterValue> usedParams = new LinkedHashMap<>();
         // process parameter groups ("tab")
         for (IUIGroup modelGroup : uiDef.getUIGroups()) {
             // the group will contain all subgroups
@@ -192,7 +193,7 @@ public final class DeviceUiBuilder {
 
                                 final String paramName = param.getName();
                                 // check if we already processed this name
-                                IParameterValue< ? > dynamicParameter = null;
+                                IParameterValue dynamicParameter = null;
                                 // Parameter names are unique per screen. A repeated name reuses
                                 // the same runtime instance, which is then also added to this
                                 // subgroup, so values and rights set on it show up in every
@@ -290,7 +291,7 @@ public final class DeviceUiBuilder {
                                                 final String paramLabel = param.getName();
                                                 final ParameterType paramType = param.getType();
                                                 final String unitEnumLiteral = param.getUnit();
-                                                dynamicParameter = (PrimitiveParameterValueImpl< ? >) IParameterFactory.INSTANCE
+                                                dynamicParameter = (PrimitiveParameterValueImpl) IParameterFactory.INSTANCE
                                                         .createPrimitiveParameterValue();
                                                 // set configured unit
                                                 if (unitEnumLiteral != null) {
@@ -301,45 +302,45 @@ public final class DeviceUiBuilder {
                                                 }
                                                 switch (paramType) {
                                                     case BOOLEAN:
-                                                        ((PrimitiveParameterValueImpl< Boolean >) dynamicParameter)
+                                                        ((PrimitiveParameterValueImpl) dynamicParameter)
                                                                 .setValue(Boolean.FALSE);
                                                         break;
                                                     case DATE:
-                                                        ((PrimitiveParameterValueImpl< DatePoint >) dynamicParameter)
+                                                        ((PrimitiveParameterValueImpl) dynamicParameter)
                                                                 .setValue(new DatePoint(2000, 1, 1));
                                                         break;
                                                     case FLOAT:
-                                                        ((PrimitiveParameterValueImpl< Double >) dynamicParameter)
+                                                        ((PrimitiveParameterValueImpl) dynamicParameter)
                                                                 .setValue(Double.MIN_VALUE);
                                                         break;
                                                     case STRING:
-                                                        ((PrimitiveParameterValueImpl< String >) dynamicParameter)
+                                                        ((PrimitiveParameterValueImpl) dynamicParameter)
                                                                 .setValue("");
                                                         break;
                                                     case HEX_STRING:
-                                                        ((PrimitiveParameterValueImpl< HexString >) dynamicParameter)
+                                                        ((PrimitiveParameterValueImpl) dynamicParameter)
                                                                 .setValue(new HexString(new byte[0]));
                                                         break;
                                                     case LONG:
-                                                        ((PrimitiveParameterValueImpl< Long >) dynamicParameter)
+                                                        ((PrimitiveParameterValueImpl) dynamicParameter)
                                                                 .setValue(Long.MIN_VALUE);
                                                         break;
                                                     case TIME:
-                                                        ((PrimitiveParameterValueImpl< TimePoint >) dynamicParameter)
+                                                        ((PrimitiveParameterValueImpl) dynamicParameter)
                                                                 .setValue(new TimePoint(0, 0, 0));
                                                         break;
                                                     case MULTI_LINE_STRING: {
-                                                        ((PrimitiveParameterValueImpl< String >) dynamicParameter)
+                                                        ((PrimitiveParameterValueImpl) dynamicParameter)
                                                                 .setValue("");
                                                         break;
                                                     }
                                                     case FIXED_COMMA_NUMBER: {
-                                                        ((PrimitiveParameterValueImpl< FormattedNumber >) dynamicParameter)
+                                                        ((PrimitiveParameterValueImpl) dynamicParameter)
                                                                 .setValue(new FormattedNumber(0));
                                                         break;
                                                     }
                                                     case ENUM_DISPLAYED_NAMES:
-                                                        ((PrimitiveParameterValueImpl< String >) dynamicParameter)
+                                                        ((PrimitiveParameterValueImpl) dynamicParameter)
                                                                 .setValue(null);
                                                         break;
                                                     default:
@@ -381,7 +382,7 @@ public final class DeviceUiBuilder {
                                             dynamicParameter.setType(type);
                                             // The NLS key enum constant is looked up by parameter
                                             // name.
-                                            final Enum< ? > enum1 = DeviceModelInitializer.findEnumConstant(param.getName(), NLSKeyEnum);
+                                            final IEnumParameters enum1 = DeviceModelInitializer.findEnumConstant(param.getName(), NLSKeyEnum);
                                             dynamicParameter.setEnum(enum1);
                                         }
                                     }
@@ -455,7 +456,7 @@ public final class DeviceUiBuilder {
         IUIDefinition uiDef;
 
         // fallback if no mode is selected
-        UiMode uiMode = DeviceModelSettings.instance.uiMode;
+        UiMode uiMode = DeviceUiSettings.INSTANCE.uiMode;
         // Without a configured mode, the definition named after the FULL_UI label is searched for.
         if (uiMode == null) {
             uiMode = UiMode.FULL_UI;
@@ -872,7 +873,7 @@ public final class DeviceUiBuilder {
                 }
 
                 boolean isVisibleSubGroup = false;
-                for (IParameterValue< ? > param : subgroup.getParameters()) {
+                for (IParameterValue param : subgroup.getParameters()) {
                     // A parameter instance shared by several subgroups gets its flags set once per
                     // occurrence, always to the same values, since rights are keyed by name.
                     final UserGroup rightRead = parameterRightsRead.get(param.getName());

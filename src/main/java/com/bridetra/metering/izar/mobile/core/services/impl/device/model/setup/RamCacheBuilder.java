@@ -85,7 +85,7 @@ public final class RamCacheBuilder {
 			data = deviceDatas.get(0);
 		}
 			
-		Class<?> enumClass = context.getContextData().enumParameterClass;
+		Class<? extends IEnumParameters> enumClass = context.getContextData().enumClass;
 
 		IRamCache cache = context.getRamCache();
 		// The cache takes the name of the chosen entry, which is the first entry whenever the

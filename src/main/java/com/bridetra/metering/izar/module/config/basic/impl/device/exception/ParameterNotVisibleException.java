@@ -1,0 +1,18 @@
+package com.bridetra.metering.izar.module.config.basic.impl.device.exception;
+
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumParameterErrorMessage;
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.ParameterRuntimeException;
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.IParameter;
+
+/**
+ * Runtime exception telling the parameter user, that the parameter is not visible to the user and can not be written
+ */
+public final class ParameterNotVisibleException extends ParameterRuntimeException {
+
+	private static final long serialVersionUID = 1L;
+
+	public ParameterNotVisibleException(IParameter parameter) {
+		super(parameter, EnumParameterErrorMessage.PARAMETER_NOT_VISIBLE);
+	}
+
+}
