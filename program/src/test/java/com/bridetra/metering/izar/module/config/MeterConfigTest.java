@@ -9,26 +9,49 @@ import com.bridetra.metering.izar.module.config.basic.text.impl.MeterConfig;
 import com.bridetra.metering.izar.module.config.basic.text.impl.MeterConfigStatic;
 
 import java.util.EnumMap;
+import java.util.Locale;
 import java.util.Map;
 
+import devices.opticalhead.Meter;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L19: configuring a meter as text, behind the licence check.
+ * L19: configuring a meter as text, behind the licence check of the service's start. It finds the
+ * meter in front of the optical head stand-in; the device operations refuse without a licence.
  */
 public class MeterConfigTest {
+
+    private static final String HEAD = "00:1A:2B:3C:4D:5E";
 
     @BeforeClass
     public static void behindLicence() throws Exception {
         BehindLicence.initialize();
     }
 
-    @Test
-    public void textInterfaceAnswersBeforeAnyDeviceIsConnected() {
-        assertEquals("Success", MeterConfigStatic.create("00:1a:2b:3c:4d:5e"));
+    @After
+    public void takeMeterAway() {
+        Meter.place(HEAD, null);
+    }
+
+    @Test(timeout = 30000)
+    public void textInterfaceFindsTheMeterAndIsRefusedAtItsInitialization() {
+        assertEquals("Success", MeterConfigStatic.create(HEAD.toLowerCase(Locale.ENGLISH)));
         assertEquals("STATUS\tFATAL\nMSG\tError: write failed, DEVICE_HANDLE_NULL", MeterConfigStatic.readConfiguration());
         assertEquals("STATUS\tOK", MeterConfigStatic.disconnect());
+
+        final Meter meter = new Meter(Meter.Protocol.PRIOS);
+        meter.radioModuleType = (byte) 0x80;
+        meter.mainVersion = 0x13;
+        meter.manufacturer = new byte[] {0x23, 0x24};
+        Meter.place(HEAD, meter);
+        try {
+            MeterConfigStatic.initialize("TIMINGS\tFAST\nAUTO_RELEASE\ttrue");
+            fail("the meter was initialized without a licence");
+        } catch (IllegalStateException expected) {
+            assertEquals("Feature not licensed!", expected.getMessage());
+        }
     }
 
     @Test

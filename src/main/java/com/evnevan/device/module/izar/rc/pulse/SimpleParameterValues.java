@@ -19,8 +19,8 @@ public class SimpleParameterValues {
 
     @Annotations.ParameterGetter(EnumParameters.HISTORY)
     public final IPrimitiveParameterValue getHistory(final IPrimitiveParameterValue v) {
-        // Both values are unboxed in the comparison below, so a null module type or layer id
-        // throws NullPointerException.
+        // The module type is read as hex; a null layer id is unboxed below and throws
+        // NullPointerException.
         final Integer moduleTypeBytes = Integer.valueOf(this.deviceModel.getApplicationLayer().getRadioModuleType(), 16);
         final Integer layerID = this.deviceModel.getApplicationLayer().getMainVersion();
         

@@ -1,10 +1,16 @@
 package com.evnevan.device.module.izar.rc.pulse;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.bridetra.metering.izar.mobile.core.services.impl.device.interpreter.DeviceScanService;
+import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceModelImpl;
+import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceUiSettings;
+import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceContext;
+import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceDescriptor;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceState;
 import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
@@ -12,15 +18,14 @@ import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumProto
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumScanTimingSelection;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayer;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.common.api.v1r0.time.DatePoint;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception.DeviceLoginException;
 import com.bridetra.metering.izar.module.config.basic.impl.util.SimpleTaskController;
 import com.bridetra.metering.izar.module.internal.format.ScanResult;
-import com.bridetra.metering.izar.module.internal.iface.device.DeviceModuleApi;
-import com.bridetra.metering.izar.module.internal.iface.device.common.ParameterChangeListener;
-import com.bridetra.metering.izar.module.internal.iface.device.config.DeviceInterface;
+import com.bridetra.metering.izar.module.internal.iface.device.EnumDeviceModule;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IParameterValue;
-import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.api.IScreen;
-import com.evnevan.device.module.action.LoginOperation;
+import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IPrimitiveParameterValue;
+import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.api.EnumDeviceDefaultOperation;
 
 import devices.opticalhead.Meter;
 import org.junit.After;
@@ -28,9 +33,9 @@ import org.junit.Test;
 
 /**
  * L24: the RC pulse module's operations against a Prios meter behind the optical head stand-in.
- * The licence check refuses, so the device is reached the way the library reaches it once licensed:
- * a scan through the optical head, the device interface on the scanned layer, the operation run
- * for it.
+ * The licence check refuses, so the device is reached as the device factory and the device utility
+ * service reach it once licensed: a scan through the optical head, the device model built for the
+ * scanned device, its default operations run through the device operator.
  */
 public class RcPulseOperationsTest {
 
@@ -41,8 +46,8 @@ public class RcPulseOperationsTest {
         Meter.place(HEAD, null);
     }
 
-    /** scans the meter and gives the device the operations run for, with the given password */
-    static DeviceState<IApplicationLayer, Object> connect(final Meter meter, final byte[] password) throws Exception {
+    /** scans the meter through the optical head and builds its device model, as a device handle holds it */
+    private static DeviceContext connect(final Meter meter, final byte[] password) throws Exception {
         Meter.place(HEAD, meter);
         final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
         settings.setPhysicalAddress(HEAD);
@@ -52,48 +57,93 @@ public class RcPulseOperationsTest {
                 .scanDevice(new SimpleTaskController(), settings, EnumScanTimingSelection.FAST);
         final DeviceState<IApplicationLayer, Object> device = new DeviceState<>();
         device.applicationLayer = scan.applicationLayer;
+        final EnumDeviceModule module = EnumDeviceModule.IZAR_RADIO_RC_PULSE;
+        device.channel = new DeviceDescriptor(null, 0x80, new HexString("2324"), 0x13, null, null, "RC pulse",
+                module.getPackageName(), module.name(), "HYD", module, null, EnumProtocolLayer.PRIOS, null, false, "", "");
+        device.note = scan.getGenerationOrRadioModuleType();
+        device.timeout = Integer.valueOf(scan.getMainVersion(), 16);
         device.setPasswords(new HexString(password), new HexString(new byte[] {1}), new HexString(new byte[] {2}));
-        return device;
+        return DeviceUiSettings.INSTANCE.loadUIScreenDefinition(device.getDeviceDescriptor(), device.getScreenPrefix(), device);
     }
 
-    static DeviceModuleApi model(final DeviceInterface<?, ?> device) {
-        return new DeviceModuleApi() {
-            @Override
-            public void setParameter(final ParameterChangeListener listener, final IParameterValue value) {
-                // no parameter listeners here
+    private static IPrimitiveParameterValue<?> parameter(final DeviceContext context, final String name) {
+        for (final IParameterValue parameter : context.getScreen().getParameters()) {
+            if (parameter.getName().equals(name)) {
+                return (IPrimitiveParameterValue<?>) parameter;
             }
+        }
+        throw new AssertionError(name);
+    }
 
-            @SuppressWarnings({"unchecked", "rawtypes"})
-            @Override
-            public DeviceInterface getApplicationLayer() {
-                return device;
-            }
+    /** runs a default operation the way the device utility service does */
+    private static void run(final DeviceContext context, final EnumDeviceDefaultOperation operation) throws Exception {
+        DeviceModelImpl.INSTANCE.executeDefaultOperation(context, operation, new SimpleTaskController());
+        if (operation != EnumDeviceDefaultOperation.LOGIN) {
+            DeviceModelImpl.INSTANCE.close(context);
+            DeviceModelImpl.INSTANCE.activate(context);
+        }
+    }
 
-            @Override
-            public IScreen getScreen() {
-                return null;
-            }
-        };
+    private static Meter meter() {
+        final Meter meter = new Meter(Meter.Protocol.PRIOS);
+        meter.radioModuleType = (byte) 0x80;
+        meter.mainVersion = 0x13;
+        meter.manufacturer = new byte[] {0x23, 0x24};
+        meter.serialNumber = "12345678";
+        meter.password = new byte[] {0x11, 0x22, 0x33, 0x44};
+        // meter count 1234 (LSB first at 523), leak rate 17 (550)
+        meter.writeRam(523, new byte[] {(byte) 0xD2, 0x04});
+        meter.writeRam(550, new byte[] {0x11});
+        return meter;
+    }
+
+    @Test(timeout = 30000)
+    public void readsChangesWritesAndReadsBackTheConfiguration() throws Exception {
+        final Meter meter = meter();
+        final DeviceContext context = connect(meter, meter.password);
+        run(context, EnumDeviceDefaultOperation.LOGIN);
+        assertTrue(meter.isLoggedIn());
+        run(context, EnumDeviceDefaultOperation.READ_CONFIGURATION);
+        assertEquals(Long.valueOf(1234), parameter(context, "Meter_Count").getValue());
+        assertEquals(Long.valueOf(17), parameter(context, "Leak_Rate").getValue());
+
+        DeviceModelImpl.INSTANCE.setParameterValue(context, parameter(context, "Leak_Rate"), Long.valueOf(42));
+        run(context, EnumDeviceDefaultOperation.WRITE_CONFIGURATION);
+        assertArrayEquals(new byte[] {42}, meter.readRam(550, 1));
+        // the write also stamps the configuration date (type G, LSB first at 539)
+        final HexString today = new HexString(new byte[2]);
+        today.setTypeG(DatePoint.now(), false);
+        assertArrayEquals(HexString.getReverted(today).getByteArray(), meter.readRam(539, 2));
+
+        final DeviceContext again = connect(meter, meter.password);
+        run(again, EnumDeviceDefaultOperation.READ_CONFIGURATION);
+        assertEquals(Long.valueOf(42), parameter(again, "Leak_Rate").getValue());
+        assertEquals(Long.valueOf(1234), parameter(again, "Meter_Count").getValue());
     }
 
     @Test(timeout = 20000)
-    public void logsInWithThePasswordAndIsRefusedWithAnother() throws Exception {
-        final Meter meter = new Meter(Meter.Protocol.PRIOS);
-        meter.password = new byte[] {0x11, 0x22, 0x33, 0x44};
-        final LoginOperation login = new LoginOperation();
-        login.setDeviceModel(model(connect(meter, meter.password)));
-        login.execute(new SimpleTaskController());
-        assertTrue(meter.isLoggedIn());
-
-        final LoginOperation wrong = new LoginOperation();
-        final DeviceState<IApplicationLayer, Object> device = connect(meter, new byte[] {0x11, 0x22, 0x33, 0x45});
-        wrong.setDeviceModel(model(device));
+    public void aWrongPasswordIsRefused() throws Exception {
+        final Meter meter = meter();
+        final DeviceContext context = connect(meter, new byte[] {0x11, 0x22, 0x33, 0x45});
         try {
-            wrong.execute(new SimpleTaskController());
+            run(context, EnumDeviceDefaultOperation.LOGIN);
             fail();
         } catch (DeviceLoginException e) {
             assertFalse(meter.isLoggedIn());
         }
-        device.applicationLayer.release();
+    }
+
+    @Test(timeout = 20000)
+    public void syncDateWritesTheDateAndTimeOnly() throws Exception {
+        final Meter meter = meter();
+        final DeviceContext context = connect(meter, meter.password);
+        run(context, EnumDeviceDefaultOperation.READ_CONFIGURATION);
+        DeviceModelImpl.INSTANCE.setParameterValue(context, parameter(context, "Leak_Rate"), Long.valueOf(42));
+        run(context, EnumDeviceDefaultOperation.SYNC_DATE);
+        final HexString today = new HexString(new byte[2]);
+        today.setTypeG(DatePoint.now(), false);
+        assertArrayEquals(HexString.getReverted(today).getByteArray(), meter.readRam(535, 2));
+        // the pending change of the leak rate is not sent by the date synchronisation
+        assertArrayEquals(new byte[] {0x11}, meter.readRam(550, 1));
     }
 }

@@ -83,6 +83,16 @@ public class DeviceScanImplV1R0Test {
         g4.applicationLayer.release();
     }
 
+    @Test
+    public void theScanServiceIsRefusedWithoutLicence() {
+        try {
+            new DeviceScanImplV1R0();
+            fail("the scan service started without a licence");
+        } catch (IllegalStateException expected) {
+            assertEquals("Invalid license", expected.getMessage());
+        }
+    }
+
     @Test(timeout = 20000)
     public void noMeterGivesNoResultAndMissingAddressIsFatal() throws Exception {
         // a head with no meter in front: the standard reply times out, the scan has no result

@@ -39,7 +39,7 @@ public class RcPulseG4OperationsTest {
         Meter.place(HEAD, null);
     }
 
-    static DeviceState<IApplicationLayer, Object> connect(final Meter meter, final byte[] password) throws Exception {
+    private static DeviceState<IApplicationLayer, Object> connect(final Meter meter, final byte[] password) throws Exception {
         Meter.place(HEAD, meter);
         final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
         settings.setPhysicalAddress(HEAD);
@@ -54,7 +54,7 @@ public class RcPulseG4OperationsTest {
         return device;
     }
 
-    static DeviceModuleApi model(final DeviceInterface<?, ?> device) {
+    private static DeviceModuleApi model(final DeviceInterface<?, ?> device) {
         return new DeviceModuleApi() {
             @Override
             public void setParameter(final ParameterChangeListener listener, final IParameterValue value) {
