@@ -17,12 +17,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * what the initializer builds once licensed, by hand, and record the module as initialized, so that
  * the services can be constructed. The operations that check the licence themselves still refuse.
  */
-final class BehindLicence {
+public final class BehindLicence {
 
     private BehindLicence() {
     }
 
-    static void initialize() throws Exception {
+    public static void initialize() throws Exception {
         DeviceHolder.INSTANCE.delegate = new DeviceScanService(PrimaryModuleService.INSTANCE.getConnectionFactoryService());
         // the matcher loads the device modules' recognition files only with a licence: load them as
         // its init would

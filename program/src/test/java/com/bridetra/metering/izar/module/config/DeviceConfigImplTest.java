@@ -40,7 +40,7 @@ public class DeviceConfigImplTest {
         final Meter meter = new Meter(Meter.Protocol.PRIOS);
         meter.radioModuleType = (byte) 0x80;
         meter.mainVersion = 0x13;
-        meter.manufacturer = new byte[] {0x23, 0x24};
+        meter.manufacturer = new byte[] {0x24, 0x23};
         meter.serialNumber = "12345678";
         meter.fabricationNumber = "0000ABCD";
         Meter.place(HEAD, meter);

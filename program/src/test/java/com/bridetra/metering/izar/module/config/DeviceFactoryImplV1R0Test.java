@@ -45,12 +45,12 @@ public class DeviceFactoryImplV1R0Test {
         Meter.place(HEAD, null);
     }
 
-    /** an RC pulse radio module: radio module type 80, manufacturer 2324, main version 13 */
+    /** an RC pulse radio module: radio module type 80, manufacturer HYD, main version 13 */
     private static Meter rcPulse(final byte radioModuleType) {
         final Meter meter = new Meter(Meter.Protocol.PRIOS);
         meter.radioModuleType = radioModuleType;
         meter.mainVersion = 0x13;
-        meter.manufacturer = new byte[] {0x23, 0x24};
+        meter.manufacturer = new byte[] {0x24, 0x23};
         meter.medium = 0x07;
         meter.serialNumber = "12345678";
         meter.fabricationNumber = "0000ABCD";
@@ -78,7 +78,7 @@ public class DeviceFactoryImplV1R0Test {
         final DeviceHandle handle = (DeviceHandle) factory.createDeviceHandle(scan);
         final IDeviceIdentification identification = handle.getDeviceIdentification();
         assertEquals("IZAR_RADIO_RC_PULSE", identification.get(EnumDeviceDataKey.DEVICE_TYPE_KEY));
-        assertEquals("2324", identification.get(EnumDeviceDataKey.MANUFACTURER_HEX));
+        assertEquals("2423", identification.get(EnumDeviceDataKey.MANUFACTURER_HEX));
         // the handle talks to the scanned meter: its configuration reads the meter's RAM
         DeviceModelImpl.INSTANCE.executeDefaultOperation(handle.connection,
                 EnumDeviceDefaultOperation.READ_CONFIGURATION, new SimpleTaskController());

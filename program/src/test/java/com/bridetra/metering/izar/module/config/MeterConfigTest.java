@@ -44,7 +44,7 @@ public class MeterConfigTest {
         final Meter meter = new Meter(Meter.Protocol.PRIOS);
         meter.radioModuleType = (byte) 0x80;
         meter.mainVersion = 0x13;
-        meter.manufacturer = new byte[] {0x23, 0x24};
+        meter.manufacturer = new byte[] {0x24, 0x23};
         Meter.place(HEAD, meter);
         try {
             MeterConfigStatic.initialize("TIMINGS\tFAST\nAUTO_RELEASE\ttrue");

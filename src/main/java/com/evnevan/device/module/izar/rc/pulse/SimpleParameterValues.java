@@ -19,10 +19,10 @@ public class SimpleParameterValues {
 
     @Annotations.ParameterGetter(EnumParameters.HISTORY)
     public final IPrimitiveParameterValue getHistory(final IPrimitiveParameterValue v) {
-        // The module type is read as hex; a null layer id is unboxed below and throws
-        // NullPointerException.
-        final Integer moduleTypeBytes = Integer.valueOf(this.deviceModel.getApplicationLayer().getRadioModuleType(), 16);
-        final Integer layerID = this.deviceModel.getApplicationLayer().getMainVersion();
+        // Both values are unboxed in the comparison below, so a null module type or layer id
+        // throws NullPointerException.
+        final Integer moduleTypeBytes = this.deviceModel.getApplicationLayer().getPatchVersion();
+        final Integer layerID = this.deviceModel.getApplicationLayer().getGeneration();
         
         // module types 128 and 129 support history only from layer 19 on
         final boolean disabled = ((moduleTypeBytes == 128) || (moduleTypeBytes == 129)) && (layerID < 19);
@@ -46,7 +46,7 @@ public class SimpleParameterValues {
     @Annotations.ParameterGetter(EnumParameters.METER_SERIAL_NUMBER)
     public final IPrimitiveParameterValue getMeterSerialNumber(final IPrimitiveParameterValue v) {
         // The serial must hold at least two bytes, or the index access below throws.
-        byte[] serialNumber = this.deviceModel.getApplicationLayer().getHexSerial().getByteArray();
+        byte[] serialNumber = this.deviceModel.getApplicationLayer().getHexChecksum().getByteArray();
         byte[] invalid = new byte[] {0x30, 0x4C};
         
         // When the first two serial bytes equal this pair, the parameter is hidden, inactive,
@@ -70,7 +70,7 @@ public class SimpleParameterValues {
     
     @Annotations.ParameterSetter(EnumParameters.METER_SERIAL_NUMBER)
     public final void setMeterSerialNumber(final IPrimitiveParameterValue v, final String serialNumber) {
-        byte[] serial = this.deviceModel.getApplicationLayer().getHexSerial().getByteArray();
+        byte[] serial = this.deviceModel.getApplicationLayer().getHexChecksum().getByteArray();
         byte[] invalid = new byte[] {0x30, 0x4C};
         
         boolean isValid = (serial[0] == invalid[0]) && (serial[1] == invalid[1]);

@@ -8,27 +8,27 @@ import static org.junit.Assert.fail;
 
 import com.bridetra.metering.izar.mobile.core.services.impl.device.interpreter.DeviceScanService;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceModelImpl;
-import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceUiSettings;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceContext;
-import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceDescriptor;
-import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceState;
 import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumProtocolLayer;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumScanTimingSelection;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayer;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.common.api.v1r0.time.DatePoint;
+import com.bridetra.metering.izar.module.config.BehindLicence;
+import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.common.ConfigurationSettingsAdv;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception.DeviceLoginException;
+import com.bridetra.metering.izar.module.config.basic.impl.model.parameter.DeviceHandle;
+import com.bridetra.metering.izar.module.config.basic.impl.service.DeviceFactoryImplV1R0;
 import com.bridetra.metering.izar.module.config.basic.impl.util.SimpleTaskController;
 import com.bridetra.metering.izar.module.internal.format.ScanResult;
-import com.bridetra.metering.izar.module.internal.iface.device.EnumDeviceModule;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IParameterValue;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IPrimitiveParameterValue;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.api.EnumDeviceDefaultOperation;
 
 import devices.opticalhead.Meter;
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -40,13 +40,19 @@ import org.junit.Test;
 public class RcPulseOperationsTest {
 
     private static final String HEAD = "00:11:22:33:44:66";
+    private static final byte[] REALDATA_KEY = {1, 2, 3, 4, 5, 6, 7, 8};
 
     @After
     public void takeMeterAway() {
         Meter.place(HEAD, null);
     }
 
-    /** scans the meter through the optical head and builds its device model, as a device handle holds it */
+    @BeforeClass
+    public static void behindLicence() throws Exception {
+        BehindLicence.initialize();
+    }
+
+    /** scans the meter through the optical head and builds its device model, as the device factory does */
     private static DeviceContext connect(final Meter meter, final byte[] password) throws Exception {
         Meter.place(HEAD, meter);
         final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
@@ -55,15 +61,10 @@ public class RcPulseOperationsTest {
         final ScanResult<?> scan = (ScanResult<?>) new DeviceScanService(
                 PrimaryModuleService.INSTANCE.getConnectionFactoryService())
                 .scanDevice(new SimpleTaskController(), settings, EnumScanTimingSelection.FAST);
-        final DeviceState<IApplicationLayer, Object> device = new DeviceState<>();
-        device.applicationLayer = scan.applicationLayer;
-        final EnumDeviceModule module = EnumDeviceModule.IZAR_RADIO_RC_PULSE;
-        device.channel = new DeviceDescriptor(null, 0x80, new HexString("2324"), 0x13, null, null, "RC pulse",
-                module.getPackageName(), module.name(), "HYD", module, null, EnumProtocolLayer.PRIOS, null, false, "", "");
-        device.note = scan.getGenerationOrRadioModuleType();
-        device.timeout = Integer.valueOf(scan.getMainVersion(), 16);
-        device.setPasswords(new HexString(password), new HexString(new byte[] {1}), new HexString(new byte[] {2}));
-        return DeviceUiSettings.INSTANCE.loadUIScreenDefinition(device.getDeviceDescriptor(), device.getScreenPrefix(), device);
+        // the write passwords (optical 8 bytes, realdata 8, open metering 16) go to the device through the factory
+        final ConfigurationSettingsAdv config = new ConfigurationSettingsAdv();
+        config.setWritePasswords(new HexString(password), new HexString(REALDATA_KEY), new HexString(new byte[16]));
+        return (DeviceContext) ((DeviceHandle) new DeviceFactoryImplV1R0().createDeviceHandle(scan, config)).connection;
     }
 
     private static IPrimitiveParameterValue<?> parameter(final DeviceContext context, final String name) {
@@ -84,13 +85,14 @@ public class RcPulseOperationsTest {
         }
     }
 
+    /** an RC pulse radio module of type 80 from HYD, main version 19 */
     private static Meter meter() {
         final Meter meter = new Meter(Meter.Protocol.PRIOS);
         meter.radioModuleType = (byte) 0x80;
         meter.mainVersion = 0x13;
-        meter.manufacturer = new byte[] {0x23, 0x24};
+        meter.manufacturer = new byte[] {0x24, 0x23};
         meter.serialNumber = "12345678";
-        meter.password = new byte[] {0x11, 0x22, 0x33, 0x44};
+        meter.password = new byte[] {0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x77, (byte) 0x88};
         // meter count 1234 (LSB first at 523), leak rate 17 (550)
         meter.writeRam(523, new byte[] {(byte) 0xD2, 0x04});
         meter.writeRam(550, new byte[] {0x11});
@@ -106,10 +108,15 @@ public class RcPulseOperationsTest {
         run(context, EnumDeviceDefaultOperation.READ_CONFIGURATION);
         assertEquals(Long.valueOf(1234), parameter(context, "Meter_Count").getValue());
         assertEquals(Long.valueOf(17), parameter(context, "Leak_Rate").getValue());
+        assertTrue(parameter(context, "History").isVisible());
+        assertTrue(parameter(context, "Meter_Serial_Number").isVisible());
 
         DeviceModelImpl.INSTANCE.setParameterValue(context, parameter(context, "Leak_Rate"), Long.valueOf(42));
         run(context, EnumDeviceDefaultOperation.WRITE_CONFIGURATION);
         assertArrayEquals(new byte[] {42}, meter.readRam(550, 1));
+        // the optical password (the login's bytes) and the realdata key land as user password and RF key
+        assertArrayEquals(meter.password, meter.readRam(583, 8));
+        assertArrayEquals(REALDATA_KEY, meter.readRam(591, 8));
         // the write also stamps the configuration date (type G, LSB first at 539)
         final HexString today = new HexString(new byte[2]);
         today.setTypeG(DatePoint.now(), false);
@@ -124,7 +131,7 @@ public class RcPulseOperationsTest {
     @Test(timeout = 20000)
     public void aWrongPasswordIsRefused() throws Exception {
         final Meter meter = meter();
-        final DeviceContext context = connect(meter, new byte[] {0x11, 0x22, 0x33, 0x45});
+        final DeviceContext context = connect(meter, new byte[] {0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x77, 0x11});
         try {
             run(context, EnumDeviceDefaultOperation.LOGIN);
             fail();
@@ -145,5 +152,16 @@ public class RcPulseOperationsTest {
         assertArrayEquals(HexString.getReverted(today).getByteArray(), meter.readRam(535, 2));
         // the pending change of the leak rate is not sent by the date synchronisation
         assertArrayEquals(new byte[] {0x11}, meter.readRam(550, 1));
+    }
+
+    @Test(timeout = 20000)
+    public void aSapModuleBeforeLayer19ShowsNeitherHistoryNorMeterSerialNumber() throws Exception {
+        final Meter meter = meter();
+        meter.manufacturer = new byte[] {0x30, 0x4C};
+        meter.mainVersion = 0x12;
+        final DeviceContext context = connect(meter, meter.password);
+        run(context, EnumDeviceDefaultOperation.READ_CONFIGURATION);
+        assertFalse(parameter(context, "History").isVisible());
+        assertFalse(parameter(context, "Meter_Serial_Number").isVisible());
     }
 }

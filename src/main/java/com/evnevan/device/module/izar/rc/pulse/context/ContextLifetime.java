@@ -89,8 +89,8 @@ public final class ContextLifetime {
 
     // Radio module types 128 and 129 support the history only from firmware 18 on
     private static boolean isHistorySupported(final DeviceModuleApi deviceModel) {
-        final int type = Integer.parseInt(deviceModel.getApplicationLayer().getRadioModuleType(), 16);
-        final int fw = deviceModel.getApplicationLayer().getMainVersion();
+        final int type = deviceModel.getApplicationLayer().getPatchVersion();
+        final int fw = deviceModel.getApplicationLayer().getGeneration();
         return !((type == 128 || type == 129) && fw < 18);
     }
 
@@ -106,8 +106,8 @@ public final class ContextLifetime {
     public final void radioChanged() throws ParameterException {
 
         // Type and firmware are only logged here; the history decision uses isHistorySupported.
-        final int type = Integer.parseInt(this.deviceModel.getApplicationLayer().getRadioModuleType(), 16);
-        final int fw = this.deviceModel.getApplicationLayer().getMainVersion();
+        final int type = this.deviceModel.getApplicationLayer().getPatchVersion();
+        final int fw = this.deviceModel.getApplicationLayer().getGeneration();
         final boolean support = isHistorySupported(this.deviceModel);
 
         final long remainingDays = this.ramdata.getRemainingLifetime().getTypeC(false).longValue();

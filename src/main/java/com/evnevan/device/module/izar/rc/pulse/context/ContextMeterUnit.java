@@ -98,7 +98,7 @@ public final class ContextMeterUnit {
 	@SuppressWarnings("boxing")
 	public final ISingleSelectionParameterValue<SelectableDimensionUnit> getValue(final ISingleSelectionParameterValue<SelectableDimensionUnit> value) {
 		final boolean isMedium;
-		final String manufacturer = deviceModel.getApplicationLayer().getManufacturer();
+		final String manufacturer = deviceModel.getApplicationLayer().getRadioModuleType();
 		final boolean isSapDevice = manufacturer.equals(MANUF_SAPPEL);
 		// for these devices the medium is fixed to 0x07 instead of the medium stored in RAM
 		if (isSapDevice) {

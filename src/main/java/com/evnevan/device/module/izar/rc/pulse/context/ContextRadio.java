@@ -49,11 +49,11 @@ public final class ContextRadio {
         final HexString usedValue = ramdata.getAlarmRequestRandomizeRepetition();
         final HexString mask = new HexString("F0");
         final HexString radioValue;
-        // For "on", the low nibble is 3 for application-layer version 121 or -119 and 1 otherwise.
+        // For "on", the low nibble is 3 for radio module type 121 or -119 and 1 otherwise.
         // For "off" it is 0x0F.
         if (value) {
 
-            final int l = deviceModel.getApplicationLayer().getMainVersion();
+            final int l = deviceModel.getApplicationLayer().getPatchVersion();
             if (l == 121 || l == -119) {
                 radioValue = new HexString(new byte[] { 0x03 });
             } else {

@@ -101,7 +101,7 @@ public final class ContextSPDEAddress {
 	@SuppressWarnings("boxing")
 	public final IPrimitiveParameterValue getValue(final IPrimitiveParameterValue value) {
 
-		final String manufacturer = this.deviceModel.getApplicationLayer().getManufacturer();
+		final String manufacturer = this.deviceModel.getApplicationLayer().getRadioModuleType();
 		final boolean isSapDevice = manufacturer.equals(MANUF_SAP);
 		final String rawValue = this.getRawValue();
 

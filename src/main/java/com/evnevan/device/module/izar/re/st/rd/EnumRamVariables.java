@@ -8,6 +8,9 @@ import com.bridetra.metering.izar.module.internal.iface.device.enums.IEnumParame
 public enum EnumRamVariables implements IEnumParameters {
 
 	ALARM_REQUEST_RANDOMIZE_GEN_REPETITION_PERIOD,
+	CURRENT_DATE,
+	CURRENT_TIME_HOURS,
+	CURRENT_TIME_MINUTES,
 	IC,
 	IV,
 	QL,

@@ -22,6 +22,45 @@ public interface IRamData extends IGenericRamData<EnumRamVariables>
 
 
    /**
+    * Getter for CURRENT_DATE accessing ram variable: CURRENT_DATE.
+    */
+   @RamGetter(EnumRamVariables.CURRENT_DATE)
+   HexString getCurrentDate();
+
+   /**
+    * Setter for CURRENT_DATE changes ram variable: CURRENT_DATE.
+    */
+   @RamSetter(EnumRamVariables.CURRENT_DATE)
+   void setCurrentDate(HexString value);
+
+
+   /**
+    * Getter for CURRENT_TIME_HOURS accessing ram variable: CURRENT_TIME_HOURS.
+    */
+   @RamGetter(EnumRamVariables.CURRENT_TIME_HOURS)
+   HexString getCurrentTimeHours();
+
+   /**
+    * Setter for CURRENT_TIME_HOURS changes ram variable: CURRENT_TIME_HOURS.
+    */
+   @RamSetter(EnumRamVariables.CURRENT_TIME_HOURS)
+   void setCurrentTimeHours(HexString value);
+
+
+   /**
+    * Getter for CURRENT_TIME_MINUTES accessing ram variable: CURRENT_TIME_MINUTES.
+    */
+   @RamGetter(EnumRamVariables.CURRENT_TIME_MINUTES)
+   HexString getCurrentTimeMinutes();
+
+   /**
+    * Setter for CURRENT_TIME_MINUTES changes ram variable: CURRENT_TIME_MINUTES.
+    */
+   @RamSetter(EnumRamVariables.CURRENT_TIME_MINUTES)
+   void setCurrentTimeMinutes(HexString value);
+
+
+   /**
     * Getter for IC accessing ram variable: IC.
     */
    @RamGetter(EnumRamVariables.IC)

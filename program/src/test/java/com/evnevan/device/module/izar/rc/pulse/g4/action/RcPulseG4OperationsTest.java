@@ -1,34 +1,45 @@
 package com.evnevan.device.module.izar.rc.pulse.g4.action;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.bridetra.metering.izar.mobile.core.services.impl.device.interpreter.DeviceScanService;
-import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceState;
+import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceModelImpl;
+import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceContext;
 import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumProtocolLayer;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumScanTimingSelection;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayer;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.IScanResult;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.common.api.v1r0.time.DatePoint;
+import com.bridetra.metering.izar.module.config.BehindLicence;
+import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.common.ConfigurationSettingsAdv;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception.DeviceLoginException;
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumParameterErrorMessage;
+import com.bridetra.metering.izar.module.config.basic.impl.model.parameter.DeviceHandle;
+import com.bridetra.metering.izar.module.config.basic.impl.service.DeviceFactoryImplV1R0;
 import com.bridetra.metering.izar.module.config.basic.impl.util.SimpleTaskController;
-import com.bridetra.metering.izar.module.internal.format.ScanResult;
-import com.bridetra.metering.izar.module.internal.iface.device.DeviceModuleApi;
-import com.bridetra.metering.izar.module.internal.iface.device.common.ParameterChangeListener;
-import com.bridetra.metering.izar.module.internal.iface.device.config.DeviceInterface;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IParameterValue;
-import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.api.IScreen;
+import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IPrimitiveParameterValue;
+import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.api.EnumDeviceDefaultOperation;
 
 import devices.opticalhead.Meter;
+
+import java.nio.charset.StandardCharsets;
+
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * L24: the RC pulse G4 module's operations against a Hygroup IrDA meter behind the optical head
- * stand-in, reached through a scan (the licence check refuses, so the scan service is built as the
- * initializer would).
+ * stand-in. The licence check refuses, so the device is reached as the device factory and the device
+ * utility service reach it once licensed: a scan through the optical head, the device model built
+ * for the scanned device, its default operations run through the device operator.
  */
 public class RcPulseG4OperationsTest {
 
@@ -39,59 +50,113 @@ public class RcPulseG4OperationsTest {
         Meter.place(HEAD, null);
     }
 
-    private static DeviceState<IApplicationLayer, Object> connect(final Meter meter, final byte[] password) throws Exception {
+    @BeforeClass
+    public static void behindLicence() throws Exception {
+        BehindLicence.initialize();
+    }
+
+    /** scans the meter through the optical head; the device factory builds its handle with the write passwords */
+    private static DeviceContext connect(final Meter meter, final byte[] password) throws Exception {
         Meter.place(HEAD, meter);
         final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
         settings.setPhysicalAddress(HEAD);
         settings.setProtocolLayer(EnumProtocolLayer.HY_GROUP_IRDA);
-        final ScanResult<?> scan = (ScanResult<?>) new DeviceScanService(
-                PrimaryModuleService.INSTANCE.getConnectionFactoryService())
+        final IScanResult scan = new DeviceScanService(PrimaryModuleService.INSTANCE.getConnectionFactoryService())
                 .scanDevice(new SimpleTaskController(), settings, EnumScanTimingSelection.FAST);
-        final DeviceState<IApplicationLayer, Object> device = new DeviceState<>();
-        device.applicationLayer = scan.applicationLayer;
-        device.hexId = new HexString(meter.address);
-        device.setPasswords(new HexString(password), new HexString(new byte[] {1}), new HexString(new byte[] {2}));
-        return device;
+        final ConfigurationSettingsAdv adv = new ConfigurationSettingsAdv();
+        // the G4 requests carry the configured password after command and version
+        adv.setPassword(new HexString(meter.address));
+        adv.setWritePasswords(new HexString(password), new HexString(new byte[8]), new HexString(new byte[16]));
+        return (DeviceContext) ((DeviceHandle) new DeviceFactoryImplV1R0().createDeviceHandle(scan, adv)).connection;
     }
 
-    private static DeviceModuleApi model(final DeviceInterface<?, ?> device) {
-        return new DeviceModuleApi() {
-            @Override
-            public void setParameter(final ParameterChangeListener listener, final IParameterValue value) {
-                // no parameter listeners here
+    private static IPrimitiveParameterValue<?> parameter(final DeviceContext context, final String name) {
+        for (final IParameterValue parameter : context.getScreen().getParameters()) {
+            if (parameter.getName().equals(name)) {
+                return (IPrimitiveParameterValue<?>) parameter;
             }
+        }
+        throw new AssertionError(name);
+    }
 
-            @SuppressWarnings({"unchecked", "rawtypes"})
-            @Override
-            public DeviceInterface getApplicationLayer() {
-                return device;
-            }
+    /** runs a default operation the way the device utility service does */
+    private static void run(final DeviceContext context, final EnumDeviceDefaultOperation operation) throws Exception {
+        DeviceModelImpl.INSTANCE.executeDefaultOperation(context, operation, new SimpleTaskController());
+        if (operation != EnumDeviceDefaultOperation.LOGIN) {
+            DeviceModelImpl.INSTANCE.close(context);
+            DeviceModelImpl.INSTANCE.activate(context);
+        }
+    }
 
-            @Override
-            public IScreen getScreen() {
-                return null;
-            }
-        };
+    private static Meter meter() {
+        final Meter meter = new Meter(Meter.Protocol.HYGROUP_IRDA);
+        meter.manufacturer = new byte[] {0x24, 0x23};
+        meter.generation = 0x1B;
+        meter.address = new byte[] {0x0A, 0x0B, 0x0C, 0x0D};
+        meter.password = new byte[] {0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07, 0x08};
+        // error state 0x0001 (600); leak rate 17 in the function profile (1203)
+        meter.writeRam(600, new byte[] {0x01, 0x00});
+        meter.writeRam(1200, new byte[] {0x1E, 0x00, 0x07, 0x11});
+        // ownership number: DIF, VIF, VIFE, length 4, "A123" as M-Bus text (last character first),
+        // padded with spaces (2500)
+        meter.writeRam(2500, "\r\u00FD\u0011\u0004321A          ".getBytes(StandardCharsets.ISO_8859_1));
+        // numerator 1, denominator 10, VIF, meter count 1234 LSB first (9700)
+        meter.writeRam(9700, new byte[] {0x01, 0x0A, 0x13, (byte) 0xD2, 0x04, 0x00, 0x00});
+        return meter;
+    }
+
+    @Test(timeout = 30000)
+    public void readsChangesWritesAndReadsBackTheConfiguration() throws Exception {
+        final Meter meter = meter();
+        final DeviceContext context = connect(meter, meter.password);
+        run(context, EnumDeviceDefaultOperation.LOGIN);
+        assertTrue(meter.isLoggedIn());
+        run(context, EnumDeviceDefaultOperation.READ_CONFIGURATION);
+        assertEquals(Long.valueOf(1234), parameter(context, "Meter_Count").getValue());
+        assertEquals(Long.valueOf(17), parameter(context, "Leak_Rate").getValue());
+        assertEquals("A123", parameter(context, "Ownership_Number").getValue());
+
+        // the leak rate is one byte: 300 is refused
+        DeviceModelImpl.INSTANCE.setParameterValue(context, parameter(context, "Leak_Rate"), Long.valueOf(300));
+        assertFalse(parameter(context, "Leak_Rate").isValid());
+        assertEquals(EnumParameterErrorMessage.VALUE_OUT_OF_RANGE, parameter(context, "Leak_Rate").getErrorMessage());
+        DeviceModelImpl.INSTANCE.setParameterValue(context, parameter(context, "Leak_Rate"), Long.valueOf(42));
+        DeviceModelImpl.INSTANCE.setParameterValue(context, parameter(context, "Ownership_Number"), "B7");
+        run(context, EnumDeviceDefaultOperation.WRITE_CONFIGURATION);
+        assertArrayEquals(new byte[] {0x1E, 0x00, 0x07, 42}, meter.readRam(1200, 4));
+        assertEquals("7B            ", new String(meter.readRam(2504, 14), StandardCharsets.US_ASCII));
+
+        final DeviceContext again = connect(meter, meter.password);
+        run(again, EnumDeviceDefaultOperation.READ_CONFIGURATION);
+        assertEquals(Long.valueOf(42), parameter(again, "Leak_Rate").getValue());
+        assertEquals("B7", parameter(again, "Ownership_Number").getValue());
+        assertEquals(Long.valueOf(1234), parameter(again, "Meter_Count").getValue());
+    }
+
+    @Test(timeout = 30000)
+    public void syncsTheDateAndResetsTheAlarms() throws Exception {
+        final Meter meter = meter();
+        final DeviceContext context = connect(meter, meter.password);
+        run(context, EnumDeviceDefaultOperation.READ_CONFIGURATION);
+        // the synchronisation sets the date and time, the next write sends them
+        DeviceModelImpl.INSTANCE.executeDefaultOperation(context, EnumDeviceDefaultOperation.SYNC_DATE,
+                new SimpleTaskController());
+        run(context, EnumDeviceDefaultOperation.WRITE_CONFIGURATION);
+        assertEquals(DatePoint.now(), new HexString(meter.readRam(700, 2)).getTypeG());
+
+        run(context, EnumDeviceDefaultOperation.RESET_ALARMS);
+        assertArrayEquals(new byte[2], meter.readRam(600, 2));
     }
 
     @Test(timeout = 20000)
-    public void logsInWithThePasswordAndIsRefusedWithAnother() throws Exception {
-        final Meter meter = new Meter(Meter.Protocol.HYGROUP_IRDA);
-        meter.password = new byte[] {0x01, 0x02, 0x03, 0x04};
-        final LoginOperation login = new LoginOperation();
-        login.setDeviceModel(model(connect(meter, meter.password)));
-        login.execute(new SimpleTaskController());
-        assertTrue(meter.isLoggedIn());
-
-        final LoginOperation wrong = new LoginOperation();
-        final DeviceState<IApplicationLayer, Object> device = connect(meter, new byte[] {0x01, 0x02, 0x03, 0x05});
-        wrong.setDeviceModel(model(device));
+    public void aWrongPasswordIsRefused() throws Exception {
+        final Meter meter = meter();
+        final DeviceContext context = connect(meter, new byte[] {0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07, 0x09});
         try {
-            wrong.execute(new SimpleTaskController());
+            run(context, EnumDeviceDefaultOperation.LOGIN);
             fail();
         } catch (DeviceLoginException e) {
             assertFalse(meter.isLoggedIn());
         }
-        device.applicationLayer.release();
     }
 }

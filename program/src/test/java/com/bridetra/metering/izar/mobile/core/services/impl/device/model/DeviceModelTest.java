@@ -10,13 +10,17 @@ import static org.junit.Assert.fail;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.setup.EmfModelLoader;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceContext;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceDescriptor;
-import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceState;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumProtocolLayer;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayer;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.EnumOpticalHead;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.common.api.v1r0.time.DatePoint;
+import com.bridetra.metering.izar.module.config.BehindLicence;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumParameterErrorMessage;
+import com.bridetra.metering.izar.module.internal.format.ScanResult;
 import com.bridetra.metering.izar.module.internal.iface.device.EnumDeviceModule;
+import com.bridetra.metering.izar.module.internal.iface.device.config.DeviceInterface;
 import com.bridetra.metering.izar.module.internal.iface.device.exception.DeviceModelException;
 import com.bridetra.metering.izar.module.internal.iface.device.exception.ModelLoadException;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IParameterValue;
@@ -26,6 +30,7 @@ import com.evnevan.device.module.izar.rc.pulse.IRamData;
 import java.util.Map;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -37,14 +42,11 @@ public class DeviceModelTest {
 
     private IRamData ram;
 
-    /** An RC pulse module as the matcher describes it: radio module type 80, main version 19. */
-    private static DeviceState<IApplicationLayer, Object> device(final EnumDeviceModule module) {
-        final DeviceState<IApplicationLayer, Object> device = new DeviceState<>();
-        device.channel = new DeviceDescriptor(null, 0x80, new HexString("2324"), 0x13, null, null, "RC pulse",
-                module.getPackageName(), module.name(), "HYD", module, null, EnumProtocolLayer.PRIOS, null, false, "", "");
-        device.note = "80";
-        device.timeout = 0x13;
-        return device;
+    private DeviceInterface<IApplicationLayer, ScanResult<IApplicationLayer>> device;
+
+    @BeforeClass
+    public static void loadMatchers() throws Exception {
+        BehindLicence.initialize();
     }
 
     private IPrimitiveParameterValue parameter(final String name) {
@@ -58,7 +60,10 @@ public class DeviceModelTest {
 
     @Before
     public void loadModelOverRamImage() throws Exception {
-        final DeviceState<IApplicationLayer, Object> device = device(EnumDeviceModule.IZAR_RADIO_RC_PULSE);
+        // an RC pulse module of type 80 from HYD, main version 19, as the device factory builds it from its scan
+        device = DeviceMetaDataFactory.INSTANCE.createDeviceRuntimeData(new ScanResult<IApplicationLayer>(EnumOpticalHead.BLUETOOTH,
+                EnumProtocolLayer.PRIOS, "00", "80", "2423", "13", null, null, "12345678", "07", "0000ABCD", null, null, null),
+                new ConfigurationCommunicationSettings());
         context = DeviceUiSettings.INSTANCE.loadUIScreenDefinition(device.getDeviceDescriptor(), device.getScreenPrefix(), device);
         ram = (IRamData) context.getContextData().extraData;
         // the configuration as read from the module: meter count 1234 (LSB first at 523), leak rate 17 (550)
@@ -112,9 +117,11 @@ public class DeviceModelTest {
         } catch (final ModelLoadException expected) {
             assertTrue(expected.getMessage().endsWith("/com/evnevan/device/module/hydrus/model/model.devicemodel.aes"));
         }
-        final DeviceState<IApplicationLayer, Object> device = device(EnumDeviceModule.HYDRUS);
+        final EnumDeviceModule module = EnumDeviceModule.HYDRUS;
         try {
-            DeviceUiSettings.INSTANCE.loadUIScreenDefinition(device.getDeviceDescriptor(), null, device);
+            DeviceUiSettings.INSTANCE.loadUIScreenDefinition(new DeviceDescriptor(null, 0x80, new HexString("2423"), 0x13, null,
+                    null, "Hydrus", module.getPackageName(), module.name(), "HYD", module, null, EnumProtocolLayer.PRIOS, null,
+                    false, "", ""), null, device);
             fail();
         } catch (final DeviceModelException expected) {
             assertTrue(expected.getCause() instanceof ModelLoadException);
