@@ -7077,7 +7077,7 @@ static public WDObjet fWD_recup_Num_Version(WDObjet pValVersion)
                     WDObjet vWD_sCh1 = WDParcoursFactory.creerVariableParcours(vWD_getDetailChargementResponse.get("getDetailChargementReturn").get("returnedObject"));
                     vWD_ParcCollTAB_sst = WDParcoursFactory.pourTout(vWD_getDetailChargementResponse.get("getDetailChargementReturn").get("returnedObject"), vWD_sCh1, null, null, null, 0, 2);
                     while (vWD_ParcCollTAB_sst.testParcours()) {
-                        vWD_LigneCharg.setValeur(vWD_getDetailChargementResponse.get("getDetailChargementReturn").get("returnedObject"));
+                        vWD_sDonnees_Recues.setValeur(vWD_getDetailChargementResponse.get("getDetailChargementReturn").get("returnedObject"));
                     }
                 }
                 finally {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 
-/** Web-service exchange (P6): Récup_WS asks the service for the list of loads, then for the detail of the one it names. */
+/** Web-service exchange (P6): Récup_WS asks the service for the list of loads, then for the detail of the one it names, and writes it as a load file. */
 @RunWith(RobolectricTestRunner.class)
 public class RecupWSTest
 {
@@ -41,9 +41,16 @@ public class RecupWSTest
 		Files.write(new File(ws, "getDetailChargement.xml").toPath(), ("<getDetailChargementResponse><getDetailChargementReturn><status>OK</status>"
 				+ "<returnedObject>ROUTE;T05;Tournee 5;;I;</returnedObject></getDetailChargementReturn></getDetailChargementResponse>").getBytes(StandardCharsets.UTF_8));
 
+		final File sync = dossier.newFolder("sync");
+		GWDPActivTech.vWD_S_Rep_Sync_Chargement.setValeur(sync.getPath());
+
 		GWDCPProcedures_globales_de_ActivTech.fWD_recup_WS_autoWX();
 
 		assertEquals(Arrays.asList("DEMO", "AT", "AT"), Files.readAllLines(new File(ws, "geListChargements.appel").toPath()));
 		assertEquals(Arrays.asList("42", "AT", "AT"), Files.readAllLines(new File(ws, "getDetailChargement.appel").toPath()));
+		// the detail received is written as a load file for the loading program
+		final File[] recus = sync.listFiles((rep, nom) -> nom.startsWith("CHGT_I_") && nom.endsWith(".txt"));
+		assertEquals(1, recus.length);
+		assertEquals("ROUTE;T05;Tournee 5;;I;", Files.readAllLines(recus[0].toPath()).get(0));
 	}
 }
