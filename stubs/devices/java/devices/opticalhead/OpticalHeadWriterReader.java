@@ -2,15 +2,12 @@
 package devices.opticalhead;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.Checksum;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumConnectionServiceStatus;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IPhysicalWriterReader;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import devices.AnswerQueueWriterReader;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayDeque;
 import java.util.Arrays;
-import java.util.Deque;
 
 /**
  * The link to an optical head at a Bluetooth address (the settings' physical address) and to the
@@ -23,7 +20,7 @@ import java.util.Deque;
  * (data 0xB0) and the manufacturer commands 0x0F, command, version (0x00 read, 0x80 write),
  * address, data; each command reads or writes its block of the RAM image.
  */
-public final class OpticalHeadWriterReader implements IPhysicalWriterReader {
+public final class OpticalHeadWriterReader extends AnswerQueueWriterReader {
 
     private static final byte[] HEAD_READY = {0x31, 0x32};
     private static final int ACK = 0x06;
@@ -43,9 +40,6 @@ public final class OpticalHeadWriterReader implements IPhysicalWriterReader {
         {0x02, 200, 10}, {0x06, 600, 2}, {0x07, 700, 5}, {0x08, 800, 2}, {0x0A, 1000, 6},
         {0x0C, 1200, 15}, {0x19, 2500, 4}, {0x61, 9700, 7}};
 
-    private final Deque<Integer> answer = new ArrayDeque<>();
-    private ConfigurationCommunicationSettings settings;
-    private EnumConnectionServiceStatus status = EnumConnectionServiceStatus.NOT_RESERVED;
     private Meter meter;
 
     @Override
@@ -274,68 +268,4 @@ public final class OpticalHeadWriterReader implements IPhysicalWriterReader {
         return HexString.getReverted(new HexString(meter.serialNumber)).getByteArray();
     }
 
-    private void queue(final byte[] bytes) {
-        for (final byte b : bytes) {
-            answer.add(b & 0xFF);
-        }
-    }
-
-    @Override
-    public synchronized int readOne() {
-        final Integer next = answer.poll();
-        return next == null ? -1 : next;
-    }
-
-    @Override
-    public synchronized int read(final byte[] buffer, final int offset, final int length) {
-        int count = 0;
-        while (count < length && !answer.isEmpty()) {
-            buffer[offset + count] = answer.poll().byteValue();
-            count++;
-        }
-        return count;
-    }
-
-    @Override
-    public synchronized byte[] read() {
-        final byte[] all = new byte[answer.size()];
-        read(all, 0, all.length);
-        return all;
-    }
-
-    @Override
-    public synchronized void emptyBuffer() {
-        answer.clear();
-    }
-
-    @Override
-    public synchronized void close() {
-        status = EnumConnectionServiceStatus.NOT_RESERVED;
-    }
-
-    @Override
-    public void stopOpen() {
-        // opening does not block
-    }
-
-    @Override
-    public synchronized void shutDown() {
-        close();
-        answer.clear();
-    }
-
-    @Override
-    public synchronized EnumConnectionServiceStatus getStatus() {
-        return status;
-    }
-
-    @Override
-    public synchronized void setCommunicationSettings(final ConfigurationCommunicationSettings communicationSettings) {
-        this.settings = communicationSettings;
-    }
-
-    @Override
-    public synchronized ConfigurationCommunicationSettings getCommunicationSettings() {
-        return settings;
-    }
 }

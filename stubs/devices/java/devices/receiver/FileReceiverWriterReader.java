@@ -1,11 +1,10 @@
 // Stand-in for the Bluetooth radio receiver (BTR): answers the receiver commands with the telegrams of a text file.
 package devices.receiver;
 
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumConnectionServiceStatus;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IPhysicalWriterReader;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.internal.protocol.utils.CommandBytes;
+import devices.AnswerQueueWriterReader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -23,15 +22,12 @@ import java.util.Deque;
  * checksum (2), quality (2), time stamp (4), checksum (2); the version request with version 1.0
  * "FILE".
  */
-public final class FileReceiverWriterReader implements IPhysicalWriterReader {
+public final class FileReceiverWriterReader extends AnswerQueueWriterReader {
 
     /** system property naming the telegram file */
     public static final String FRAMES_PROPERTY = "devices.receiver.frames";
 
     private final Deque<byte[]> telegrams = new ArrayDeque<>();
-    private final Deque<Integer> answer = new ArrayDeque<>();
-    private ConfigurationCommunicationSettings settings;
-    private EnumConnectionServiceStatus status = EnumConnectionServiceStatus.NOT_RESERVED;
 
     @Override
     public synchronized boolean open() {
@@ -73,9 +69,7 @@ public final class FileReceiverWriterReader implements IPhysicalWriterReader {
             answer.add(text.length + 2);
             answer.add(text.length + 1);
             answer.add(0x10);
-            for (final byte b : text) {
-                answer.add(b & 0xFF);
-            }
+            queue(text);
         }
     }
 
@@ -85,67 +79,12 @@ public final class FileReceiverWriterReader implements IPhysicalWriterReader {
         record.write(telegram.length);
         record.write(telegram, 0, telegram.length);
         record.write(new byte[2 + 2 + 4 + 2], 0, 10);
-        for (final byte b : record.toByteArray()) {
-            answer.add(b & 0xFF);
-        }
-    }
-
-    @Override
-    public synchronized int readOne() {
-        final Integer next = answer.poll();
-        return next == null ? -1 : next;
-    }
-
-    @Override
-    public synchronized int read(final byte[] buffer, final int offset, final int length) {
-        int count = 0;
-        while (count < length && !answer.isEmpty()) {
-            buffer[offset + count] = answer.poll().byteValue();
-            count++;
-        }
-        return count;
-    }
-
-    @Override
-    public synchronized byte[] read() throws IOException {
-        final byte[] all = new byte[answer.size()];
-        read(all, 0, all.length);
-        return all;
-    }
-
-    @Override
-    public synchronized void emptyBuffer() {
-        answer.clear();
-    }
-
-    @Override
-    public synchronized void close() {
-        status = EnumConnectionServiceStatus.NOT_RESERVED;
-    }
-
-    @Override
-    public void stopOpen() {
-        // opening does not block
+        queue(record.toByteArray());
     }
 
     @Override
     public synchronized void shutDown() {
         close();
         telegrams.clear();
-    }
-
-    @Override
-    public synchronized EnumConnectionServiceStatus getStatus() {
-        return status;
-    }
-
-    @Override
-    public void setCommunicationSettings(final ConfigurationCommunicationSettings communicationSettings) {
-        this.settings = communicationSettings;
-    }
-
-    @Override
-    public ConfigurationCommunicationSettings getCommunicationSettings() {
-        return settings;
     }
 }
