@@ -3,25 +3,19 @@ package com.evnevan.device.module.izar.re.st.rd;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.evnevan.device.module.izar.OpticalHeadTestSupport.parameter;
+import static com.evnevan.device.module.izar.OpticalHeadTestSupport.run;
 
-import com.bridetra.metering.izar.mobile.core.services.impl.device.interpreter.DeviceScanService;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceModelImpl;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceContext;
-import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumProtocolLayer;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumScanTimingSelection;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IScanResult;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.common.api.v1r0.time.DatePoint;
 import com.bridetra.metering.izar.module.config.BehindLicence;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.common.ConfigurationSettingsAdv;
-import com.bridetra.metering.izar.module.config.basic.impl.model.parameter.DeviceHandle;
-import com.bridetra.metering.izar.module.config.basic.impl.service.DeviceFactoryImplV1R0;
-import com.bridetra.metering.izar.module.config.basic.impl.util.SimpleTaskController;
-import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IParameterValue;
-import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IPrimitiveParameterValue;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.api.EnumDeviceDefaultOperation;
+
+import com.evnevan.device.module.izar.OpticalHeadTestSupport;
 
 import devices.opticalhead.Meter;
 import org.junit.After;
@@ -49,37 +43,13 @@ public class ReStRdOperationsTest {
     }
 
     private static DeviceContext connect(final Meter meter) throws Exception {
-        Meter.place(HEAD, meter);
-        final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
-        settings.setPhysicalAddress(HEAD);
-        settings.setProtocolLayer(EnumProtocolLayer.PRIOS);
-        final IScanResult scan = new DeviceScanService(PrimaryModuleService.INSTANCE.getConnectionFactoryService())
-                .scanDevice(new SimpleTaskController(), settings, EnumScanTimingSelection.FAST);
         final ConfigurationSettingsAdv adv = new ConfigurationSettingsAdv();
         adv.setWritePasswords(new HexString(meter.password), new HexString(new byte[8]), new HexString(new byte[16]));
-        return (DeviceContext) ((DeviceHandle) new DeviceFactoryImplV1R0().createDeviceHandle(scan, adv)).connection;
-    }
-
-    private static IParameterValue parameter(final DeviceContext context, final String name) {
-        for (final IParameterValue parameter : context.getScreen().getParameters()) {
-            if (parameter.getName().equals(name)) {
-                return parameter;
-            }
-        }
-        throw new AssertionError(name);
+        return OpticalHeadTestSupport.connect(HEAD, meter, EnumProtocolLayer.PRIOS, adv);
     }
 
     private static Object value(final DeviceContext context, final String name) {
-        return ((IPrimitiveParameterValue<?>) parameter(context, name)).getValue();
-    }
-
-    /** runs a default operation the way the device utility service does */
-    private static void run(final DeviceContext context, final EnumDeviceDefaultOperation operation) throws Exception {
-        DeviceModelImpl.INSTANCE.executeDefaultOperation(context, operation, new SimpleTaskController());
-        if (operation != EnumDeviceDefaultOperation.LOGIN) {
-            DeviceModelImpl.INSTANCE.close(context);
-            DeviceModelImpl.INSTANCE.activate(context);
-        }
+        return parameter(context, name).getValue();
     }
 
     /** an RE ST RD radio module of type 88 from HYD, main version 20 */

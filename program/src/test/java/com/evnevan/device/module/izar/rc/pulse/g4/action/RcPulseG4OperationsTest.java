@@ -5,27 +5,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static com.evnevan.device.module.izar.OpticalHeadTestSupport.parameter;
+import static com.evnevan.device.module.izar.OpticalHeadTestSupport.run;
 
-import com.bridetra.metering.izar.mobile.core.services.impl.device.interpreter.DeviceScanService;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceModelImpl;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceContext;
-import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumProtocolLayer;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumScanTimingSelection;
-import com.bridetra.metering.izar.module.common.api.v1r0.communication.IScanResult;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.common.api.v1r0.time.DatePoint;
 import com.bridetra.metering.izar.module.config.BehindLicence;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.common.ConfigurationSettingsAdv;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception.DeviceLoginException;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumParameterErrorMessage;
-import com.bridetra.metering.izar.module.config.basic.impl.model.parameter.DeviceHandle;
-import com.bridetra.metering.izar.module.config.basic.impl.service.DeviceFactoryImplV1R0;
 import com.bridetra.metering.izar.module.config.basic.impl.util.SimpleTaskController;
-import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IParameterValue;
-import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IPrimitiveParameterValue;
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.api.EnumDeviceDefaultOperation;
+
+import com.evnevan.device.module.izar.OpticalHeadTestSupport;
 
 import devices.opticalhead.Meter;
 
@@ -57,35 +52,11 @@ public class RcPulseG4OperationsTest {
 
     /** scans the meter through the optical head; the device factory builds its handle with the write passwords */
     private static DeviceContext connect(final Meter meter, final byte[] password) throws Exception {
-        Meter.place(HEAD, meter);
-        final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
-        settings.setPhysicalAddress(HEAD);
-        settings.setProtocolLayer(EnumProtocolLayer.HY_GROUP_IRDA);
-        final IScanResult scan = new DeviceScanService(PrimaryModuleService.INSTANCE.getConnectionFactoryService())
-                .scanDevice(new SimpleTaskController(), settings, EnumScanTimingSelection.FAST);
         final ConfigurationSettingsAdv adv = new ConfigurationSettingsAdv();
         // the G4 requests carry the configured password after command and version
         adv.setPassword(new HexString(meter.address));
         adv.setWritePasswords(new HexString(password), new HexString(new byte[8]), new HexString(new byte[16]));
-        return (DeviceContext) ((DeviceHandle) new DeviceFactoryImplV1R0().createDeviceHandle(scan, adv)).connection;
-    }
-
-    private static IPrimitiveParameterValue<?> parameter(final DeviceContext context, final String name) {
-        for (final IParameterValue parameter : context.getScreen().getParameters()) {
-            if (parameter.getName().equals(name)) {
-                return (IPrimitiveParameterValue<?>) parameter;
-            }
-        }
-        throw new AssertionError(name);
-    }
-
-    /** runs a default operation the way the device utility service does */
-    private static void run(final DeviceContext context, final EnumDeviceDefaultOperation operation) throws Exception {
-        DeviceModelImpl.INSTANCE.executeDefaultOperation(context, operation, new SimpleTaskController());
-        if (operation != EnumDeviceDefaultOperation.LOGIN) {
-            DeviceModelImpl.INSTANCE.close(context);
-            DeviceModelImpl.INSTANCE.activate(context);
-        }
+        return OpticalHeadTestSupport.connect(HEAD, meter, EnumProtocolLayer.HY_GROUP_IRDA, adv);
     }
 
     private static Meter meter() {
