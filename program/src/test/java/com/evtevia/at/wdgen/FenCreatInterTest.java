@@ -26,7 +26,7 @@ public class FenCreatInterTest
 	public void validerCreeLePointDIntervention()
 	{
 		// The intervention tour, as Nouvelle_Inter creates it before opening the window.
-		PDCTestSupport.ajoute("route", "code_tournee", "I-TSP", "libelle", "Interventions", "type_tournee", GWDPActivTech.vWD_S_Type_Tournee_Inter);
+		OutilsTestSupport.ajoute("route", "code_tournee", "I-TSP", "libelle", "Interventions", "type_tournee", GWDPActivTech.vWD_S_Type_Tournee_Inter);
 		GWDFFen_Creat_Inter f = GWDPActivTech.ms_Project.mWD_Fen_Creat_Inter;
 		WDAPIFenetre.ouvreFille(f, new WDObjet[] {new WDChaineU("I-TSP"), new WDChaineU(""), new WDEntier4(0)});
 		f.mWD_BtnValider.clic();

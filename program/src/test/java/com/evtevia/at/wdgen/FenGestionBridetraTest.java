@@ -31,8 +31,8 @@ public class FenGestionBridetraTest
 	@Before
 	public void setUp()
 	{
-		RadioTestSupport.demarrer(m_dossier.getRoot().getPath());
-		RadioTestSupport.ajoute("paramradio", "type_radio", "BR1", "type_lib", "Bridetra", "marque_code", "BRIDETRA", "marque_lib", "Bridetra", "ordre_affichage", 1, "type_actif", 1, "type_selectionne", 1);
+		OutilsTestSupport.demarre(m_dossier.getRoot());
+		OutilsTestSupport.ajoute("paramradio", "type_radio", "BR1", "type_lib", "Bridetra", "marque_code", "BRIDETRA", "marque_lib", "Bridetra", "ordre_affichage", 1, "type_actif", 1, "type_selectionne", 1);
 		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
 		GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.setValeur("Fen_GestionBridetra");
 		GWDPActivTech.vWD_S_Adr_Mac1.setValeur("00:11:22:33:44:55");
@@ -42,7 +42,7 @@ public class FenGestionBridetraTest
 	@After
 	public void tearDown()
 	{
-		RadioTestSupport.arreter();
+		OutilsTestSupport.arrete();
 	}
 
 	@Test(timeout = 60000)

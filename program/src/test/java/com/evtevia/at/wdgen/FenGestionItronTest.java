@@ -41,8 +41,8 @@ public class FenGestionItronTest
 	@Before
 	public void setUp() throws Exception
 	{
-		RadioTestSupport.demarrer(m_dossier.getRoot().getPath());
-		RadioTestSupport.ajoute("paramradio", "type_radio", "IT1", "type_lib", "Itron", "marque_code", "ITRON", "marque_lib", "Itron", "ordre_affichage", 1, "type_actif", 1, "type_selectionne", 1);
+		OutilsTestSupport.demarre(m_dossier.getRoot());
+		OutilsTestSupport.ajoute("paramradio", "type_radio", "IT1", "type_lib", "Itron", "marque_code", "ITRON", "marque_lib", "Itron", "ordre_affichage", 1, "type_actif", 1, "type_selectionne", 1);
 		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
 		GWDPActivTech.vWD_gsNom_Fen_GestionItron.setValeur("Fen_GestionItron");
 		GWDPActivTech.vWD_S_TourneeEnCours.setValeur("T1");
@@ -51,8 +51,8 @@ public class FenGestionItronTest
 		GWDPActivTech.vWD_S_Adr_Mac_Itron1.setValeur("AA:BB:CC:DD:EE:FF");
 		m_partage = m_dossier.newFolder("retour");
 		GWDPActivTech.vWD_Chemin_Partage_Interface.setValeur(m_partage.getPath() + "/");
-		RadioTestSupport.ajoute("pdc", "idlien", 5, "code_tournee", "T1", "ordre", 1, "numcompteur", "I555", "numcoupleur", "12345678", "traitee", 0);
-		RadioTestSupport.ajoute("trv", "idlien", 5, "numcompteur", "I555", "tlr_idengmm", "OLD", "tlr_typegmm", "DI");
+		OutilsTestSupport.ajoute("pdc", "idlien", 5, "code_tournee", "T1", "ordre", 1, "numcompteur", "I555", "numcoupleur", "12345678", "traitee", 0);
+		OutilsTestSupport.ajoute("trv", "idlien", 5, "numcompteur", "I555", "tlr_idengmm", "OLD", "tlr_typegmm", "DI");
 		fr.pcsoft.wdjava.core.application.WDProjet.setContexte(RuntimeEnvironment.getApplication());
 		// Stand-in of the interface application: it answers the command of the intent it is started with.
 		WDAPIVM.setTraitementEvenements(new Runnable()
@@ -78,7 +78,7 @@ public class FenGestionItronTest
 	public void tearDown()
 	{
 		WDAPIVM.setTraitementEvenements(null);
-		RadioTestSupport.arreter();
+		OutilsTestSupport.arrete();
 	}
 
 	@Test(timeout = 60000)

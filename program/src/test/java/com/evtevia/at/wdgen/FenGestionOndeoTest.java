@@ -26,17 +26,17 @@ public class FenGestionOndeoTest
 	@Before
 	public void setUp()
 	{
-		RadioTestSupport.demarrer(m_dossier.getRoot().getPath());
-		RadioTestSupport.ajoute("paramradio", "type_radio", "ON1", "type_lib", "Ondeo", "marque_code", "ONDEO", "marque_lib", "Ondeo", "def_code_radio", "ON1", "ordre_affichage", 1, "type_actif", 1, "type_selectionne", 1);
+		OutilsTestSupport.demarre(m_dossier.getRoot());
+		OutilsTestSupport.ajoute("paramradio", "type_radio", "ON1", "type_lib", "Ondeo", "marque_code", "ONDEO", "marque_lib", "Ondeo", "def_code_radio", "ON1", "ordre_affichage", 1, "type_actif", 1, "type_selectionne", 1);
 		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
 		GWDPActivTech.vWD_gsNom_Fen_PDC.setValeur("Fen_PDC");
-		RadioTestSupport.ajoute("pdc", "idlien", 4, "code_tournee", "T1", "ordre", 1, "numcompteur", "C4", "numcoupleur", "OND-4", "traitee", 0);
+		OutilsTestSupport.ajoute("pdc", "idlien", 4, "code_tournee", "T1", "ordre", 1, "numcompteur", "C4", "numcoupleur", "OND-4", "traitee", 0);
 	}
 
 	@After
 	public void tearDown()
 	{
-		RadioTestSupport.arreter();
+		OutilsTestSupport.arrete();
 	}
 
 	@Test(timeout = 60000)

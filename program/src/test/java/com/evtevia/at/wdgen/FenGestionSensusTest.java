@@ -33,20 +33,20 @@ public class FenGestionSensusTest
 	@Before
 	public void setUp()
 	{
-		RadioTestSupport.demarrer(m_dossier.getRoot().getPath());
-		RadioTestSupport.ajoute("paramradio", "type_radio", "SE1", "type_lib", "Sensus", "marque_code", "SENSUS", "marque_lib", "Sensus", "ordre_affichage", 1, "type_actif", 1, "type_selectionne", 1);
+		OutilsTestSupport.demarre(m_dossier.getRoot());
+		OutilsTestSupport.ajoute("paramradio", "type_radio", "SE1", "type_lib", "Sensus", "marque_code", "SENSUS", "marque_lib", "Sensus", "ordre_affichage", 1, "type_actif", 1, "type_selectionne", 1);
 		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
 		GWDPActivTech.vWD_gsNom_Fen_GestionSensus.setValeur("Fen_GestionSensus");
 		GWDPActivTech.vWD_S_TourneeEnCours.setValeur("T1");
 		GWDPActivTech.vWD_gS_Adr_Mac1_Sensus.setValeur("00:11:22:33:44:66");
 		GWDPActivTech.vWD_S_PassKey_Sensus.setValeur(CLE);
-		RadioTestSupport.ajoute("pdc", "idlien", 6, "code_tournee", "T1", "ordre", 1, "numcompteur", "C6", "numcoupleur", "123456", "traitee", 0);
+		OutilsTestSupport.ajoute("pdc", "idlien", 6, "code_tournee", "T1", "ordre", 1, "numcompteur", "C6", "numcoupleur", "123456", "traitee", 0);
 	}
 
 	@After
 	public void tearDown()
 	{
-		RadioTestSupport.arreter();
+		OutilsTestSupport.arrete();
 		WDAppareil.setDossierBluetooth(null);
 	}
 

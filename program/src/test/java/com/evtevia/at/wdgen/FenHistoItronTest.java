@@ -22,10 +22,10 @@ public class FenHistoItronTest
 	@Test(timeout = 60000)
 	public void historiqueDuPointParTypeDeValeur()
 	{
-		PDCTestSupport.ajoute("histotet", "idlien", 4, "numcompteur", "C4", "date", "20240110083000", "index", 120, "fuite", "0", "retoureau", "1");
-		PDCTestSupport.ajoute("histotet", "idlien", 4, "numcompteur", "C4", "date", "20240210093000", "index", 135, "fuite", "1", "retoureau", "0");
-		PDCTestSupport.ajoute("histotet", "idlien", 4, "numcompteur", "C4", "date", "pas une date", "index", 999);
-		PDCTestSupport.ajoute("histotet", "idlien", 5, "numcompteur", "C5", "date", "20240301080000", "index", 7);
+		OutilsTestSupport.ajoute("histotet", "idlien", 4, "numcompteur", "C4", "date", "20240110083000", "index", 120, "fuite", "0", "retoureau", "1");
+		OutilsTestSupport.ajoute("histotet", "idlien", 4, "numcompteur", "C4", "date", "20240210093000", "index", 135, "fuite", "1", "retoureau", "0");
+		OutilsTestSupport.ajoute("histotet", "idlien", 4, "numcompteur", "C4", "date", "pas une date", "index", 999);
+		OutilsTestSupport.ajoute("histotet", "idlien", 5, "numcompteur", "C5", "date", "20240301080000", "index", 7);
 
 		GWDFFen_HistoItron f = GWDPActivTech.ms_Project.mWD_Fen_HistoItron;
 		WDAPIFenetre.ouvreFille(f, new WDObjet[] {new WDChaineU("C4"), new WDChaineU("R4"), new WDEntier4(4)});

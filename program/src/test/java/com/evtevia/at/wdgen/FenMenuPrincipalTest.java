@@ -26,12 +26,12 @@ public class FenMenuPrincipalTest
 	public void choisirUneTourneeOuvreSesPointsAFaire()
 	{
 		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
-		PDCTestSupport.ajoute("route", "code_tournee", "T1", "libelle", "Tournee 1", "type_tournee", "R", "total_pdc", 2);
-		PDCTestSupport.ajoute("pdc", "idlien", 1, "code_tournee", "T1", "ordre", 1, "numcompteur", "C1", "traitee", 1);
-		PDCTestSupport.ajoute("pdc", "idlien", 2, "code_tournee", "T1", "ordre", 2, "numcompteur", "C2", "traitee", 0);
-		PDCTestSupport.ajoute("route", "code_tournee", "T2", "libelle", "Tournee 2", "type_tournee", "I", "total_pdc", 1);
-		PDCTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "T2", "ordre", 1, "numcompteur", "C3", "traitee", 0);
-		PDCTestSupport.ajoute("intervention", "idlien", 3, "code_tournee", "T2", "lib_inter", "Pose compteur", "traitee", 0);
+		OutilsTestSupport.ajoute("route", "code_tournee", "T1", "libelle", "Tournee 1", "type_tournee", "R", "total_pdc", 2);
+		OutilsTestSupport.ajoute("pdc", "idlien", 1, "code_tournee", "T1", "ordre", 1, "numcompteur", "C1", "traitee", 1);
+		OutilsTestSupport.ajoute("pdc", "idlien", 2, "code_tournee", "T1", "ordre", 2, "numcompteur", "C2", "traitee", 0);
+		OutilsTestSupport.ajoute("route", "code_tournee", "T2", "libelle", "Tournee 2", "type_tournee", "I", "total_pdc", 1);
+		OutilsTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "T2", "ordre", 1, "numcompteur", "C3", "traitee", 0);
+		OutilsTestSupport.ajoute("intervention", "idlien", 3, "code_tournee", "T2", "lib_inter", "Pose compteur", "traitee", 0);
 
 		GWDFFen_MenuPrincipal m = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
 		WDAPIFenetre.ouvreFille(m, new WDObjet[0]);

@@ -27,14 +27,14 @@ public class FenSelProtRadioTest
 	@Before
 	public void setUp()
 	{
-		RadioTestSupport.demarrer(m_dossier.getRoot().getPath());
+		OutilsTestSupport.demarre(m_dossier.getRoot());
 		RadioTestSupport.typesRadio();
 	}
 
 	@After
 	public void tearDown()
 	{
-		RadioTestSupport.arreter();
+		OutilsTestSupport.arrete();
 	}
 
 	@Test(timeout = 60000)

@@ -23,10 +23,10 @@ public class FintMenuDMenuPrincipalTest
 	@Test(timeout = 60000)
 	public void supprimerLInterventionSelectionnee()
 	{
-		PDCTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "I-TSP", "numcompteur", "C3");
-		PDCTestSupport.ajoute("intervention", "idlien", 3, "code_tournee", "I-TSP", "numcompteur", "C3", "code_inter", "POSE");
-		PDCTestSupport.ajoute("cpt", "idlien", 3, "numcompteur", "C3");
-		PDCTestSupport.ajoute("pdc", "idlien", 4, "code_tournee", "I-TSP", "numcompteur", "C4");
+		OutilsTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "I-TSP", "numcompteur", "C3");
+		OutilsTestSupport.ajoute("intervention", "idlien", 3, "code_tournee", "I-TSP", "numcompteur", "C3", "code_inter", "POSE");
+		OutilsTestSupport.ajoute("cpt", "idlien", 3, "numcompteur", "C3");
+		OutilsTestSupport.ajoute("pdc", "idlien", 4, "code_tournee", "I-TSP", "numcompteur", "C4");
 		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
 		GWDFFen_MenuPrincipal f = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
 		WDAPIFenetre.ouvreFille(f, new WDObjet[0]);

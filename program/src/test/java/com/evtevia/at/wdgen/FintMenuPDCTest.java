@@ -21,8 +21,8 @@ public class FintMenuPDCTest
 	public void changerLesNumerosDuCompteur()
 	{
 		PDCTestSupport.tourneeReleve();
-		PDCTestSupport.ajoute("trv", "idlien", 2, "numcompteur", "C2", "tlr_idengmm", "M-ANCIEN");
-		PDCTestSupport.ajoute("paramradio", "type_selectionne", "1", "type_lib", "FAB", "def_code_radio", "TYPE1");
+		OutilsTestSupport.ajoute("trv", "idlien", 2, "numcompteur", "C2", "tlr_idengmm", "M-ANCIEN");
+		OutilsTestSupport.ajoute("paramradio", "type_selectionne", "1", "type_lib", "FAB", "def_code_radio", "TYPE1");
 		GWDPActivTech.vWD_IdLienPositionnement.setValeur(2);
 		GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve, new WDEntier4(1));
 		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;

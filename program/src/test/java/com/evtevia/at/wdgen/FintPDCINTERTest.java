@@ -27,8 +27,8 @@ public class FintPDCINTERTest
 		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(2), 524288L);
 		WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("etat").setValeur("0");
 		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
-		PDCTestSupport.ajoute("rlvmes", "idlien", 2, "numcompteur", "C2");
-		PDCTestSupport.ajoute("idxmes", "idlien", 2, "numcompteur", "C2", "code_cadran", "EAU", "index", 250);
+		OutilsTestSupport.ajoute("rlvmes", "idlien", 2, "numcompteur", "C2");
+		OutilsTestSupport.ajoute("idxmes", "idlien", 2, "numcompteur", "C2", "code_cadran", "EAU", "index", 250);
 		GWDPActivTech.vWD_S_Type_Intervention.setValeur(17);
 		GWDPActivTech.vWD_IdLienPositionnement.setValeur(2);
 		GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve, new WDEntier4(1));

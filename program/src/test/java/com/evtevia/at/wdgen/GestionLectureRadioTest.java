@@ -34,20 +34,20 @@ public class GestionLectureRadioTest
 	@Before
 	public void setUp()
 	{
-		RadioTestSupport.demarrer(m_dossier.getRoot().getPath());
+		OutilsTestSupport.demarre(m_dossier.getRoot());
 		RadioTestSupport.typesRadio();
 		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
 		GWDPActivTech.vWD_gsNom_Fen_GestionCoronis.setValeur("FEN_GestionCoronis");
 		GWDPActivTech.vWD_S_TourneeEnCours.setValeur("T1");
-		RadioTestSupport.ajoute("pdc", "idlien", 1, "code_tournee", "T1", "ordre", 1, "numcompteur", "C1", "numcoupleur", "", "traitee", 0);
-		RadioTestSupport.ajoute("pdc", "idlien", 2, "code_tournee", "T1", "ordre", 2, "numcompteur", "C2", "numcoupleur", "RAD2", "traitee", 0);
-		RadioTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "T2", "ordre", 1, "numcompteur", "C3", "numcoupleur", "RAD3", "traitee", 0);
+		OutilsTestSupport.ajoute("pdc", "idlien", 1, "code_tournee", "T1", "ordre", 1, "numcompteur", "C1", "numcoupleur", "", "traitee", 0);
+		OutilsTestSupport.ajoute("pdc", "idlien", 2, "code_tournee", "T1", "ordre", 2, "numcompteur", "C2", "numcoupleur", "RAD2", "traitee", 0);
+		OutilsTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "T2", "ordre", 1, "numcompteur", "C3", "numcoupleur", "RAD3", "traitee", 0);
 	}
 
 	@After
 	public void tearDown()
 	{
-		RadioTestSupport.arreter();
+		OutilsTestSupport.arrete();
 		WDAppareil.setDossierBluetooth(null);
 	}
 

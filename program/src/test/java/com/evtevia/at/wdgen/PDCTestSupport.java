@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 
-import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /** Shared setup of the point-record tests (P7-P22): data in a fresh folder, records added and read back. */
 public class PDCTestSupport extends ExternalResource
@@ -26,47 +24,27 @@ public class PDCTestSupport extends ExternalResource
 	{
 		for (int i = 0; i < m_tabGlobales.length; i++) m_tabValeurs[i] = m_tabGlobales[i].getString();
 		m_dossier.create();
-		HFContexte.setRepDefaut(m_dossier.getRoot().getPath());
+		OutilsTestSupport.demarre(m_dossier.getRoot());
 		GWDPActivTech.vWD_gsNom_Fen_PDC.setValeur("Fen_PDC");
-		// No activity shows the windows here: focus and keyboard calls go to an empty screen.
-		WDAPIDivers.setInterface(new WDAPIDivers.IInterface()
-		{
-			public void sablier(boolean bActif) { }
-			public void clavierVisible(boolean bVisible) { }
-			public void repriseSaisie(WDObjet champ) { }
-			public int texteHauteur(WDObjet champ, String strTexte, int nOptions) { return 0; }
-			public String enumereMenu(WDObjet menu, int nIndice) { return ""; }
-			public String enumereChamp(WDObjet conteneur, int nIndice) { return ""; }
-		});
 	}
 
 	@Override
 	protected void after()
 	{
-		for (WDFenetre f : WDFenetre.getFenetresOuvertes()) f.fermer(null);
-		HFContexte.fermerTout();
-		WDAPIDivers.setInterface(null);
+		OutilsTestSupport.arrete();
 		for (int i = 0; i < m_tabGlobales.length; i++) m_tabGlobales[i].setValeur(m_tabValeurs[i]);
 		m_dossier.delete();
-	}
-
-	public static void ajoute(String strFichier, Object... rubriquesValeurs)
-	{
-		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(strFichier));
-		for (int i = 0; i < rubriquesValeurs.length; i += 2)
-			WDAPIHF.getFichierSansCasseNiAccent(strFichier).getRubriqueSansCasseNiAccent((String) rubriquesValeurs[i]).setValeur(rubriquesValeurs[i + 1]);
-		assertTrue(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(strFichier)).getBoolean());
 	}
 
 	/** A reading tour T1 of two points (links 1 and 2), the second with a dial, its reading and its meter; the tour's query run. */
 	public static void tourneeReleve()
 	{
 		HFContexte.ajouterRequete(new GWDRReq_Releve_Toutes());
-		ajoute("pdc", "idlien", 1, "code_tournee", "T1", "ordre", 1, "ordre_tmp", 1, "numcompteur", "C1", "nom", "DUPONT", "traitee", 0);
-		ajoute("pdc", "idlien", 2, "code_tournee", "T1", "ordre", 2, "ordre_tmp", 2, "numcompteur", "C2", "nom", "MARTIN", "traitee", 0);
-		ajoute("idx", "idlien", 2, "num_cadran", 1, "index_anc", 100, "numcompteur", "C2");
-		ajoute("rlv", "idlien", 2, "numcompteur", "C2");
-		ajoute("cpt", "idlien", 2, "numcompteur", "C2", "nbroues", 5);
+		OutilsTestSupport.ajoute("pdc", "idlien", 1, "code_tournee", "T1", "ordre", 1, "ordre_tmp", 1, "numcompteur", "C1", "nom", "DUPONT", "traitee", 0);
+		OutilsTestSupport.ajoute("pdc", "idlien", 2, "code_tournee", "T1", "ordre", 2, "ordre_tmp", 2, "numcompteur", "C2", "nom", "MARTIN", "traitee", 0);
+		OutilsTestSupport.ajoute("idx", "idlien", 2, "num_cadran", 1, "index_anc", 100, "numcompteur", "C2");
+		OutilsTestSupport.ajoute("rlv", "idlien", 2, "numcompteur", "C2");
+		OutilsTestSupport.ajoute("cpt", "idlien", 2, "numcompteur", "C2", "nbroues", 5);
 		WDAPIHF.getFichierSansCasseNiAccent("req_releve_toutes").getRubriqueSansCasseNiAccent("param1").setValeur("T1");
 		assertTrue(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_releve_toutes")).getBoolean());
 		GWDPActivTech.vWD_Req_Releve.setValeur("Req_Releve_Toutes");

@@ -30,12 +30,12 @@ public class ProcPDCQuestionnaireTest
 	public void questionnaireDuPoint()
 	{
 		PDCTestSupport.tourneeReleve();
-		PDCTestSupport.ajoute("qstinit", "id_question", 1, "lib_question", "Compteur accessible ?", "type_question", "L", "obli_question", "0", "id_liste_reponse", 5);
-		PDCTestSupport.ajoute("qstinit", "id_question", 2, "lib_question", "Remarque", "type_question", "T", "obli_question", "1");
-		PDCTestSupport.ajoute("lstrepqst", "id_liste_reponse", 5, "lib_reponse", "Oui");
-		PDCTestSupport.ajoute("lstrepqst", "id_liste_reponse", 5, "lib_reponse", "Non");
-		PDCTestSupport.ajoute("qstdos", "idlien", 2, "id_question", 1, "lib_reponse", "Non");
-		PDCTestSupport.ajoute("qstdos", "idlien", 2, "id_question", 2, "lib_reponse", "");
+		OutilsTestSupport.ajoute("qstinit", "id_question", 1, "lib_question", "Compteur accessible ?", "type_question", "L", "obli_question", "0", "id_liste_reponse", 5);
+		OutilsTestSupport.ajoute("qstinit", "id_question", 2, "lib_question", "Remarque", "type_question", "T", "obli_question", "1");
+		OutilsTestSupport.ajoute("lstrepqst", "id_liste_reponse", 5, "lib_reponse", "Oui");
+		OutilsTestSupport.ajoute("lstrepqst", "id_liste_reponse", 5, "lib_reponse", "Non");
+		OutilsTestSupport.ajoute("qstdos", "idlien", 2, "id_question", 1, "lib_reponse", "Non");
+		OutilsTestSupport.ajoute("qstdos", "idlien", 2, "id_question", 2, "lib_reponse", "");
 		GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(true);
 		GWDPActivTech.vWD_IdLienPositionnement.setValeur(2);
 		GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve, new WDEntier4(1));

@@ -25,13 +25,13 @@ public class SynchroMemoTest
 	@Before
 	public void setUp() throws Exception
 	{
-		RadioTestSupport.demarrer(dossier.newFolder("hf").getPath());
+		OutilsTestSupport.demarre(dossier.newFolder("hf"));
 	}
 
 	@After
 	public void tearDown()
 	{
-		RadioTestSupport.arreter();
+		OutilsTestSupport.arrete();
 	}
 
 	@Test(timeout = 60000)
