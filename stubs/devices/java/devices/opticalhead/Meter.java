@@ -22,7 +22,7 @@ public final class Meter {
     private final Protocol protocol;
     private final TreeMap<Integer, Byte> ram = new TreeMap<>();
 
-    /** communication password (login), as the meter compares it */
+    /** communication password (login; IrDA requests carry it after command and version), as the meter compares it */
     public byte[] password = new byte[0];
     /** radio module type (Prios standard reply) */
     public byte radioModuleType;
@@ -50,8 +50,6 @@ public final class Meter {
     /** IrDA: status and signature of the answer header */
     public byte status;
     public byte[] signature = new byte[2];
-    /** IrDA: the address bytes the requests carry after command and version */
-    public byte[] address = new byte[0];
     /** IrDA: the AES key last written */
     public byte[] aesKey = new byte[0];
 

@@ -18,7 +18,8 @@ import java.util.Arrays;
  * answer. A Hygroup IrDA frame (0x00 0xBF, length twice, C-field, data, CRC, 0xEF) is answered for
  * the set-up request (C-field 0x00), the standard reply (data 0x00: RAM 0..31), the command reply
  * (data 0xB0) and the manufacturer commands 0x0F, command, version (0x00 read, 0x80 write),
- * address, data; each command reads or writes its block of the RAM image.
+ * the meter's password, data (a wrong password is refused); each command reads or writes its block
+ * of the RAM image.
  */
 public final class OpticalHeadWriterReader extends AnswerQueueWriterReader {
 
@@ -151,19 +152,20 @@ public final class OpticalHeadWriterReader extends AnswerQueueWriterReader {
     }
 
     private void command(final int command, final int version, final byte[] arguments) {
-        byte[] given = arguments;
-        if (given.length >= meter.address.length
-                && Arrays.equals(meter.address, Arrays.copyOf(given, meter.address.length))) {
-            given = Arrays.copyOfRange(given, meter.address.length, given.length);
-        }
         final boolean write = version == VERSION_WRITE;
+        final boolean login = command == USER_PASSWORD && !write;
+        final int length = meter.password.length;
+        // the login carries the password, every other request carries it before its data
+        if (login ? !meter.login(arguments) : arguments.length < length
+                || !Arrays.equals(meter.password, Arrays.copyOf(arguments, length))) {
+            // application error: wrong password
+            irdaAnswer(new byte[] {0x02, 0x70, 0x03}, new byte[0]);
+            return;
+        }
+        final byte[] given = Arrays.copyOfRange(arguments, login ? 0 : length, arguments.length);
         byte[] reply = new byte[0];
-        if (command == USER_PASSWORD && !write) {
-            if (!meter.login(given)) {
-                // application error: wrong password
-                irdaAnswer(new byte[] {0x02, 0x70, 0x03}, new byte[0]);
-                return;
-            }
+        if (login) {
+            // the password was checked above
         } else if (command == USER_PASSWORD) {
             meter.password = given;
         } else if (command == AES_KEY && write) {

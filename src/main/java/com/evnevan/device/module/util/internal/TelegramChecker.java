@@ -33,11 +33,13 @@ public final class TelegramChecker {
 
 	/**
 	 * @param deviceInterface the device interface holding the communication settings
-	 * @return the communication password (key) of the device
-	 * @throws DeviceException COMMUNICATION_SETTINGS_UNAVAILABLE if no key is set
+	 * @return the communication password of the device: the settings' password to access the device,
+	 *         which the device utility service keeps as the interface's hex address (the G4 requests
+	 *         carry it after command and version); the hex key is the new password a write sets
+	 * @throws DeviceException COMMUNICATION_SETTINGS_UNAVAILABLE if no password is set
 	 */
 	public static HexString checkCommunicationPassword(final DeviceInterface<?, ?> deviceInterface) throws DeviceException {
-		final HexString key = deviceInterface == null ? null : deviceInterface.getHexKey();
+		final HexString key = deviceInterface == null ? null : deviceInterface.getHexAddress();
 		if (key == null) {
 			throw new DeviceException(EnumDeviceErrorMessage.COMMUNICATION_SETTINGS_UNAVAILABLE);
 		}

@@ -48,9 +48,11 @@ public class RcPulseOperationsTest {
 
     /** scans the meter through the optical head and builds its device model, as the device factory does */
     private static DeviceContext connect(final Meter meter, final byte[] password) throws Exception {
-        // the write passwords (optical 8 bytes, realdata 8, open metering 16) go to the device through the factory
+        // the login's password and the write passwords (optical 8 bytes, realdata 8, open metering 16) go to
+        // the device through the factory
         final ConfigurationSettingsAdv config = new ConfigurationSettingsAdv();
-        config.setWritePasswords(new HexString(password), new HexString(REALDATA_KEY), new HexString(new byte[16]));
+        config.setPassword(new HexString(password));
+        config.setWritePasswords(new HexString(meter.password), new HexString(REALDATA_KEY), new HexString(new byte[16]));
         return OpticalHeadTestSupport.connect(HEAD, meter, EnumProtocolLayer.PRIOS, config);
     }
 
@@ -83,7 +85,7 @@ public class RcPulseOperationsTest {
         DeviceModelImpl.INSTANCE.setParameterValue(context, parameter(context, "Leak_Rate"), Long.valueOf(42));
         run(context, EnumDeviceDefaultOperation.WRITE_CONFIGURATION);
         assertArrayEquals(new byte[] {42}, meter.readRam(550, 1));
-        // the optical password (the login's bytes) and the realdata key land as user password and RF key
+        // the optical write password and the realdata key land as user password and RF key
         assertArrayEquals(meter.password, meter.readRam(583, 8));
         assertArrayEquals(REALDATA_KEY, meter.readRam(591, 8));
         // the write also stamps the configuration date (type G, LSB first at 539)

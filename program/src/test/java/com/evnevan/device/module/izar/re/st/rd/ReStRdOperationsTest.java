@@ -44,6 +44,7 @@ public class ReStRdOperationsTest {
 
     private static DeviceContext connect(final Meter meter) throws Exception {
         final ConfigurationSettingsAdv adv = new ConfigurationSettingsAdv();
+        adv.setPassword(new HexString(meter.password));
         adv.setWritePasswords(new HexString(meter.password), new HexString(new byte[8]), new HexString(new byte[16]));
         return OpticalHeadTestSupport.connect(HEAD, meter, EnumProtocolLayer.PRIOS, adv);
     }

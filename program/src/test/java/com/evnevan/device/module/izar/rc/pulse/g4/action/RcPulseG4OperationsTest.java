@@ -50,12 +50,12 @@ public class RcPulseG4OperationsTest {
         BehindLicence.initialize();
     }
 
-    /** scans the meter through the optical head; the device factory builds its handle with the write passwords */
+    /** scans the meter through the optical head; the device factory builds its handle with the password and the write passwords */
     private static DeviceContext connect(final Meter meter, final byte[] password) throws Exception {
         final ConfigurationSettingsAdv adv = new ConfigurationSettingsAdv();
-        // the G4 requests carry the configured password after command and version
-        adv.setPassword(new HexString(meter.address));
-        adv.setWritePasswords(new HexString(password), new HexString(new byte[8]), new HexString(new byte[16]));
+        // the login and every G4 request carry the password after command and version
+        adv.setPassword(new HexString(password));
+        adv.setWritePasswords(new HexString(meter.password), new HexString(new byte[8]), new HexString(new byte[16]));
         return OpticalHeadTestSupport.connect(HEAD, meter, EnumProtocolLayer.HY_GROUP_IRDA, adv);
     }
 
@@ -63,7 +63,6 @@ public class RcPulseG4OperationsTest {
         final Meter meter = new Meter(Meter.Protocol.HYGROUP_IRDA);
         meter.manufacturer = new byte[] {0x24, 0x23};
         meter.generation = 0x1B;
-        meter.address = new byte[] {0x0A, 0x0B, 0x0C, 0x0D};
         meter.password = new byte[] {0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07, 0x08};
         // error state 0x0001 (600); leak rate 17 in the function profile (1203)
         meter.writeRam(600, new byte[] {0x01, 0x00});
