@@ -1,14 +1,20 @@
 package com.bridetra.metering.izar.module.config;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.ConfigurationSettings;
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.devicedata.EnumDeviceDataKey;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.DeviceRuntimeException;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumDeviceErrorMessage;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumParameterErrorMessage;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.ParameterRuntimeException;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.ConfigParamIn;
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.ConfigParamOut;
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.EnumParameterType;
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.enums.EnumAlarmParams;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.enums.EnumRadioParams;
 import com.bridetra.metering.izar.module.config.basic.impl.service.DeviceConfigImplV1R0;
 
@@ -18,8 +24,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L20: the basic configuration service. It searches the meter through the optical head stand-in
- * and builds its handle; the device operations then refuse without a licence.
+ * L20: the basic configuration service, behind the licence check: it searches the meter through the
+ * optical head stand-in, logs in with the settings' password, reads, sets, writes and reads back.
  */
 public class DeviceConfigImplTest {
 
@@ -36,30 +42,32 @@ public class DeviceConfigImplTest {
     }
 
     @Test(timeout = 30000)
-    public void searchFindsTheMeterAndItsFirstOperationIsRefusedWithoutLicence() throws Exception {
+    public void readsChangesWritesAndReadsBackTheConfigurationOfAnRcPulseMeter() throws Exception {
         final Meter meter = new Meter(Meter.Protocol.PRIOS);
         meter.radioModuleType = (byte) 0x80;
         meter.mainVersion = 0x13;
         meter.manufacturer = new byte[] {0x24, 0x23};
         meter.serialNumber = "12345678";
-        meter.fabricationNumber = "0000ABCD";
+        meter.password = new byte[] {0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x77, (byte) 0x88};
+        // leak rate 17
+        meter.writeRam(550, new byte[] {0x11});
         Meter.place(HEAD, meter);
         final ConfigurationSettings settings = new ConfigurationSettings();
         settings.setOptoHeadAddress(HEAD);
+        settings.setPassword(new HexString(meter.password));
         final DeviceConfigImplV1R0 service = new DeviceConfigImplV1R0();
-        try {
-            service.searchAndConnect(settings);
-            fail("the device was initialized without a licence");
-        } catch (IllegalStateException expected) {
-            assertEquals("Feature not licensed!", expected.getMessage());
-        }
-        // the handle of the found meter is kept: disconnecting runs its shutdown, refused as well
-        try {
-            service.disconnect();
-            fail("the device was shut down without a licence");
-        } catch (IllegalStateException expected) {
-            assertEquals("Feature not licensed!", expected.getMessage());
-        }
+        assertEquals("RC pulse", service.searchAndConnect(settings).get(EnumDeviceDataKey.DEVICE_NAME));
+
+        final ConfigParamOut<?> read = service.readConfiguration().getParameter(EnumAlarmParams.LEAK_RATE);
+        assertEquals(Long.valueOf(17), read.getValue());
+        assertEquals(EnumParameterType.INTEGER_NUMBER, read.getType());
+        final ConfigParamIn<Long> in = new ConfigParamIn<>(Long.valueOf(42));
+        in.setParameter(EnumAlarmParams.LEAK_RATE);
+        assertEquals(Long.valueOf(42), service.setConfiguration(in).getParameter(EnumAlarmParams.LEAK_RATE).getValue());
+        service.writeConfiguration();
+        assertArrayEquals(new byte[] {42}, meter.readRam(550, 1));
+        assertEquals(Long.valueOf(42), service.readConfiguration().getParameter(EnumAlarmParams.LEAK_RATE).getValue());
+        service.disconnect();
     }
 
     @Test

@@ -7,10 +7,15 @@ import static org.junit.Assert.fail;
 
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceContext;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceState;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumProtocolLayer;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumScanTimingSelection;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.IApplicationLayer;
 import com.bridetra.metering.izar.module.common.api.v1r0.exception.GeneralRuntimeException;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
+import com.bridetra.metering.izar.module.config.advanced.api.v1r0.IzarDeviceConfigService;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.common.ConfigurationSettingsAdv;
+import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.device.IDeviceHandle;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.device.operation.EnumDeviceDefaultOperation;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.device.operation.EnumDeviceOperation;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.device.parameter.ParameterAttribute;
@@ -20,7 +25,9 @@ import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.En
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumParameterErrorMessage;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.EnumParameterType;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.IParameter;
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.enums.EnumMeasurementParams;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.enums.EnumRadioParams;
+import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.enums.EnumTimeParams;
 import com.bridetra.metering.izar.module.config.basic.impl.model.parameter.DeviceHandle;
 import com.bridetra.metering.izar.module.config.basic.impl.service.DeviceUIProviderImplV1R0;
 import com.bridetra.metering.izar.module.config.basic.impl.service.DeviceUtilImplV1R0;
@@ -42,13 +49,15 @@ import com.evnevan.device.module.common.types.EnumTransmissionScheme;
 import java.util.Arrays;
 import java.util.Collections;
 
+import devices.opticalhead.Meter;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L23: operations, status and parameters of a device handle, behind the licence check. The handle
- * holds a device context with a screen built as a device model's screen is: one tab, one group,
- * one parameter, one user operation.
+ * L23: operations, status and parameters of a device handle, behind the licence check: of a meter
+ * scanned through the optical head stand-in, and of a handle holding a device context with a screen
+ * built as a device model's screen is: one tab, one group, one parameter, one user operation.
  */
 public class DeviceUtilImplTest {
 
@@ -91,6 +100,31 @@ public class DeviceUtilImplTest {
         context.setScreen(screen);
         context.setDeviceSource(new DeviceState<IApplicationLayer, Object>());
         return new DeviceHandle(context, null);
+    }
+
+    /** the device services list the parameters of a scanned RE ST RD module as its device model maps them */
+    @Test(timeout = 30000)
+    public void listsTheParametersAndOperationsOfAScannedMeter() throws Exception {
+        final String head = "00:11:22:33:44:AA";
+        final Meter meter = new Meter(Meter.Protocol.PRIOS);
+        meter.radioModuleType = (byte) 0x88;
+        meter.mainVersion = 0x20;
+        meter.manufacturer = new byte[] {0x24, 0x23};
+        Meter.place(head, meter);
+        try {
+            final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
+            settings.setPhysicalAddress(head);
+            settings.setProtocolLayer(EnumProtocolLayer.PRIOS);
+            final IzarDeviceConfigService services = IzarDeviceConfigService.INSTANCE;
+            final IDeviceHandle handle = services.getDefaultDeviceFactoryService().createDeviceHandle(services.getDefaultDeviceScanService()
+                    .scanDevicesWithOptohead(settings, EnumScanTimingSelection.FAST, new SimpleTaskController()));
+            assertEquals(Arrays.<IParameter>asList(EnumRadioParams.ACTIVE, EnumMeasurementParams.LIFETIME, EnumTimeParams.DATE,
+                    EnumTimeParams.TIME), services.getDefaultParameterUtilService().getParameters(handle));
+            // the module offers its default operations only
+            assertEquals(Collections.emptyList(), services.getDefaultDeviceUtilService().getOperations(handle));
+        } finally {
+            Meter.place(head, null);
+        }
     }
 
     @Test

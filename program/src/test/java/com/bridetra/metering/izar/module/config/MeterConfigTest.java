@@ -1,6 +1,8 @@
 package com.bridetra.metering.izar.module.config;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.bridetra.metering.izar.mobile.core.services.impl.device.interpreter.DeviceIdentificationFactory.DeviceIdentification;
@@ -18,8 +20,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L19: configuring a meter as text, behind the licence check of the service's start. It finds the
- * meter in front of the optical head stand-in; the device operations refuse without a licence.
+ * L19: configuring a meter as text, behind the licence check of the service's start: meters in front
+ * of the optical head stand-in are found, logged into with the settings' password, read, changed,
+ * written and read back.
  */
 public class MeterConfigTest {
 
@@ -35,23 +38,51 @@ public class MeterConfigTest {
         Meter.place(HEAD, null);
     }
 
-    @Test(timeout = 30000)
-    public void textInterfaceFindsTheMeterAndIsRefusedAtItsInitialization() {
+    /** an RC pulse module (type 80) or an RE ST RD module (type 88, main version 20) from HYD */
+    private static Meter meter(final int type, final int mainVersion, final String serial) {
+        final Meter meter = new Meter(Meter.Protocol.PRIOS);
+        meter.radioModuleType = (byte) type;
+        meter.mainVersion = (byte) mainVersion;
+        meter.manufacturer = new byte[] {0x24, 0x23};
+        meter.medium = 0x07;
+        meter.serialNumber = serial;
+        meter.password = new byte[] {0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x77, (byte) 0x88};
+        Meter.place(HEAD, meter);
+        return meter;
+    }
+
+    @Test(timeout = 60000)
+    public void readsChangesWritesAndReadsBackTheConfigurationOfAnRcPulseAndAnReStRdMeter() {
         assertEquals("Success", MeterConfigStatic.create(HEAD.toLowerCase(Locale.ENGLISH)));
         assertEquals("STATUS\tFATAL\nMSG\tError: write failed, DEVICE_HANDLE_NULL", MeterConfigStatic.readConfiguration());
+
+        final Meter rcPulse = meter(0x80, 0x13, "12345678");
+        // leak rate 17, meter count 1234
+        rcPulse.writeRam(550, new byte[] {0x11});
+        rcPulse.writeRam(523, new byte[] {(byte) 0xD2, 0x04});
+        // the password reaches the login
+        assertEquals("STATUS\tOK\nDEVICETYPE\tRC pulse\nID\tHYD-80-07-12345678\n",
+                MeterConfigStatic.initialize("TIMINGS\tFAST\nPASSWORD\t1122334455667788"));
+        final String read = MeterConfigStatic.readConfiguration();
+        assertTrue(read, read.contains("ALARM.LEAK_RATE\tINTEGER_NUMBER\t17\t\n"));
+        assertTrue(read, read.contains("METER.COUNT\tINTEGER_NUMBER\t1234\t\n"));
+        assertEquals("ALARM.LEAK_RATE\tINTEGER_NUMBER\t42\t\n", MeterConfigStatic.setConfiguration("ALARM.LEAK_RATE\t42"));
+        assertEquals("", MeterConfigStatic.writeConfiguration());
+        assertArrayEquals(new byte[] {42}, rcPulse.readRam(550, 1));
+        assertEquals(read.replace("LEAK_RATE\tINTEGER_NUMBER\t17", "LEAK_RATE\tINTEGER_NUMBER\t42"), MeterConfigStatic.readConfiguration());
         assertEquals("STATUS\tOK", MeterConfigStatic.disconnect());
 
-        final Meter meter = new Meter(Meter.Protocol.PRIOS);
-        meter.radioModuleType = (byte) 0x80;
-        meter.mainVersion = 0x13;
-        meter.manufacturer = new byte[] {0x24, 0x23};
-        Meter.place(HEAD, meter);
-        try {
-            MeterConfigStatic.initialize("TIMINGS\tFAST\nAUTO_RELEASE\ttrue");
-            fail("the meter was initialized without a licence");
-        } catch (IllegalStateException expected) {
-            assertEquals("Feature not licensed!", expected.getMessage());
-        }
+        // radio on (low nibble 6 of the period byte)
+        final Meter reStRd = meter(0x88, 0x20, "87654321");
+        reStRd.writeRam(546, new byte[] {0x36});
+        assertEquals("STATUS\tOK\nDEVICETYPE\tRE ST RD\nID\tHYD-88-07-87654321\n",
+                MeterConfigStatic.initialize("TIMINGS\tFAST\nPASSWORD\t1122334455667788"));
+        assertTrue(MeterConfigStatic.readConfiguration().contains("RADIO.ACTIVE\tBOOL\ttrue\t\n"));
+        assertEquals("RADIO.ACTIVE\tBOOL\tfalse\t\n", MeterConfigStatic.setConfiguration("RADIO.ACTIVE\tfalse"));
+        assertEquals("", MeterConfigStatic.writeConfiguration());
+        assertArrayEquals(new byte[] {0x3F}, reStRd.readRam(546, 1));
+        assertTrue(MeterConfigStatic.readConfiguration().contains("RADIO.ACTIVE\tBOOL\tfalse\t\n"));
+        assertEquals("STATUS\tOK", MeterConfigStatic.disconnect());
     }
 
     @Test

@@ -45,7 +45,9 @@ import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.util.IUi
 
 import java.io.File;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EPackage;
@@ -154,7 +156,12 @@ public class EmfModelTest {
         assertTrue(resource.getErrors().isEmpty());
         final IDevice device = (IDevice) resource.getContents().get(0);
         int contextParameters = 0;
-        for (final IService service : device.getDeviceService().getService()) {
+        // the parameters stand in the default parameter groups of the basic API
+        final List<IService> services = new ArrayList<>(device.getDeviceService().getService());
+        for (final IDefaultParameterGroup group : device.getDeviceService().getDefaultParameters()) {
+            services.addAll(group.getParameters());
+        }
+        for (final IService service : services) {
             if (service instanceof IParameter) {
                 for (final IRAMPosition position : ((IParameter) service).getReadsRam()) {
                     assertFalse(position.eIsProxy());

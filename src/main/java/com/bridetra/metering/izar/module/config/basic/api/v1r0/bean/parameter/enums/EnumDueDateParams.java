@@ -6,7 +6,7 @@ import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.IP
  * The configuration parameters of the group DUE_DATE.
  */
 public enum EnumDueDateParams implements IParameter {
-	;
+	COUNT;
 
 	@Override
 	public String getName() {

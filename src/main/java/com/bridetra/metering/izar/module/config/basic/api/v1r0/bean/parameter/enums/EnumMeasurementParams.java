@@ -6,7 +6,7 @@ import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.IP
  * The configuration parameters of the group MEASUREMENT.
  */
 public enum EnumMeasurementParams implements IParameter {
-	;
+	LIFETIME;
 
 	@Override
 	public String getName() {

@@ -6,7 +6,9 @@ import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.IP
  * The configuration parameters of the group METER.
  */
 public enum EnumMeterParams implements IParameter {
-	;
+	SERIAL_NUMBER,
+	COUNT,
+	OWNERSHIP_NUMBER;
 
 	@Override
 	public String getName() {

@@ -6,7 +6,8 @@ import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.IP
  * The configuration parameters of the group PULSE.
  */
 public enum EnumPulseParams implements IParameter {
-	;
+	WEIGHT_NUMERATOR,
+	WEIGHT_DENOMINATOR;
 
 	@Override
 	public String getName() {

@@ -6,7 +6,10 @@ import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.IP
  * The configuration parameters of the group RADIO.
  */
 public enum EnumRadioParams implements IParameter {
-	TELEGRAM_LENGTH_FIXED;
+	TELEGRAM_LENGTH_FIXED,
+	ACTIVE,
+	DISCONNECTIONS,
+	HISTORY;
 
 	@Override
 	public String getName() {

@@ -6,7 +6,8 @@ import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.parameter.IP
  * The configuration parameters of the group TIME.
  */
 public enum EnumTimeParams implements IParameter {
-	;
+	DATE,
+	TIME;
 
 	@Override
 	public String getName() {
