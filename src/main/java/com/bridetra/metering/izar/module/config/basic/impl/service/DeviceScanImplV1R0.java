@@ -34,21 +34,22 @@ public class DeviceScanImplV1R0 implements IDeviceScanSPI
       String opticalHeadIdentifier,
       String difVif)
   {
-    // ScanResult takes its values by position, so each null must stay in its slot; the last
-    // argument is an empty HexString, never null.
+    // ScanResult takes its values by position: each value goes to its own argument, the values it
+    // has no argument for are left out. A Prios module's generation is its radio module type, as
+    // the scan of a standard reply B gives it. The last argument is an empty HexString, never null.
     return new ScanResult<>(opticalHead,
         EnumProtocolLayer.PRIOS,
-        null, // radioAccess
-        manufacturerId,
-        serialNumber,
-        barcodeSerialNumberRaw,
-        null, // hygTechnicalMode
-        null, // hygDeviceAddress
         generation,
-        opticalHeadIdentifier,
-        difVif,
-        null, // softwareVersion
-        null, // deviceLongId2
+        generation, // radioModuleType
+        manufacturerId,
+        null, // mainVersion
+        null, // subVersion
+        null, // patchVersion
+        serialNumber,
+        null, // medium
+        null, // fabricationNumber
+        null, // deviceStatus
+        null, // applicationLayer
         new HexString(new byte[]{}));
   }
 
@@ -63,21 +64,21 @@ public class DeviceScanImplV1R0 implements IDeviceScanSPI
       String difVif,
       String softwareVersion)
   {
-    // Uses the same PRIOS protocol layer as the A variant; the trailing comments name the slot
+    // Uses the same PRIOS protocol layer as the A variant; the trailing comments name the argument
     // each positional value fills.
     return new ScanResult<>(opticalHead,
         EnumProtocolLayer.PRIOS,
-        null, // radioAccess
+        generation,
+        generation, // radioModuleType
         manufacturerId,
+        softwareVersion, // mainVersion
+        null, // subVersion
+        null, // patchVersion
         serialNumber,
-        barcodeSerialNumberRaw,
-        null, // hygTechnicalMode
-        null, // hygDeviceAddress
-        opticalHeadIdentifier,
-        difVif,
-        softwareVersion,
-        null,
-        null, // deviceLongId2
+        null, // medium
+        null, // fabricationNumber
+        null, // deviceStatus
+        null, // applicationLayer
         new HexString(new byte[]{}));
   }
 
@@ -92,21 +93,21 @@ public class DeviceScanImplV1R0 implements IDeviceScanSPI
       String hygChecksum,
       String difVif)
   {
-    // The HY_GROUP_IRDA result passes hygChecksum in the opticalHeadIdentifierMvHy slot and always
-    // sets the software version to "00".
+    // The HY_GROUP_IRDA result always sets the software version to "00"; the technical mode is
+    // the device status, as the scan gives it.
     return new ScanResult<>(opticalHead,
         EnumProtocolLayer.HY_GROUP_IRDA,
-        barcodeStringRaw,
-        null, // barcodeSerialNumberRaw
+        null, // generation
+        null, // radioModuleType
         manufacturerId,
-        deviceLongIdViaRadio,
+        "00", // mainVersion
+        null, // subVersion
+        null, // patchVersion
         deviceShortId,
+        null, // medium
+        null, // fabricationNumber
         hygTechnicalMode,
-        hygDeviceAddressWithBlanks,
-        hygChecksum, // opticalHeadIdentifierMvHy
-        difVif,
-        "00", // softwareVersionMvHy
-        null, // deviceLongId2
+        null, // applicationLayer
         new HexString(new byte[]{}));
   }
 

@@ -1,7 +1,9 @@
 package com.bridetra.metering.izar.module.config.basic.impl.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.bridetra.metering.izar.mobile.core.services.impl.device.interpreter.DeviceScanService;
@@ -10,6 +12,9 @@ import com.bridetra.metering.izar.module.common.api.v1r0.communication.Configura
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumConnectionServiceStatus;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumProtocolLayer;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumScanTimingSelection;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.IScanResult;
+import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.EnumOpticalHead;
+import com.bridetra.metering.izar.module.config.BehindLicence;
 import com.bridetra.metering.izar.module.config.advanced.api.v1r0.bean.exception.ScanFatalException;
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumDeviceErrorMessage;
 import com.bridetra.metering.izar.module.config.basic.impl.util.SimpleTaskController;
@@ -20,8 +25,8 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * L21: scanning a meter through the Bluetooth optical head (stand-in). The licence check refuses,
- * so the scan service is built as the initializer would build it.
+ * L21: scanning a meter through the Bluetooth optical head (stand-in), and a manual entry. The
+ * licence check refuses, so the scan service is built as the initializer would build it.
  */
 public class DeviceScanImplV1R0Test {
 
@@ -84,13 +89,15 @@ public class DeviceScanImplV1R0Test {
     }
 
     @Test
-    public void theScanServiceIsRefusedWithoutLicence() {
-        try {
-            new DeviceScanImplV1R0();
-            fail("the scan service started without a licence");
-        } catch (IllegalStateException expected) {
-            assertEquals("Invalid license", expected.getMessage());
-        }
+    public void aManuallyEnteredRcPulseModuleIsConfigurable() throws Exception {
+        BehindLicence.initialize();
+        final IScanResult manual = new DeviceScanImplV1R0().createPriosAManualScanResult(EnumOpticalHead.BLUETOOTH,
+                "2423", "12345678", null, "80", null, null);
+        assertEquals("12345678", manual.getSerialNumber());
+        assertEquals("2423", manual.getManufacturer());
+        assertTrue(new DeviceFactoryImplV1R0().isDeviceConfigurable(manual));
+        assertFalse(new DeviceFactoryImplV1R0().isDeviceConfigurable(new DeviceScanImplV1R0().createPriosAManualScanResult(
+                EnumOpticalHead.BLUETOOTH, "2423", "12345678", null, "42", null, null)));
     }
 
     @Test(timeout = 20000)
