@@ -8,6 +8,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.database.hf.db;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -15,8 +16,10 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
  * Administrator login: the name and password are checked against the administrator of
- * paramtsp (its first record; name without spaces or case, password as entered). The window closes
- * with true once they match, with false when cancelled.
+ * paramtsp (its first record; name without spaces or case, password as entered). Once they match,
+ * the administrator is the program's user (vWD_S_Utilisateur, vWD_bAdmin) and the window closes
+ * with true; with false when cancelled. On a new device (no paramtsp record) the name and password
+ * given name the administrator.
  */
 public class GWDFFen_Login_Adm extends WDFenetre
 {
@@ -134,11 +137,23 @@ public class GWDFFen_Login_Adm extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("paramtsp"));
-			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("paramtsp")).getBoolean()
-					&& WDAPIChaine.sansEspace(WDAPIChaine.majuscule(WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent("administrateur"))).opEgal(WDAPIChaine.sansEspace(WDAPIChaine.majuscule(GWDFFen_Login_Adm.this.mWD_SAI_Utilisateur)))
-					&& WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent("administrateur_mdp")).opEgal(WDAPIChaine.sansEspace(GWDFFen_Login_Adm.this.mWD_SAI_MotDePasse)))
+			db paramtsp = WDAPIHF.getFichierSansCasseNiAccent("paramtsp");
+			WDAPIHF.hLitPremier(paramtsp);
+			// A new device names no administrator yet: the first one to log in becomes it.
+			if (!WDAPIHF.hTrouve(paramtsp).getBoolean())
 			{
+				WDAPIHF.hRaz(paramtsp);
+				paramtsp.getRubriqueSansCasseNiAccent("administrateur").setValeur(WDAPIChaine.sansEspace(GWDFFen_Login_Adm.this.mWD_SAI_Utilisateur));
+				paramtsp.getRubriqueSansCasseNiAccent("administrateur_mdp").setValeur(GWDFFen_Login_Adm.this.mWD_SAI_MotDePasse);
+				WDAPIHF.hAjoute(paramtsp);
+				GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(paramtsp);
+			}
+			if (WDAPIChaine.sansEspace(WDAPIChaine.majuscule(paramtsp.getRubriqueSansCasseNiAccent("administrateur"))).opEgal(WDAPIChaine.sansEspace(WDAPIChaine.majuscule(GWDFFen_Login_Adm.this.mWD_SAI_Utilisateur)))
+					&& WDAPIChaine.sansEspace(paramtsp.getRubriqueSansCasseNiAccent("administrateur_mdp")).opEgal(WDAPIChaine.sansEspace(GWDFFen_Login_Adm.this.mWD_SAI_MotDePasse)))
+			{
+				// The administrator is now the user: Controle_Admin grants the administrator's rights to that name.
+				GWDPActivTech.vWD_S_Utilisateur.setValeur(WDAPIChaine.sansEspace(GWDFFen_Login_Adm.this.mWD_SAI_Utilisateur));
+				GWDPActivTech.vWD_bAdmin.setValeur(GWDCPProcedures_globales_de_ActivTech.fWD_controle_Admin(GWDPActivTech.vWD_S_Utilisateur));
 				GWDFFen_Login_Adm.this.vWD_b_retour.setValeur(true);
 				WDAPIFenetre.ferme();
 				return;

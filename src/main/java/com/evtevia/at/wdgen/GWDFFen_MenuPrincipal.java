@@ -733,8 +733,8 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 	}
 
 	/**
-	 * Fen_Fermeture closed: 2 ends the program (every file closed), 3 logs in again (the project's
-	 * init code runs again). A load closed refreshes the tours.
+	 * Fen_Fermeture closed: 2 ends the program (every file closed), 3 logs in again (Fen_Login_Adm,
+	 * then the project's init code runs again). A load closed refreshes the tours.
 	 */
 	@Override
 	public void fermetureFenetreFille()
@@ -752,6 +752,9 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			else if (vWD_nRetour.opEgal(3))
 			{
 				WDAPIFenetre.ferme(this);
+				// Change of user: the one who logs in (Fen_Login_Adm) is the user, no one when cancelled.
+				GWDPActivTech.vWD_S_Utilisateur.setValeur("");
+				WDAPIFenetre.ouvre(GWDPActivTech.ms_Project.mWD_Fen_Login_Adm);
 				GWDPActivTech.ms_Project.initProjet();
 			}
 		}
