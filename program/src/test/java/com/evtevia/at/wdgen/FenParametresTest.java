@@ -13,14 +13,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Fen_Parametres (P35): a setting changed in the table is written to paramtsp and read again. */
+/**
+ * Settings (P35): on a new device the administrator logs in, Paramétrage opens Fen_Parametres, the
+ * FTP server, a receiver's address and use and the printer are set and read again; the brands'
+ * menus open the radio pane alone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FenParametresTest
 {
@@ -31,7 +33,7 @@ public class FenParametresTest
 	public void setUp()
 	{
 		OutilsTestSupport.demarre(m_dossier.getRoot());
-		OutilsTestSupport.ajoute("paramtsp", "nomportimprimante", "BT1");
+		OutilsTestSupport.ajoute("paramradio", "type_radio", "CO1", "marque_code", "CORONIS", "ordre_affichage", 1, "type_actif", 0);
 	}
 
 	@After
@@ -40,26 +42,51 @@ public class FenParametresTest
 		OutilsTestSupport.arrete();
 	}
 
-	@Test(timeout = 60000)
-	public void valeurChangeeEstEnregistreeEtRelue()
+	/** Types the value into the row of the pane shown, as the user does. */
+	private static void saisir(GWDFFen_Parametres f, int nVolet, int nLigne, String strValeur)
 	{
-		GWDFFen_Parametres f = GWDPActivTech.ms_Project.mWD_Fen_Parametres;
-		WDAPIFenetre.ouvreFille(f, new WDObjet[] { new WDBooleen(false), new WDEntier4(1) });
-		assertTrue(f.isOuverte());
-		int n = 0;
-		for (int i = 1; i <= WDAPITable.tableOccurrence(f.mWD_TABLE_Param).getInt(); i++)
-			if (f.mWD_TABLE_Param.mWD_Rubrique.get(i).getString().equalsIgnoreCase("nomportimprimante")) n = i;
-		assertEquals("BT1", f.mWD_TABLE_Param.mWD_Valeur.get(n).getString().trim());
+		f.mWD_ONG_Parametres.choisirVolet(nVolet);
+		f.tableEnCours().choisirLigne(nLigne);
+		f.mWD_SAI_Valeur.saisir(strValeur);
+	}
 
-		WDAPITable.tableSelectPlus(f.mWD_TABLE_Param, n);
-		f.mWD_SAI_Valeur.setValeur(new WDChaineU("BT2"));
-		f.mWD_SAI_Valeur.modification();
+	@Test(timeout = 60000)
+	public void lAdministrateurRegleTransfertRadioEtImprimante()
+	{
+		GWDFFen_Login_Adm l = GWDPActivTech.ms_Project.mWD_Fen_Login_Adm;
+		WDAPIFenetre.ouvreFille(l, new WDObjet[0]);
+		l.mWD_SAI_Utilisateur.saisir("Chef");
+		l.mWD_SAI_MotDePasse.saisir("secret");
+		l.mWD_BtnValider.clic();
+		assertEquals("Chef", GWDPActivTech.vWD_S_Utilisateur.getString());
+		assertTrue(GWDPActivTech.vWD_bAdmin.getBoolean());
+
+		WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal, new WDObjet[0]);
+		GWDPActivTech.ms_Project.mWD_Fint_MenuG_MenuPrincipal.mWD_BtnParametrage.clic();
+		GWDFFen_Parametres f = GWDPActivTech.ms_Project.mWD_Fen_Parametres;
+		assertTrue(f.isOuverte());
+		saisir(f, 2, 1, "127.0.0.1");
+		saisir(f, 3, 1, "1");
+		saisir(f, 3, 2, "00:11:22:33:44:01");
+		saisir(f, 4, 1, "1");
 		f.mWD_BtnValider.clic();
 
 		assertFalse(f.isOuverte());
-		assertTrue(f.getValeurRenvoyee().getBoolean());
-		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("paramtsp"));
-		assertEquals("BT2", WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent("nomportimprimante").getString().trim());
-		assertEquals("BT2", GWDPActivTech.vWD_S_NomPortImprimante.getString().trim());
+		assertEquals("127.0.0.1", GWDPActivTech.vWD_gsFTP_COM_Adresse.getString());
+		assertEquals("00:11:22:33:44:01", GWDPActivTech.vWD_S_Adr_Mac_CO1.getString());
+		assertEquals("1", GWDPActivTech.vWD_S_Utilisation_Imp.getString());
+		// The Coronis brand in use: its radio types are active.
+		assertEquals("1", RadioTestSupport.lit("paramradio", "type_radio", "CO1", "type_actif"));
+	}
+
+	@Test(timeout = 60000)
+	public void unMenuDeMarqueOuvreLeVoletRadioSeul()
+	{
+		GWDFFen_Parametres f = GWDPActivTech.ms_Project.mWD_Fen_Parametres;
+		WDAPIFenetre.ouvreFille(f, new WDObjet[] {new WDBooleen(true), new WDEntier4(1), new WDEntier4(60)});
+		assertEquals("paramsensus", f.mWD_TABLE_Radio.mWD_Fichier.get(WDAPITable.tableSelect(f.mWD_TABLE_Radio).getInt()).getString());
+		f.mWD_ONG_Parametres.choisirVolet(1);
+		assertEquals(3, f.mWD_ONG_Parametres.getInt());
+		assertFalse(f.mWD_TABLE_Param.isVisible());
 	}
 }
