@@ -40,6 +40,8 @@ public class FenSelProtRadioTest
 	@Test(timeout = 60000)
 	public void choisirUnTypeChangeLaMarqueParDefaut()
 	{
+		// A type received with a tour (PRADIO) whose brand is not in use: not listed.
+		OutilsTestSupport.ajoute("paramradio", "type_radio", "ZE1", "marque_code", "ZENNER", "ordre_affichage", 3);
 		GWDFFen_MenuPrincipal m = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
 		WDAPIFenetre.ouvreFille(m, new WDObjet[0]);
 		assertEquals("CORONIS", m.mWD_gsMarque_Rad_Def.getString().trim());

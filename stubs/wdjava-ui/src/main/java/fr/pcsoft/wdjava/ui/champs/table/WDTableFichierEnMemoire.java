@@ -30,8 +30,8 @@ public class WDTableFichierEnMemoire extends WDTable
 	}
 
 	/**
-	 * TableAffiche: a query the code has already run (with its parameters) is shown as it stands;
-	 * one never run yet is run first.
+	 * TableAffiche, and the table's initialisation: a query the code has already run (with its
+	 * parameters) is shown as it stands; one never run yet is run first.
 	 */
 	public void remplir(boolean executer)
 	{
@@ -63,6 +63,6 @@ public class WDTableFichierEnMemoire extends WDTable
 	@Override
 	public void avantInit()
 	{
-		remplir();
+		remplir(false);
 	}
 }
