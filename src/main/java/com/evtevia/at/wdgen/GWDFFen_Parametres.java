@@ -38,6 +38,8 @@ public class GWDFFen_Parametres extends WDFenetre
 		{"paramftp"},
 		{"paramcor", "paramsensus", "paramzenner", "paramelster", "paramkamstrup", "paramhomerider", "paramitr", "paramdielh", "paramondeo"},
 		{"paramimprimante", "paramimpticket"}};
+	/** Items that the load writes and no code reads: not shown. */
+	static final String RUBRIQUES_NON_LUES = " paramftp.connexion paramftp.retry ";
 
 	public GWDONG_Parametres mWD_ONG_Parametres;
 	public GWDTABLE_Param mWD_TABLE_Param;
@@ -360,7 +362,7 @@ public class GWDFFen_Parametres extends WDFenetre
 			db fic = WDAPIHF.getFichierSansCasseNiAccent(strFichier);
 			for (String strRubrique : WDAPIHF.hListeRubrique(fic).getString().split("\r\n"))
 			{
-				if (strRubrique.isEmpty() || strRubrique.equalsIgnoreCase("id" + strFichier))
+				if (strRubrique.isEmpty() || strRubrique.equalsIgnoreCase("id" + strFichier) || RUBRIQUES_NON_LUES.contains(" " + strFichier + "." + strRubrique.toLowerCase() + " "))
 				{
 					continue;
 				}
