@@ -4,7 +4,14 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 import com.bridetra.metering.izar.license.api.LicenseService;
+import com.bridetra.metering.izar.module.readout.text.impl.RadioInterpret;
 import com.bridetra.metering.izar.module.readout.text.impl.ReceiverStatic;
 
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -12,8 +19,9 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 
 /**
  * The project's Java procedures: the licence check and the Bluetooth receiver of the metering
- * library, and the call of the interface application (another Android application that answers
- * through files in the shared folder). They take and return plain Java values.
+ * library, the AES decryption of radio frames, and the call of the interface application
+ * (another Android application that answers through files in the shared folder). They take and
+ * return plain Java values.
  */
 class GWDCPJava extends WDCollProcAndroid
 {
@@ -63,6 +71,69 @@ class GWDCPJava extends WDCollProcAndroid
 				return;
 			}
 			ReceiverStatic.start(sAdrMac);
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
+	/**
+	 * The frames the metering library's receiver has collected since the last call, one a line
+	 * (module identifier, tab, telegram in hexadecimal); empty while no receiver runs.
+	 */
+	public static String LIB_LitTrames()
+	{
+		initExecProcGlobale("LIB_LitTrames");
+		try
+		{
+			return ReceiverStatic.pollFrames();
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
+	/**
+	 * The metering library's reading of a telegram given in hexadecimal, as text: one value a line
+	 * (name, tab, value, tab, unit); empty when it cannot be read.
+	 */
+	public static String LIB_Interprete(String sTelegramme)
+	{
+		initExecProcGlobale("LIB_Interprete");
+		try
+		{
+			return RadioInterpret.INSTANCE.interpret(sTelegramme);
+		}
+		finally
+		{
+			finExecProcGlobale();
+		}
+	}
+
+	/**
+	 * Decrypts the data of a radio frame with AES-128 (GWDCSTDecriptage: key, initialisation
+	 * vector, encrypted data): sMode "CBC" (whole blocks, no padding) or "CTR". Returns the
+	 * decrypted bytes, empty when the key or the vector is not 16 bytes long.
+	 */
+	public static byte[] AES_Dechiffre(byte[] tabCle, byte[] tabVecteur, byte[] tabDonnees, String sMode)
+	{
+		initExecProcGlobale("AES_Dechiffre");
+		try
+		{
+			if (tabCle.length != 16 || tabVecteur.length != 16)
+			{
+				return new byte[0];
+			}
+			int nLongueur = sMode.equals("CBC") ? tabDonnees.length - tabDonnees.length % 16 : tabDonnees.length;
+			Cipher aes = Cipher.getInstance("AES/" + sMode + "/NoPadding");
+			aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(tabCle, "AES"), new IvParameterSpec(tabVecteur));
+			return aes.doFinal(tabDonnees, 0, nLongueur);
+		}
+		catch (GeneralSecurityException e)
+		{
+			return new byte[0];
 		}
 		finally
 		{

@@ -1,6 +1,11 @@
 package com.evtevia.at.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIToast;
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
+import fr.pcsoft.wdjava.api.WDAPISocketBT;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -43,15 +48,136 @@ public class GWDFFEN_GestionKamstrup extends GWDFGestion_Lecture_Radio
 		return "Fint_MenuD_Kamstrup";
 	}
 
-	protected void connecter()
+	/** The last frame read (CSTTrame_WmBus_Kam), its payload (CSTPayload_Compact or CSTPayload_Full) and its decryption (CSTDecriptage). */
+	public WDObjet vWD_gTrameKam = WDVarNonAllouee.ref;
+	public WDObjet vWD_gPayloadCompact = WDVarNonAllouee.ref;
+	public WDObjet vWD_gPayloadFull = WDVarNonAllouee.ref;
+	public WDObjet vWD_gDecriptage = WDVarNonAllouee.ref;
+
+	public void declarerGlobale(WDObjet[] tabParam)
 	{
-		this.afficherConnexion(fr.pcsoft.wdjava.api.WDAPISocketBT.socketConnecteBluetooth("SOCKET_KAMSTRUP", "", GWDPActivTech.vWD_S_Adr_Mac_Kamstrup1.getString()).getBoolean());
+		super.declarerGlobale(tabParam);
+		this.vWD_gTrameKam = new GWDCSTTrame_WmBus_Kam();
+		super.ajouterVariableGlobale("gTrameKam", this.vWD_gTrameKam);
+		this.vWD_gPayloadCompact = new GWDCSTPayload_Compact();
+		super.ajouterVariableGlobale("gPayloadCompact", this.vWD_gPayloadCompact);
+		this.vWD_gPayloadFull = new GWDCSTPayload_Full();
+		super.ajouterVariableGlobale("gPayloadFull", this.vWD_gPayloadFull);
+		this.vWD_gDecriptage = new GWDCSTDecriptage();
+		super.ajouterVariableGlobale("gDecriptage", this.vWD_gDecriptage);
 	}
 
-	/** Shows whether the receiver is connected. */
-	void afficherConnexion(boolean bConnecte)
+	/** The receiver of the port chosen in the right menu (SEL_Port). */
+	protected void connecter()
 	{
-		WDAPIToast.toastAffiche(bConnecte ? WDChaineMultilangue.getString("R\u00e9cepteur connect\u00e9", "R\u00e9cepteur connect\u00e9") : WDChaineMultilangue.getString("Connexion au r\u00e9cepteur impossible", "Connexion au r\u00e9cepteur impossible"));
+		WDObjet vWD_sAdrMac = this.mWD_SEL_Port.opEgal(2) ? GWDPActivTech.vWD_S_Adr_Mac_Kamstrup2 : GWDPActivTech.vWD_S_Adr_Mac_Kamstrup1;
+		boolean bConnecte = WDAPISocketBT.socketConnecteBluetooth(this.nomSocket(), "", vWD_sAdrMac.getString()).getBoolean();
+		this.afficherConnexion(bConnecte);
+		if (bConnecte)
+		{
+			this.fWD_lit_Trames();
+		}
+	}
+
+	protected String nomSocket()
+	{
+		return "SOCKET_KAMSTRUP";
+	}
+
+	/** The consumption is checked when the right menu's Int_ContConso asks for it. */
+	protected WDObjet controleConso()
+	{
+		return new WDBooleen(this.mWD_Int_ContConso.getBoolean());
+	}
+
+	/** The L field (1st byte) counts the bytes that follow it; the CI (11th byte) is 0x8D. */
+	protected int longueurTrame(WDObjet vWD_pRecu, int nPos)
+	{
+		int nTaille = WDAPIChaine.taille(vWD_pRecu).getInt();
+		if (nPos + 10 > nTaille || vWD_pRecu.get(nPos + 10).opDiff(0x8D) || vWD_pRecu.get(nPos).opInf(20))
+		{
+			return 0;
+		}
+		int nLg = 1 + vWD_pRecu.get(nPos).getInt();
+		return nPos + nLg - 1 <= nTaille ? nLg : 0;
+	}
+
+	/**
+	 * Reads a frame into gTrameKam: L, C, manufacturer, meter number in BCD, version, type, CI
+	 * (0x8D), communication control, access number, session number (4 bytes), then the payload CRC
+	 * and the payload, AES-CTR encrypted with the Kamstrup key (CSTDecriptage, vector: manufacturer,
+	 * address, communication control, session number, then three zero bytes), and the frame CRC.
+	 * The decrypted payload is compact (CI 0x79: format signature, full-frame CRC, info, volume,
+	 * target volume: gPayloadCompact) or full (CI 0x78, records: info, volume, target volume:
+	 * gPayloadFull); the volume in litres gives the index. Int_Test shows the decrypted payload.
+	 */
+	protected boolean decodeTrame(WDObjet vWD_pTrame, WDObjet vWD_pModule, WDObjet vWD_pIndex, WDObjet vWD_pIndexBrut)
+	{
+		WDObjet vWD_t = this.vWD_gTrameKam;
+		WDObjet vWD_d = this.vWD_gDecriptage;
+		int nL = vWD_pTrame.get(1).getInt();
+		vWD_t.get("nLongueur").setValeur(nL);
+		vWD_t.get("nControle").setValeur(vWD_pTrame.get(2));
+		vWD_t.get("nFabriq").setValeur(fWD_entier_Trame(vWD_pTrame, 3, 2));
+		vWD_t.get("nNumero").setValeur(fWD_bcd_Trame(vWD_pTrame, 5, 4));
+		vWD_t.get("nVersion").setValeur(vWD_pTrame.get(9));
+		vWD_t.get("nType").setValeur(vWD_pTrame.get(10));
+		vWD_t.get("nContInf").setValeur(vWD_pTrame.get(11));
+		vWD_t.get("nContCom").setValeur(vWD_pTrame.get(12));
+		vWD_t.get("nNumAcces").setValeur(vWD_pTrame.get(13));
+		vWD_t.get("nNumSession").setValeur(fWD_entier_Trame(vWD_pTrame, 14, 4));
+		vWD_t.get("nCRC").setValeur(fWD_entier_Trame(vWD_pTrame, nL, 2));
+		vWD_d.get("bufKeyCrypt").setValeur(WDAPIDiversSTD.hexaVersBuffer(GWDPActivTech.vWD_S_PassKey_Kamstrup.getString()));
+		vWD_d.get("bufVecteur_Init").setValeur(vWD_pTrame.extraireSousChaine(3, 10).opPlus(vWD_pTrame.extraireSousChaine(12, 12)).opPlus(vWD_pTrame.extraireSousChaine(14, 17)).opPlus(WDAPIDiversSTD.hexaVersBuffer("000000")));
+		vWD_d.get("bufDataCrypt").setValeur(vWD_pTrame.extraireSousChaine(18, nL - 1));
+		WDObjet vWD_bufDonnees = fWD_dechiffre(vWD_d, "CTR");
+		if (WDAPIChaine.taille(vWD_bufDonnees).opInf(17))
+		{
+			return false;
+		}
+		vWD_t.get("nCRCPayload").setValeur(fWD_entier_Trame(vWD_bufDonnees, 1, 2));
+		vWD_t.get("sPayload").setValeur(WDAPIDiversSTD.bufferVersHexa(vWD_bufDonnees.extraireFinChaine(3), 0, 0));
+		if (this.mWD_Int_Test.getBoolean())
+		{
+			WDAPIDialogue.info(vWD_t.get("sPayload").getString());
+		}
+		WDObjet vWD_nVolume;
+		if (vWD_bufDonnees.get(3).opEgal(0x79))
+		{
+			WDObjet vWD_p = this.vWD_gPayloadCompact;
+			vWD_p.get("nCI").setValeur(vWD_bufDonnees.get(3));
+			vWD_p.get("nFS").setValeur(fWD_entier_Trame(vWD_bufDonnees, 4, 2));
+			vWD_p.get("nFPCRC").setValeur(fWD_entier_Trame(vWD_bufDonnees, 6, 2));
+			vWD_p.get("nInfo1").setValeur(fWD_entier_Trame(vWD_bufDonnees, 8, 2));
+			vWD_p.get("nVolume").setValeur(fWD_entier_Trame(vWD_bufDonnees, 10, 4));
+			vWD_p.get("nVolumeTarget").setValeur(fWD_entier_Trame(vWD_bufDonnees, 14, 4));
+			vWD_nVolume = vWD_p.get("nVolume");
+		}
+		else if (vWD_bufDonnees.get(3).opEgal(0x78) && WDAPIChaine.taille(vWD_bufDonnees).opSupEgal(26))
+		{
+			WDObjet vWD_p = this.vWD_gPayloadFull;
+			String[] tabOctets = {"nCI", "nDIF1", "nVIF1", "nVIFE"};
+			for (int i = 0; i < tabOctets.length; i++)
+			{
+				vWD_p.get(tabOctets[i]).setValeur(vWD_bufDonnees.get(3 + i));
+			}
+			vWD_p.get("nInfo1").setValeur(fWD_entier_Trame(vWD_bufDonnees, 7, 4));
+			vWD_p.get("nDIF2").setValeur(vWD_bufDonnees.get(11));
+			vWD_p.get("nVIF2").setValeur(vWD_bufDonnees.get(12));
+			vWD_p.get("nVolume").setValeur(fWD_entier_Trame(vWD_bufDonnees, 13, 4));
+			vWD_p.get("nDIF3").setValeur(vWD_bufDonnees.get(17));
+			vWD_p.get("nVIF3").setValeur(vWD_bufDonnees.get(18));
+			vWD_p.get("nVolumeTarget").setValeur(fWD_entier_Trame(vWD_bufDonnees, 19, 4));
+			vWD_nVolume = vWD_p.get("nVolume");
+		}
+		else
+		{
+			return false;
+		}
+		vWD_pModule.setValeur(vWD_t.get("nNumero"));
+		vWD_pIndexBrut.setValeur(vWD_nVolume);
+		vWD_pIndex.setValeur(fWD_index_Vif(vWD_nVolume, new WDEntier4(0x13)));
+		return true;
 	}
 
 	public GWDInterrupteur mWD_Int_ContConso;

@@ -1,6 +1,5 @@
 package com.evtevia.at.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -42,14 +41,10 @@ public class GWDFFen_GestionOndeo extends GWDFGestion_Lecture_Radio
 		return "";
 	}
 
+	/** The Ondeo modules are read through the HomeRider receiver, whose address its settings hold. */
 	protected void connecter()
 	{
-		this.afficherConnexion(fr.pcsoft.wdjava.api.WDAPISocketBT.socketConnecteBluetooth("SOCKET_ONDEO", "", GWDPActivTech.vWD_S_Adr_Mac1.getString()).getBoolean());
+		this.afficherConnexion(fr.pcsoft.wdjava.api.WDAPISocketBT.socketConnecteBluetooth("SOCKET_ONDEO", "", GWDPActivTech.vWD_S_Adr_Mac_HomeRider1.getString()).getBoolean());
 	}
 
-	/** Shows whether the receiver is connected. */
-	void afficherConnexion(boolean bConnecte)
-	{
-		WDAPIToast.toastAffiche(bConnecte ? WDChaineMultilangue.getString("R\u00e9cepteur connect\u00e9", "R\u00e9cepteur connect\u00e9") : WDChaineMultilangue.getString("Connexion au r\u00e9cepteur impossible", "Connexion au r\u00e9cepteur impossible"));
-	}
 }

@@ -1,11 +1,8 @@
 package com.evtevia.at.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPISocket;
-import fr.pcsoft.wdjava.api.WDAPITable;
-import fr.pcsoft.wdjava.api.WDAPIToast;
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
-import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -64,7 +61,7 @@ public class GWDFFen_GestionSensus extends GWDFGestion_Lecture_Radio
 
 	protected void connecter()
 	{
-		GWDCPGestion_Sensus.fWD_init_Comm_Sensus(new WDChaineU("SOCKET_SENSUS"), new WDChaineU(""), GWDPActivTech.vWD_gS_Adr_Mac1_Sensus);
+		GWDCPGestion_Sensus.fWD_init_Comm_Sensus(new WDChaineU(this.nomSocket()), new WDChaineU(""), GWDPActivTech.vWD_gS_Adr_Mac1_Sensus);
 		this.afficherConnexion(GWDPActivTech.vWD_gnInd_RadioSens_Connecte.opEgal(1));
 		if (GWDPActivTech.vWD_gnInd_RadioSens_Connecte.opEgal(1))
 		{
@@ -72,44 +69,38 @@ public class GWDFFen_GestionSensus extends GWDFGestion_Lecture_Radio
 		}
 	}
 
-	/**
-	 * Reads the frames the receiver has sent (one frame a read): each frame Decode_Trame_G
-	 * accepts gives a module number and its index, shown on the row of that module (Col_AdrRadio).
-	 */
-	public void fWD_lit_Trames()
+	protected String nomSocket()
 	{
-		initExecProcLocale("Lit_Trames");
-		try
-		{
-			WDObjet vWD_bufTrame = new WDBuffer();
-			vWD_bufTrame.setValeur(WDAPISocket.socketLit("SOCKET_SENSUS", false));
-			while (vWD_bufTrame.getDonneeBinaire().length > 0)
-			{
-				WDObjet vWD_nTypeTrame = new WDEntier4();
-				if (GWDCPGestion_Sensus.fWD_decode_Trame_G(vWD_bufTrame, this.vWD_gTrameBUP, this.vWD_gTrameSEMI, this.vWD_gTramePayload_iPerl, vWD_nTypeTrame, new WDBooleen(false)).getBoolean())
-				{
-					WDObjet vWD_gTrame = vWD_nTypeTrame.opEgal(8) ? this.vWD_gTrameSEMI : this.vWD_gTrameBUP;
-					for (int n = 1; n <= WDAPITable.tableOccurrence(this.mWD_Tab_Releve).getInt(); n++)
-					{
-						if (this.mWD_Tab_Releve.mWD_Col_AdrRadio.get(n).getString().trim().equals(vWD_gTrame.get("nNumCpt").getString()))
-						{
-							this.mWD_Tab_Releve.mWD_Col_DejaReleve.get(n).setValeur(vWD_gTrame.get("nIndex"));
-							GWDCPCommun_Lecture_Radio.fWD_bip_Releve(this.mWD_Int_PasDeSon);
-						}
-					}
-				}
-				vWD_bufTrame.setValeur(WDAPISocket.socketLit("SOCKET_SENSUS", false));
-			}
-		}
-		finally
-		{
-			finExecProcLocale();
-		}
+		return "SOCKET_SENSUS";
 	}
 
-	/** Shows whether the receiver is connected. */
-	void afficherConnexion(boolean bConnecte)
+	/** A frame starts with 0x11; its 8th byte counts the bytes that follow it. */
+	protected int longueurTrame(WDObjet vWD_pRecu, int nPos)
 	{
-		WDAPIToast.toastAffiche(bConnecte ? WDChaineMultilangue.getString("R\u00e9cepteur connect\u00e9", "R\u00e9cepteur connect\u00e9") : WDChaineMultilangue.getString("Connexion au r\u00e9cepteur impossible", "Connexion au r\u00e9cepteur impossible"));
+		int nTaille = WDAPIChaine.taille(vWD_pRecu).getInt();
+		if (vWD_pRecu.get(nPos).opDiff(0x11) || nPos + 7 > nTaille)
+		{
+			return 0;
+		}
+		int nLg = 8 + vWD_pRecu.get(nPos + 7).getInt();
+		return nPos + nLg - 1 <= nTaille ? nLg : 0;
+	}
+
+	/**
+	 * Decode_Trame_G decrypts the frame with the pass key and reads it (type 0/1: gTrameBUP, type 8:
+	 * gTrameSEMI): the meter's module number and index.
+	 */
+	protected boolean decodeTrame(WDObjet vWD_pTrame, WDObjet vWD_pModule, WDObjet vWD_pIndex, WDObjet vWD_pIndexBrut)
+	{
+		WDObjet vWD_nTypeTrame = new WDEntier4();
+		if (!GWDCPGestion_Sensus.fWD_decode_Trame_G(vWD_pTrame, this.vWD_gTrameBUP, this.vWD_gTrameSEMI, this.vWD_gTramePayload_iPerl, vWD_nTypeTrame, new WDBooleen(false)).getBoolean())
+		{
+			return false;
+		}
+		WDObjet vWD_gTrame = vWD_nTypeTrame.opEgal(8) ? this.vWD_gTrameSEMI : this.vWD_gTrameBUP;
+		vWD_pModule.setValeur(vWD_gTrame.get("nNumCpt"));
+		vWD_pIndex.setValeur(vWD_gTrame.get("nIndex"));
+		vWD_pIndexBrut.setValeur(vWD_gTrame.get("nIndex"));
+		return true;
 	}
 }

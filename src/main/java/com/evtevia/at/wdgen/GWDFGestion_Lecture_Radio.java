@@ -1,14 +1,24 @@
 package com.evtevia.at.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIMath;
+import fr.pcsoft.wdjava.api.WDAPINum;
+import fr.pcsoft.wdjava.api.WDAPISocket;
 import fr.pcsoft.wdjava.api.WDAPITable;
+import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.core.IWDConstanteGen;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.geo.map.WDMarqueur;
@@ -37,6 +47,7 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 	public GWDTab_Releve mWD_Tab_Releve;
 	public GWDSAI_Id_Lien mWD_SAI_Id_Lien;
 	public GWDBoutonConnexion mWD_BoutonConnexion;
+	public GWDBtnHisto mWD_BtnHisto;
 	public GWDIconeGPS mWD_IconeGPS;
 	public GWDBtnGPS_Deb_Assist mWD_BtnGPS_Deb_Assist;
 	public WDGroupe mWD_GR_GPS1;
@@ -108,6 +119,48 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 
 	/** Connects to the brand's radio receiver (BoutonConnexion). */
 	protected abstract void connecter();
+
+	/** The socket the receiver's frames are read on, "" when the brand reads otherwise. */
+	protected String nomSocket()
+	{
+		return "";
+	}
+
+	/**
+	 * Length of the frame that starts at position nPos (from 1) of what the receiver sent: 0 when
+	 * no frame of the brand starts there or when it is cut.
+	 */
+	protected int longueurTrame(WDObjet vWD_pRecu, int nPos)
+	{
+		return 0;
+	}
+
+	/**
+	 * Decodes one frame into the brand's structure. True when it is a reading: the module number,
+	 * the index and the raw index (as the module counts) are given back.
+	 */
+	protected boolean decodeTrame(WDObjet vWD_pTrame, WDObjet vWD_pModule, WDObjet vWD_pIndex, WDObjet vWD_pIndexBrut)
+	{
+		return false;
+	}
+
+	/** The consumption check of the recorded index (a brand's switch may ask for it). */
+	protected WDObjet controleConso()
+	{
+		return new WDBooleen(false);
+	}
+
+	/** The window showing the reading history of a point. */
+	protected WDFenetre fenetreHisto()
+	{
+		return GWDPActivTech.ms_Project.mWD_Fen_HistoItron;
+	}
+
+	/** Shows whether the receiver is connected. */
+	void afficherConnexion(boolean bConnecte)
+	{
+		WDAPIToast.toastAffiche(bConnecte ? WDChaineMultilangue.getString("R\u00e9cepteur connect\u00e9", "R\u00e9cepteur connect\u00e9") : WDChaineMultilangue.getString("Connexion au r\u00e9cepteur impossible", "Connexion au r\u00e9cepteur impossible"));
+	}
 
 	int largeur()
 	{
@@ -237,6 +290,168 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 		}
 	}
 
+	/**
+	 * Reads what the receiver has sent on the window's socket and takes it frame by frame: each
+	 * frame the brand decodes is recorded on the point of its module. A byte where no frame starts
+	 * is passed over. Returns the number of points read.
+	 */
+	public WDObjet fWD_lit_Trames()
+	{
+		initExecProcLocale("Lit_Trames");
+		try
+		{
+			WDObjet vWD_nNbLus = new WDEntier4(0);
+			WDObjet vWD_bufRecu = new WDBuffer();
+			vWD_bufRecu.setValeur(WDAPISocket.socketLit(this.nomSocket(), false));
+			while (WDAPIChaine.taille(vWD_bufRecu).opSup(0))
+			{
+				int nPos = 1;
+				while (nPos <= WDAPIChaine.taille(vWD_bufRecu).getInt())
+				{
+					int nLg = this.longueurTrame(vWD_bufRecu, nPos);
+					if (nLg <= 0)
+					{
+						nPos++;
+						continue;
+					}
+					WDObjet vWD_sModule = new WDVariant();
+					WDObjet vWD_nIndex = new WDEntier4(0);
+					WDObjet vWD_nIndexBrut = new WDEntier4(0);
+					if (this.decodeTrame(vWD_bufRecu.extraireSousChaine(nPos, nPos + nLg - 1), vWD_sModule, vWD_nIndex, vWD_nIndexBrut) && this.fWD_enreg_Trame(vWD_sModule, vWD_nIndex, vWD_nIndexBrut).getBoolean())
+					{
+						vWD_nNbLus.opInc();
+					}
+					nPos += nLg;
+				}
+				vWD_bufRecu.setValeur(WDAPISocket.socketLit(this.nomSocket(), false));
+			}
+			return vWD_nNbLus;
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Records a decoded reading on the row of Tab_Releve whose module is the frame's (compared as
+	 * the values are: "00012345" and 12345 are the same module). A module of no row is ignored.
+	 */
+	public WDObjet fWD_enreg_Trame(WDObjet vWD_pModule, WDObjet vWD_pIndex, WDObjet vWD_pIndexBrut)
+	{
+		initExecProcLocale("Enreg_Trame");
+		try
+		{
+			for (int n = 1; n <= WDAPITable.tableOccurrence(this.mWD_Tab_Releve).getInt(); n++)
+			{
+				if (WDAPIChaine.sansEspace(this.mWD_Tab_Releve.mWD_Col_AdrRadio.get(n)).opEgal(vWD_pModule.getValeur()))
+				{
+					this.fWD_enreg_Releve(new WDEntier4(n), vWD_pIndex, vWD_pIndexBrut);
+					return new WDBooleen(true);
+				}
+			}
+			return new WDBooleen(false);
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * The point of row pLigne is read: its module is recorded (MajTeleReleve, with the radio type
+	 * selected in the radio parameters), then its index (Maj_Index, as a radio reading "R"), then
+	 * a line of its reading history (histotet); the row shows the index.
+	 */
+	public void fWD_enreg_Releve(WDObjet vWD_pLigne, WDObjet vWD_pIndex, WDObjet vWD_pIndexBrut)
+	{
+		initExecProcLocale("Enreg_Releve");
+		try
+		{
+			int n = vWD_pLigne.getInt();
+			WDObjet vWD_nLien = this.mWD_Tab_Releve.mWD_Idlien.get(n).getValeur().getClone();
+			WDObjet vWD_sNumCompteur = this.mWD_Tab_Releve.mWD_NUMCOMPTEUR.get(n).getValeur().getClone();
+			WDObjet vWD_sModule = WDAPIChaine.sansEspace(this.mWD_Tab_Releve.mWD_Col_AdrRadio.get(n));
+			WDObjet vWD_sDate = WDAPIDate.dateSys().opPlus(WDAPIChaine.gauche(WDAPIDate.heureSys(), 6));
+			WDObjet vWD_sTypMod = new WDChaineU("");
+			WDObjet vWD_sFabriq = new WDChaineU("");
+			WDObjet vWD_nConso = new WDEntier4(0);
+			fr.pcsoft.wdjava.database.hf.db paramradio = WDAPIHF.getFichierSansCasseNiAccent("paramradio");
+			WDAPIHF.hLitRecherche(paramradio, WDAPIHF.getRubriqueSansCasseNiAccent("type_selectionne"), new WDBooleen(true), 524288L);
+			if (WDAPIHF.hTrouve(paramradio).getBoolean())
+			{
+				vWD_sFabriq.setValeur(paramradio.getRubriqueSansCasseNiAccent("type_lib"));
+				vWD_sTypMod.setValeur(paramradio.getRubriqueSansCasseNiAccent("def_code_radio"));
+			}
+			GWDCPCommun_Lecture_Radio.fWD_majTeleReleve(vWD_sNumCompteur, vWD_nLien, vWD_sModule, new WDChaineU(""), new WDChaineU(""), new WDEntier4(1), vWD_sTypMod, vWD_sFabriq, vWD_pIndexBrut);
+			GWDCPProcedures_globales_de_ActivTech.fWD_maj_Index(new WDEntier4(1), WDAPIHF.getFichierSansCasseNiAccent("rlv"), WDAPIHF.getFichierSansCasseNiAccent("idx"), vWD_pIndex, vWD_nLien, vWD_sNumCompteur, new WDChaineU("R"), this.controleConso(), vWD_nConso, vWD_sDate, vWD_pIndexBrut);
+			fr.pcsoft.wdjava.database.hf.db histotet = WDAPIHF.getFichierSansCasseNiAccent("histotet");
+			WDAPIHF.hRaz(histotet);
+			histotet.getRubriqueSansCasseNiAccent("idlien").setValeur(vWD_nLien);
+			histotet.getRubriqueSansCasseNiAccent("reference").setValeur(this.mWD_Tab_Releve.mWD_Col_PDC_REFERENCE.get(n));
+			histotet.getRubriqueSansCasseNiAccent("numcompteur").setValeur(vWD_sNumCompteur);
+			histotet.getRubriqueSansCasseNiAccent("numcoupleur").setValeur(vWD_sModule);
+			histotet.getRubriqueSansCasseNiAccent("type").setValeur(this.codeLocalisation());
+			histotet.getRubriqueSansCasseNiAccent("date").setValeur(vWD_sDate);
+			histotet.getRubriqueSansCasseNiAccent("index").setValeur(vWD_pIndex);
+			histotet.getRubriqueSansCasseNiAccent("index_brut").setValeur(vWD_pIndexBrut);
+			histotet.getRubriqueSansCasseNiAccent("fuite").setValeur("0");
+			histotet.getRubriqueSansCasseNiAccent("retoureau").setValeur("0");
+			histotet.getRubriqueSansCasseNiAccent("code_tournee").setValeur(GWDPActivTech.vWD_S_TourneeEnCours);
+			WDAPIHF.hAjoute(histotet);
+			GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(histotet);
+			this.mWD_Tab_Releve.mWD_Col_DejaReleve.get(n).setValeur(vWD_pIndex);
+			this.mWD_Tab_Releve.mWD_Traitee.get(n).setValeur(1);
+			GWDCPCommun_Lecture_Radio.fWD_bip_Releve(this.mWD_Int_PasDeSon);
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Decrypts the data of a frame with the key and the initialisation vector held in pDecriptage
+	 * (CSTDecriptage) in AES mode sMode ("CBC" or "CTR"): the result goes to its bufDataDecrypt.
+	 */
+	static WDObjet fWD_dechiffre(WDObjet vWD_pDecriptage, String sMode)
+	{
+		vWD_pDecriptage.get("bufDataDecrypt").setValeur(new WDBuffer(GWDCPJava.AES_Dechiffre(vWD_pDecriptage.get("bufKeyCrypt").getDonneeBinaire(), vWD_pDecriptage.get("bufVecteur_Init").getDonneeBinaire(), vWD_pDecriptage.get("bufDataCrypt").getDonneeBinaire(), sMode)));
+		return vWD_pDecriptage.get("bufDataDecrypt");
+	}
+
+	/** The index in m3 of a raw volume whose unit a volume VIF gives (0x10 to 0x17: 10^(n-6) m3). */
+	static WDObjet fWD_index_Vif(WDObjet vWD_pIndexBrut, WDObjet vWD_pVif)
+	{
+		long nBrut = vWD_pIndexBrut.getLong();
+		for (int i = WDAPIMath.etBinaire(vWD_pVif.getInt(), 7).getInt(); i < 6; i++)
+		{
+			nBrut = nBrut / 10;
+		}
+		for (int i = 6; i < WDAPIMath.etBinaire(vWD_pVif.getInt(), 7).getInt(); i++)
+		{
+			nBrut = nBrut * 10;
+		}
+		return new WDEntier4((int) nBrut);
+	}
+
+	/** The integer of nNb bytes at position nPos (from 1) of a frame, least significant byte first. */
+	static WDObjet fWD_entier_Trame(WDObjet vWD_pTrame, int nPos, int nNb)
+	{
+		return WDAPIDiversSTD.bufferVersEntier(vWD_pTrame, nPos - 1, nNb);
+	}
+
+	/** The number written in BCD on nNb bytes at position nPos of a frame, least significant byte first. */
+	static WDObjet fWD_bcd_Trame(WDObjet vWD_pTrame, int nPos, int nNb)
+	{
+		WDObjet vWD_sChiffres = new WDChaineU("");
+		for (int i = nPos + nNb - 1; i >= nPos; i--)
+		{
+			vWD_sChiffres.setValeur(vWD_sChiffres.opPlus(WDAPINum.numeriqueVersChaine(vWD_pTrame.get(i), "02X")));
+		}
+		return WDAPIChaine.val(vWD_sChiffres);
+	}
+
 	/** The position known (AFF_LATITUDE, gPos): refreshes the distances of the table. */
 	public void fWD__RecuperePosition1()
 	{
@@ -284,6 +499,7 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 		this.mWD_Tab_Releve = new GWDTab_Releve();
 		this.mWD_SAI_Id_Lien = new GWDSAI_Id_Lien();
 		this.mWD_BoutonConnexion = new GWDBoutonConnexion();
+		this.mWD_BtnHisto = new GWDBtnHisto();
 		this.mWD_IconeGPS = new GWDIconeGPS();
 		this.mWD_BtnGPS_Deb_Assist = new GWDBtnGPS_Deb_Assist();
 		this.mWD_GR_GPS1 = new WDGroupe();
@@ -327,7 +543,7 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 		super.setVisibleInitial(true);
 		this.mWD_GR_GPS1.init("GR_GPS1");
 		super.ajouter("GR_GPS1", this.mWD_GR_GPS1);
-		WDObjet[] champs = new WDObjet[] {this.mWD_SAI_Id_Lien, this.mWD_BoutonConnexion, this.mWD_IconeGPS, this.mWD_BtnGPS_Deb_Assist, this.mWD_Tab_Releve,
+		WDObjet[] champs = new WDObjet[] {this.mWD_SAI_Id_Lien, this.mWD_BoutonConnexion, this.mWD_BtnHisto, this.mWD_IconeGPS, this.mWD_BtnGPS_Deb_Assist, this.mWD_Tab_Releve,
 				this.mWD_LibGPS, this.mWD_Libelle2, this.mWD_AFF_LATITUDE, this.mWD_AFF_LONGITUDE, this.mWD_LIB_DISTANCE, this.mWD_Distance, this.mWD_LIB_PerimActuel, this.mWD_LIB_PerimActuel1, this.mWD_LIB_CptaRelever,
 				this.mWD_GPS_DistRel1, this.mWD_GPS_DistRel2, this.mWD_GPS_DistRel3, this.mWD_GPS_Frequence, this.mWD_GPS_Precision, this.mWD_Delai_Maxi_Lecture, this.mWD_GPS_NbMaxAff,
 				this.mWD_GPS_Utilisation, this.mWD_GPS_Demarrage, this.mWD_INT_AffReleve, this.mWD_Animation, this.mWD_INT_AciveDist2, this.mWD_INT_AciveDist3, this.mWD_Int_PasDeSon,
@@ -512,6 +728,39 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			GWDFGestion_Lecture_Radio.this.connecter();
+		}
+	}
+
+	/** Opens the reading history of the point of the selected row. */
+	class GWDBtnHisto extends WDBouton
+	{
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFGestion_Lecture_Radio.this.getWDFenetreThis());
+			super.setNom("BtnHisto");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Historique", "Historique"));
+			super.setTailleInitiale(200, 56);
+			super.setVisibleInitial(true);
+			this.activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			int n = WDAPITable.tableSelect(GWDFGestion_Lecture_Radio.this.mWD_Tab_Releve).getInt();
+			if (n > 0)
+			{
+				GWDTab_Releve t = GWDFGestion_Lecture_Radio.this.mWD_Tab_Releve;
+				WDAPIFenetre.ouvreFille(GWDFGestion_Lecture_Radio.this.fenetreHisto(), new WDObjet[] {t.mWD_NUMCOMPTEUR.get(n).getValeur().getClone(), t.mWD_Col_AdrRadio.get(n).getValeur().getClone(), t.mWD_Idlien.get(n).getValeur().getClone()});
+			}
 		}
 	}
 

@@ -378,7 +378,12 @@ public class GWDPActivTech extends WDProjet
 	public static WDEntier4 vWD_Sr_Jaune = new WDEntier4(65535); // RVB(255, 255, 0)
 	public static WDEntier4 vWD_SR_Vert_Clair = new WDEntier4(13172680); // RVB(200, 255, 200)
 	public static WDInstance vWD_Str_DataItron = new WDInstance(new GWDCDATA_ITRON());
-	public static WDTableauSimple vWD_Tab_Itron_Reponse_Data = new WDTableauSimple(1, new int[] {0}, 0, 16);
+	public static WDTableauSimple vWD_Tab_Itron_Reponse_Data = new WDTableauSimple(1, new int[] {0}, WDTableauSimple.OPTION_AGRANDISSEMENT, new fr.pcsoft.wdjava.core.allocation.IWDAllocateur()
+	{
+		public WDObjet creerInstance() { return new WDVariant(); }
+		public boolean isDynamique() { return false; }
+		public int getTypeWL() { return 41; }
+	});
 	public static WDTableauSimple vWD_Tab_PDC_Fils = new WDTableauSimple(2, new int[] {0, 0}, 0, 16);
 	public static WDEntier4 vWD_Temps_Attente_GPS = new WDEntier4(0);
 	public static WDEntier4 vWD_VeilleDuree = new WDEntier4(0);

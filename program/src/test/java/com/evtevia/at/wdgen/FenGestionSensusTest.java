@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,8 +18,9 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
 /**
- * P13: a Bluetooth socket reading (Fen_GestionSensus): the receiver's encrypted frame is
- * decrypted with the pass key and decoded (Decode_Trame_G), its index shown on the module's row.
+ * P13: a Bluetooth socket reading (Fen_GestionSensus): the receiver's encrypted frames are
+ * decrypted with the pass key and decoded (Decode_Trame_G); the point of the frame's module is
+ * read (its module "00123456" is the frame's 123456), a frame of another module is ignored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenGestionSensusTest
@@ -40,7 +40,7 @@ public class FenGestionSensusTest
 		GWDPActivTech.vWD_S_TourneeEnCours.setValeur("T1");
 		GWDPActivTech.vWD_gS_Adr_Mac1_Sensus.setValeur("00:11:22:33:44:66");
 		GWDPActivTech.vWD_S_PassKey_Sensus.setValeur(CLE);
-		OutilsTestSupport.ajoute("pdc", "idlien", 6, "code_tournee", "T1", "ordre", 1, "numcompteur", "C6", "numcoupleur", "123456", "traitee", 0);
+		RadioTestSupport.point(6, "C6", "00123456");
 	}
 
 	@After
@@ -48,24 +48,6 @@ public class FenGestionSensusTest
 	{
 		OutilsTestSupport.arrete();
 		WDAppareil.setDossierBluetooth(null);
-	}
-
-	/** A type 0 frame of module 123456 with index 12345, its data encrypted as the receiver does. */
-	private static byte[] trame()
-	{
-		int[] p = {0x11, 0, 0x40, 0x00, 0x01, 0xE2, 0x40, 16, 0, 9, 0, 0, 0, 0, 0x00, 0x00, 0x30, 0x39, 0, 0, 0, 0, 0, 0};
-		byte[] cle = new byte[16];
-		for (int i = 0; i < 16; i++) cle[i] = (byte) Integer.parseInt(CLE.substring(2 * i, 2 * i + 2), 16);
-		byte[] c = new byte[p.length];
-		for (int i = 0; i < p.length; i++) c[i] = (byte) p[i];
-		int k = p[9];
-		for (int i = 14; i < 14 + p[7] - 6; i++)
-		{
-			k += p[i - (k & 3) - 1] >> ((k >> 6) & 1);
-			int v = p[i] ^ (cle[(k >> 2) & 15] & 255);
-			c[i] = (byte) ((k & 128) != 0 ? ~v : v);
-		}
-		return c;
 	}
 
 	@Test(timeout = 60000)
@@ -77,12 +59,13 @@ public class FenGestionSensusTest
 		assertTrue(f.isOuverte());
 
 		File bt = m_dossier.newFolder("bt");
-		Files.write(new File(bt, "00-11-22-33-44-66.in").toPath(), trame());
-		WDAppareil.setDossierBluetooth(bt);
+		RadioTestSupport.recepteur(bt, "00:11:22:33:44:66", RadioTestSupport.trameSensus(123456, 12345, CLE), RadioTestSupport.trameSensus(654321, 777, CLE));
 		f.mWD_BoutonConnexion.clic();
 
 		assertEquals(1, GWDPActivTech.vWD_gnInd_RadioSens_Connecte.getInt());
+		assertEquals(654321L, f.vWD_gTrameBUP.get("nNumCpt").getLong());
 		assertEquals("12345", f.mWD_Tab_Releve.mWD_Col_DejaReleve.get(1).getString().trim());
-		assertEquals(123456L, f.vWD_gTrameBUP.get("nNumCpt").getLong());
+		assertEquals("1", RadioTestSupport.lit("pdc", "idlien", 6, "traitee"));
+		assertEquals(12345, (int) Double.parseDouble(RadioTestSupport.lit("idx", "idlien", 6, "index")));
 	}
 }

@@ -33,16 +33,20 @@ public class WDTableauSimple extends WDObjet
 	public static final int TYPE_CHAINE_A = 19;
 	public static final int TYPE_BUFFER = 20;
 	public static final int TYPE_CHAINE_U = 16;
+	/** Option &lt;agrandissement&gt;: writing past the end of a one-dimension array grows it. */
+	public static final int OPTION_AGRANDISSEMENT = 1;
 
 	private int[] m_tabDimensions;
 	private final int m_nTypeElement;
 	private final IWDAllocateur m_allocateur;
 	private List<WDObjet> m_elements = new ArrayList<>();
+	private boolean m_bAgrandissement;
 
 	public WDTableauSimple(int nNbDimensions, int[] tabDimensions, int nOptions, int nTypeElement)
 	{
 		m_nTypeElement = nTypeElement;
 		m_allocateur = null;
+		m_bAgrandissement = (nOptions & OPTION_AGRANDISSEMENT) != 0;
 		init(nNbDimensions, tabDimensions);
 	}
 
@@ -50,6 +54,7 @@ public class WDTableauSimple extends WDObjet
 	{
 		m_nTypeElement = allocateur.getTypeWL();
 		m_allocateur = allocateur;
+		m_bAgrandissement = (nOptions & OPTION_AGRANDISSEMENT) != 0;
 		init(nNbDimensions, tabDimensions);
 	}
 
@@ -118,6 +123,7 @@ public class WDTableauSimple extends WDObjet
 	@Override
 	public WDObjet get(int indice)
 	{
+		if (m_tabDimensions.length == 1 && m_bAgrandissement && indice > m_elements.size()) redimensionner(new int[]{indice});
 		if (m_tabDimensions.length == 1) return element(indice - 1, indice);
 		// tab[i] on a multi-dimension array: first cell of row i
 		return get(indice, 1);
