@@ -7,8 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPISocketBT;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -75,7 +73,7 @@ public class GWDFFEN_GestionKamstrup extends GWDFGestion_Lecture_Radio
 		this.afficherConnexion(bConnecte);
 		if (bConnecte)
 		{
-			this.fWD_lit_Trames();
+			this.fWD_lecture();
 		}
 	}
 

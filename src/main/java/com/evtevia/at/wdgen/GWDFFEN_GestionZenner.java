@@ -5,8 +5,6 @@ import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIMath;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -65,7 +63,7 @@ public class GWDFFEN_GestionZenner extends GWDFGestion_Lecture_Radio
 		this.afficherConnexion(GWDPActivTech.vWD_gnInd_RadioZenner_Connecte.opEgal(1));
 		if (GWDPActivTech.vWD_gnInd_RadioZenner_Connecte.opEgal(1))
 		{
-			this.fWD_lit_Trames();
+			this.fWD_lecture();
 		}
 	}
 

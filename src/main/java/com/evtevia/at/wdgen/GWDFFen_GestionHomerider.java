@@ -5,9 +5,6 @@ import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPISocketBT;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -62,7 +59,7 @@ public class GWDFFen_GestionHomerider extends GWDFGestion_Lecture_Radio
 		this.afficherConnexion(bConnecte);
 		if (bConnecte)
 		{
-			this.fWD_lit_Trames();
+			this.fWD_lecture();
 		}
 	}
 

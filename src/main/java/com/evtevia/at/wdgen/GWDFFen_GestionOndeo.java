@@ -1,8 +1,5 @@
 package com.evtevia.at.wdgen;
 
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -41,10 +38,23 @@ public class GWDFFen_GestionOndeo extends GWDFGestion_Lecture_Radio
 		return "";
 	}
 
-	/** The Ondeo modules are read through the HomeRider receiver, whose address its settings hold. */
+	/**
+	 * The Ondeo modules are reached through the HomeRider receiver, whose address its settings
+	 * hold; opened for programming, the selected point's module is then read.
+	 */
 	protected void connecter()
 	{
-		this.afficherConnexion(fr.pcsoft.wdjava.api.WDAPISocketBT.socketConnecteBluetooth("SOCKET_ONDEO", "", GWDPActivTech.vWD_S_Adr_Mac_HomeRider1.getString()).getBoolean());
+		boolean bConnecte = fr.pcsoft.wdjava.api.WDAPISocketBT.socketConnecteBluetooth(this.nomSocket(), "", GWDPActivTech.vWD_S_Adr_Mac_HomeRider1.getString()).getBoolean();
+		this.afficherConnexion(bConnecte);
+		if (bConnecte)
+		{
+			this.fWD_lecture();
+		}
+	}
+
+	protected String nomSocket()
+	{
+		return "SOCKET_ONDEO";
 	}
 
 }

@@ -4,7 +4,6 @@ import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -65,7 +64,7 @@ public class GWDFFen_GestionSensus extends GWDFGestion_Lecture_Radio
 		this.afficherConnexion(GWDPActivTech.vWD_gnInd_RadioSens_Connecte.opEgal(1));
 		if (GWDPActivTech.vWD_gnInd_RadioSens_Connecte.opEgal(1))
 		{
-			this.fWD_lit_Trames();
+			this.fWD_lecture();
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.evtevia.at.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -39,8 +40,10 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
  * Fen_GestionItron, Fen_GestionSensus, Fen_GestionHomerider, Fen_GestionOndeo) hold in common:
  * the table of the points of the tour in progress that have a radio module (Tab_Releve), the
  * selected link (SAI_Id_Lien), the connection button, the GPS assistance controls and variables
- * that Commun_Lecture_Radio and GeoLocalisation reach by name, and the brand's two sliding menus.
- * Each brand's window gives its name, its localisation code and its connection.
+ * that Commun_Lecture_Radio and GeoLocalisation reach by name, and the brand's two sliding menus;
+ * the reading path (a decoded reading is recorded on the point of its module: MajTeleReleve,
+ * Maj_Index, a line of histotet), the programming read (pParam8) and the history button.
+ * Each brand's window gives its name, its localisation code, its connection and its frames.
  */
 public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 {
@@ -105,6 +108,10 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 	public WDObjet vWD_gMarq_CPT = WDVarNonAllouee.ref;
 	public WDObjet vWD_Tab_CPT_Acc = WDVarNonAllouee.ref;
 	public WDObjet vWD_ghHeure_Dern_Rel = WDVarNonAllouee.ref;
+	/** Programming (pParam8): the command sent (CSTTrame_Prog), the module's answer (CSTTrame_Prog_Lect or CSTTrame_Repose). */
+	public WDObjet vWD_gTrameProg = WDVarNonAllouee.ref;
+	public WDObjet vWD_gTrameProgLect = WDVarNonAllouee.ref;
+	public WDObjet vWD_gTrameRepose = WDVarNonAllouee.ref;
 
 	/** The window's name (as the program opens it). */
 	protected abstract String nomFenetre();
@@ -180,7 +187,7 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 	{
 		super.declarerGlobale(tabParam);
 		int nbParam = (tabParam == null ? 0 : tabParam.length);
-		WDObjet[] defauts = new WDObjet[] {new WDChaineU(""), new WDEntier4(0), new WDChaineU(""), new WDChaineU(""), new WDEntier4(0), new WDBooleen(false), new WDBooleen(false), new WDBooleen(true)};
+		WDObjet[] defauts = new WDObjet[] {new WDChaineU(""), new WDEntier4(0), new WDChaineU(""), new WDChaineU(""), new WDEntier4(0), new WDBooleen(false), new WDBooleen(false), new WDBooleen(false)};
 		WDObjet[] params = new WDObjet[8];
 		for (int i = 0; i < 8; i++)
 		{
@@ -238,6 +245,12 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 		super.ajouterVariableGlobale("Tab_CPT_Acc", this.vWD_Tab_CPT_Acc);
 		this.vWD_ghHeure_Dern_Rel = new WDChaineU("");
 		super.ajouterVariableGlobale("ghHeure_Dern_Rel", this.vWD_ghHeure_Dern_Rel);
+		this.vWD_gTrameProg = new GWDCSTTrame_Prog();
+		super.ajouterVariableGlobale("gTrameProg", this.vWD_gTrameProg);
+		this.vWD_gTrameProgLect = new GWDCSTTrame_Prog_Lect();
+		super.ajouterVariableGlobale("gTrameProgLect", this.vWD_gTrameProgLect);
+		this.vWD_gTrameRepose = new GWDCSTTrame_Repose();
+		super.ajouterVariableGlobale("gTrameRepose", this.vWD_gTrameRepose);
 	}
 
 	/**
@@ -283,6 +296,101 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 				WDAPITable.tableAjouteLigne(this.mWD_Tab_Releve, pdc.getRubriqueSansCasseNiAccent("idlien").getValeur(), pdc.getRubriqueSansCasseNiAccent("numcompteur").getValeur(), pdc.getRubriqueSansCasseNiAccent("numcoupleur").getValeur(), pdc.getRubriqueSansCasseNiAccent("numcoupleur").getValeur(), pdc.getRubriqueSansCasseNiAccent("reference").getValeur(), pdc.getRubriqueSansCasseNiAccent("traitee").getValeur(), pdc.getRubriqueSansCasseNiAccent("traitee").getValeur(), new WDChaineU(""), pdc.getRubriqueSansCasseNiAccent("coord_x_cpt").getValeur(), pdc.getRubriqueSansCasseNiAccent("coord_y_cpt").getValeur(), pdc.getRubriqueSansCasseNiAccent("coord_z_cpt").getValeur(), pdc.getRubriqueSansCasseNiAccent("nom").getValeur(), pdc.getRubriqueSansCasseNiAccent("num_rue").getValeur(), pdc.getRubriqueSansCasseNiAccent("ind_rue").getValeur(), pdc.getRubriqueSansCasseNiAccent("rue").getValeur(), pdc.getRubriqueSansCasseNiAccent("codepostal").getValeur(), pdc.getRubriqueSansCasseNiAccent("ville").getValeur());
 			}
 			WDAPIHF.hDesactiveFiltre(pdc);
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Once the receiver is connected: opened for programming (BtnProgrammation, pParam8), the
+	 * module of the selected point is read through its programming link; otherwise the frames the
+	 * receiver has sent are read.
+	 */
+	public void fWD_lecture()
+	{
+		initExecProcLocale("Lecture");
+		try
+		{
+			if (this.vWD_pParam8.getBoolean())
+			{
+				this.fWD_lit_Programmation();
+			}
+			else
+			{
+				this.fWD_lit_Trames();
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Programming read of the module of the selected row: the command (gTrameProg: command "LECT",
+	 * the module's address, then the other fields, separated by ";") is sent on the socket; the
+	 * module answers with its programming data (gTrameProgLect, type "L": module address on 4
+	 * bytes, firmware, transmission period and type, current index on 4 bytes, medium, pulse ratio
+	 * numerator and denominator, periodic reading settings, date and time, daylight saving, two
+	 * alarm bytes, historical index, manufacturer, battery life, password), recorded as a reading
+	 * of that point; or with a refusal (gTrameRepose, type "R": module address, answer code, CRC).
+	 */
+	public void fWD_lit_Programmation()
+	{
+		initExecProcLocale("Lit_Programmation");
+		try
+		{
+			int n = WDAPITable.tableSelect(this.mWD_Tab_Releve).getInt();
+			if (n <= 0)
+			{
+				return;
+			}
+			WDObjet vWD_p = this.vWD_gTrameProg;
+			vWD_p.get("sCommande").setValeur("LECT");
+			vWD_p.get("sAdresse").setValeur(WDAPIChaine.sansEspace(this.mWD_Tab_Releve.mWD_Col_AdrRadio.get(n)));
+			WDObjet vWD_sCommande = new WDChaineU("");
+			String[] tabChamps = {"sCommande", "sAdresse", "sCanal", "sPolling", "sType", "sTimeout", "sCle", "sSeuilAlarme", "sDateHeure", "sIndexBrut", "sModeWB", "sPlageHoraire", "sJourMoisAnniv", "sPeriodeAnniv", "sCanalEmissP3", "sPeriodeEmissBUP"};
+			for (int i = 0; i < tabChamps.length; i++)
+			{
+				vWD_sCommande.setValeur(vWD_sCommande.opPlus(i == 0 ? "" : ";").opPlus(vWD_p.get(tabChamps[i])));
+			}
+			WDAPISocket.socketEcrit(this.nomSocket(), vWD_sCommande.opPlus("\r\n"));
+			WDObjet vWD_bufReponse = new WDBuffer();
+			vWD_bufReponse.setValeur(WDAPISocket.socketLit(this.nomSocket(), false));
+			if (vWD_bufReponse.get(1).opEgal('R') && WDAPIChaine.taille(vWD_bufReponse).opSupEgal(8))
+			{
+				WDObjet vWD_r = this.vWD_gTrameRepose;
+				vWD_r.get("nTypeMessage").setValeur(vWD_bufReponse.get(1));
+				vWD_r.get("nAddrModule").setValeur(fWD_entier_Trame(vWD_bufReponse, 2, 4));
+				vWD_r.get("nCodeReponse").setValeur(vWD_bufReponse.get(6));
+				vWD_r.get("nCRCTrame").setValeur(fWD_entier_Trame(vWD_bufReponse, 7, 2));
+				WDAPIDialogue.info(WDChaineMultilangue.getString("Le module refuse la lecture (code ", "Le module refuse la lecture (code ") + vWD_r.get("nCodeReponse").getString() + ").");
+				return;
+			}
+			if (vWD_bufReponse.get(1).opDiff('L') || WDAPIChaine.taille(vWD_bufReponse).opInf(46))
+			{
+				WDAPIDialogue.info(WDChaineMultilangue.getString("Pas de r\u00e9ponse du module.", "Pas de r\u00e9ponse du module."));
+				return;
+			}
+			WDObjet vWD_l = this.vWD_gTrameProgLect;
+			Object[][] tabLect = {{"nTypeMessage", 1, 1}, {"nAddrModule", 2, 4}, {"nFirmVer", 6, 1}, {"nTransPer", 7, 2}, {"nTransPerTyp", 9, 1}, {"nIndexCours", 10, 4}, {"nMedium", 14, 1}, {"nNumerator", 15, 2}, {"nDenominator", 17, 2},
+					{"nPerReadPeriodicity", 19, 1}, {"nPerReadYear", 20, 1}, {"nPerReadMonth", 21, 1}, {"nPerReadDay", 22, 1}, {"nDateYear", 23, 1}, {"nDateMonth", 24, 1}, {"nDateDay", 25, 1}, {"nDateHour", 26, 1}, {"nDateMinute", 27, 1},
+					{"nDaylightSavTime", 28, 1}, {"nAlarme1", 29, 1}, {"nAlarme2", 30, 1}, {"nIndexHisto", 31, 4}, {"nFabriq", 35, 2}, {"NbatLife", 37, 2}, {"nPassWord", 39, 8}};
+			for (Object[] c : tabLect)
+			{
+				vWD_l.get((String) c[0]).setValeur(fWD_entier_Trame(vWD_bufReponse, (Integer) c[1], (Integer) c[2]));
+			}
+			long nIndex = vWD_l.get("nIndexCours").getLong();
+			if (vWD_l.get("nDenominator").opDiff(0))
+			{
+				nIndex = nIndex * vWD_l.get("nNumerator").getLong() / vWD_l.get("nDenominator").getLong();
+			}
+			if (!this.fWD_enreg_Trame(vWD_l.get("nAddrModule"), new WDEntier4((int) nIndex), vWD_l.get("nIndexCours")).getBoolean())
+			{
+				WDAPIDialogue.info(WDChaineMultilangue.getString("La r\u00e9ponse vient d'un autre module.", "La r\u00e9ponse vient d'un autre module."));
+			}
 		}
 		finally
 		{

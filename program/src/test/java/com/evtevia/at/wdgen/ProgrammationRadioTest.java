@@ -3,6 +3,9 @@ package com.evtevia.at.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -16,8 +19,10 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
- * P15: BtnProgrammation opens the default brand's window for programming (no tour in progress);
- * a single radio read from a point (Appel_Lect_Radio) opens the brand in use on that point.
+ * P15: BtnProgrammation opens the default brand's window for programming (no tour in progress):
+ * once connected, the selected point's module is read through its programming link (CSTTrame_Prog
+ * sent, CSTTrame_Prog_Lect answered) and recorded; a single radio read from a point
+ * (Appel_Lect_Radio) opens the brand in use on that point.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgrammationRadioTest
@@ -34,18 +39,19 @@ public class ProgrammationRadioTest
 		GWDPActivTech.vWD_gsNom_Fen_GestionCoronis.setValeur("FEN_GestionCoronis");
 		GWDPActivTech.vWD_gsNom_Fen_GestionElster.setValeur("FEN_GestionElster");
 		GWDPActivTech.vWD_S_TourneeEnCours.setValeur("T1");
-		OutilsTestSupport.ajoute("pdc", "idlien", 1, "code_tournee", "T1", "ordre", 1, "numcompteur", "C1", "numcoupleur", "RAD1", "traitee", 0);
-		OutilsTestSupport.ajoute("pdc", "idlien", 2, "code_tournee", "T1", "ordre", 2, "numcompteur", "C2", "numcoupleur", "RAD2", "traitee", 0);
+		RadioTestSupport.point(1, "C1", "00012345");
+		RadioTestSupport.point(2, "C2", "00067890");
 	}
 
 	@After
 	public void tearDown()
 	{
 		OutilsTestSupport.arrete();
+		fr.pcsoft.wdjava.ui.activite.WDAppareil.setDossierBluetooth(null);
 	}
 
 	@Test(timeout = 60000)
-	public void programmationEtLectureUnitaire()
+	public void programmationEtLectureUnitaire() throws Exception
 	{
 		WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal, new WDObjet[0]);
 		GWDPActivTech.ms_Project.mWD_Fint_MenuG_MenuPrincipal.mWD_BtnProgrammation.clic();
@@ -53,6 +59,14 @@ public class ProgrammationRadioTest
 		assertTrue(c.isOuverte());
 		assertEquals("", GWDPActivTech.vWD_S_TourneeEnCours.getString());
 		assertTrue(c.vWD_pParam8.getBoolean());
+		File bt = m_dossier.newFolder("bt");
+		GWDPActivTech.vWD_S_Adr_Mac_CO1.setValeur("00:11:22:33:44:55");
+		RadioTestSupport.recepteur(bt, "00:11:22:33:44:55", RadioTestSupport.trameProgLect(67890, 4321));
+		c.mWD_Tab_Releve.choisirLigne(2);
+		c.mWD_BoutonConnexion.clic();
+		assertTrue(new String(Files.readAllBytes(new File(bt, "00-11-22-33-44-55.out").toPath())).startsWith("LECT;00067890;"));
+		assertEquals(4321, (int) Double.parseDouble(RadioTestSupport.lit("idx", "idlien", 2, "index")));
+		assertEquals("0", RadioTestSupport.lit("pdc", "idlien", 1, "traitee"));
 		WDAPIFenetre.ferme(c);
 
 		GWDPActivTech.vWD_S_TourneeEnCours.setValeur("T1");
@@ -63,6 +77,6 @@ public class ProgrammationRadioTest
 		assertTrue(e.isOuverte());
 		assertEquals("C2", e.vWD_pNumCompteur.getString());
 		assertEquals(2, e.vWD_gnLigneSelect.getInt());
-		assertEquals("RAD2", e.mWD_Tab_Releve.mWD_Col_AdrRadio.get(2).getString().trim());
+		assertEquals("00067890", e.mWD_Tab_Releve.mWD_Col_AdrRadio.get(2).getString().trim());
 	}
 }

@@ -148,4 +148,15 @@ final class RadioTestSupport
 		byte[] clair = octets(0xAB, 0xCD, 0x79, 0x8A, 0x6B, 0, 0, 0, 0, (int) nLitres & 255, (int) (nLitres >> 8) & 255, (int) (nLitres >> 16) & 255, (int) (nLitres >> 24) & 255, 0, 0, 0, 0);
 		return concat(octets(35, 0x44), adresse, octets(0x8D, 0x20, 0x05), session, aes("CTR", strCle, vecteur, clair), octets(0, 0));
 	}
+
+	/** A module's answer to a programming read (type "L"): its address and current index, pulse ratio 1/1. */
+	static byte[] trameProgLect(long nModule, long nIndex)
+	{
+		return concat(octets('L'), le(nModule), octets(1, 0, 24, 0), le(nIndex), octets(7, 1, 0, 1, 0), new byte[12], le(nIndex - 100), octets(0x2D, 0x2C, 0x10, 0x0E), new byte[8]);
+	}
+
+	static byte[] le(long v)
+	{
+		return octets((int) v & 255, (int) (v >> 8) & 255, (int) (v >> 16) & 255, (int) (v >> 24) & 255);
+	}
 }
