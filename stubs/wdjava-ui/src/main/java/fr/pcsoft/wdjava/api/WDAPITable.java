@@ -136,11 +136,10 @@ public class WDAPITable
 		return tableCherche(colonne, valeur.getString(), 1, 1);
 	}
 
-	/** TableTrie(table, "column" or "+column" / "-column"). */
+	/** TableTrie(table, the column, or "column" / "+column" / "-column"). */
 	public static void tableTrie(WDObjet table, WDObjet critere)
 	{
-		WDChamp c = WDChamp.resoudre(table);
-		if (c instanceof WDColonne) table(table).trier(c.getNom());
+		if (critere instanceof WDColonne) table(table).trier(((WDColonne) critere).getNom());
 		else table(table).trier(critere.getString());
 	}
 

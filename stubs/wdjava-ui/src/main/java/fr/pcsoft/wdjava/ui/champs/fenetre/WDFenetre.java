@@ -434,17 +434,21 @@ public abstract class WDFenetre extends WDChamp
 
 	/**
 	 * Runs a window's procedure given by name ("Window.Procedure", or a procedure of the window in
-	 * front): the generated method fWD_<procedure>, accents and case ignored.
+	 * front): the generated method fWD_<procedure>, accents and case ignored. A procedure called
+	 * back (fListeRépertoire...) with more parameters than it declares gets the first ones.
 	 */
-	public static WDObjet executerProcedure(String nomComplet, final WDObjet... parametres)
+	public static WDObjet executerProcedure(String nomComplet, WDObjet... tousParametres)
 	{
 		int p = nomComplet.lastIndexOf('.');
 		final WDFenetre f = p > 0 ? chercherFenetre(nomComplet.substring(0, p)) : getFenetreEnCours();
 		String proc = "fWD_" + WDObjet.souple(nomComplet.substring(p + 1));
 		if (f == null) throw new WDException("Fenêtre inconnue pour la procédure " + nomComplet);
-		for (final java.lang.reflect.Method m : f.getClass().getMethods())
+		java.lang.reflect.Method[] methodes = f.getClass().getMethods();
+		java.util.Arrays.sort(methodes, (a, b) -> b.getParameterCount() - a.getParameterCount());
+		for (final java.lang.reflect.Method m : methodes)
 		{
-			if (!WDObjet.souple(m.getName()).equalsIgnoreCase(proc) || m.getParameterCount() != parametres.length) continue;
+			if (!WDObjet.souple(m.getName()).equalsIgnoreCase(proc) || m.getParameterCount() > tousParametres.length) continue;
+			final WDObjet[] parametres = java.util.Arrays.copyOf(tousParametres, m.getParameterCount());
 			final WDObjet[] resultat = new WDObjet[1];
 			executer(f, new Runnable()
 			{
@@ -508,11 +512,23 @@ public abstract class WDFenetre extends WDChamp
 		}
 	}
 
-	/** "Window", "Window.Control", "Window.Control.Column", or a control of the window in front. */
+	/**
+	 * "Window", "Window.Control", "Window.Control.Column", or a control of the window in front; a
+	 * multiline zone's line n is "Zone[n]", its controls "Zone[n].Control".
+	 */
 	public static WDObjet chercherChampOuFenetre(String nom)
 	{
 		if (nom == null || nom.isEmpty()) return null;
 		String[] parties = nom.split("\\.");
+		int[] indices = new int[parties.length];
+		for (int k = 0; k < parties.length; k++)
+		{
+			if (parties[k].indexOf('[') < 0) continue;
+			java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+)\\[(\\d+)\\]").matcher(parties[k]);
+			if (!m.matches()) continue;
+			parties[k] = m.group(1);
+			indices[k] = Integer.parseInt(m.group(2));
+		}
 		WDFenetre f = chercherFenetre(parties[0]);
 		WDObjet courant;
 		int i;
@@ -541,9 +557,10 @@ public abstract class WDFenetre extends WDChamp
 				}
 				return null;
 			}
+			courant = ligne((WDChamp) courant, indices[0]);
 			i = 1;
 		}
-		for (; i < parties.length; i++)
+		for (; i < parties.length && courant != null; i++)
 		{
 			if (!(courant instanceof WDChamp)) return null;
 			WDChamp c = ((WDChamp) courant).getChamp(parties[i]);
@@ -556,9 +573,18 @@ public abstract class WDFenetre extends WDChamp
 					return new ProcedureFenetre(nom);
 				return null;
 			}
-			courant = c;
+			courant = ligne(c, indices[i]);
 		}
 		return courant;
+	}
+
+	/** Line n of a control (a multiline zone's), whose controls are found by name; the control itself for 0; null when none. */
+	private static WDChamp ligne(WDChamp c, int n)
+	{
+		if (n == 0) return c;
+		if (n > c.getNbElementTotal()) return null;
+		WDObjet o = c.get(n);
+		return o instanceof WDChamp ? (WDChamp) o : null;
 	}
 
 	private static <T> List<T> reverse(List<T> l)

@@ -64,7 +64,7 @@ public class WDInterrupteur extends WDGroupeOptions
 		modifie = true;
 	}
 
-	/** Switch[n]: option n, its value whether it is checked. */
+	/** Switch[n]: option n, its value whether it is checked, its ..Libellé the option's caption. */
 	@Override
 	public WDObjet get(final int n)
 	{
@@ -92,6 +92,21 @@ public class WDInterrupteur extends WDGroupeOptions
 			public void setValeur(WDObjet valeur)
 			{
 				setCochee(n, valeur.getValeur().getBoolean());
+			}
+
+			@Override
+			public WDObjet getProp(EWDPropriete prop)
+			{
+				if (prop != EWDPropriete.PROP_LIBELLE) return super.getProp(prop);
+				return new fr.pcsoft.wdjava.core.types.WDChaineU(n <= options.size() ? options.get(n - 1).getLibelle() : getLibelle());
+			}
+
+			@Override
+			public void setProp(EWDPropriete prop, WDObjet v)
+			{
+				if (prop != EWDPropriete.PROP_LIBELLE) super.setProp(prop, v);
+				else if (n <= options.size()) options.get(n - 1).setLibelle(v.getString());
+				else setLibelle(v.getString());
 			}
 		};
 	}

@@ -47,6 +47,15 @@ public class WDOnglet extends WDChamp
 		actif = v.getValeur().getInt();
 	}
 
+	/** A control of the tab's panes ("Tab.Control"). */
+	@Override
+	public WDChamp getChamp(String nom)
+	{
+		WDChamp c = super.getChamp(nom);
+		for (int i = 0; c == null && i < volets.size(); i++) c = volets.get(i).getChamp(nom);
+		return c;
+	}
+
 	/** Tab[n]: the pane. */
 	@Override
 	public WDObjet get(int n)

@@ -1,4 +1,4 @@
-// Stand-in: one row of a table control (Table[i]): its cells by column name and its background colour.
+// Stand-in: one row of a table control (Table[i]): its cells by column name, its background and text colours.
 package fr.pcsoft.wdjava.ui.champs.table;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -49,6 +49,7 @@ public class WDLigneTable extends WDObjet
 	public WDObjet getProp(EWDPropriete prop)
 	{
 		if (prop == EWDPropriete.PROP_COULEURFOND) return new WDEntier4(table.getCouleurFondLigne(indice));
+		if (prop == EWDPropriete.PROP_COULEUR) return new WDEntier4(table.getCouleurLigne(indice));
 		if (prop == EWDPropriete.PROP_VALEURAFFICHEE) return new WDChaineU(getString());
 		return super.getProp(prop);
 	}
@@ -57,6 +58,7 @@ public class WDLigneTable extends WDObjet
 	public void setProp(EWDPropriete prop, WDObjet valeur)
 	{
 		if (prop == EWDPropriete.PROP_COULEURFOND) table.setCouleurFondLigne(indice, valeur.getInt());
+		else if (prop == EWDPropriete.PROP_COULEUR) table.setCouleurLigne(indice, valeur.getInt());
 		else super.setProp(prop, valeur);
 	}
 }

@@ -23,11 +23,12 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonne;
 
 public class WDTable extends WDChamp
 {
-	/** One row: a value per column and its own background colour. */
+	/** One row: a value per column and its own background and text colours. */
 	public static class Ligne
 	{
 		final List<WDObjet> valeurs = new ArrayList<WDObjet>();
 		int couleurFond = -1;
+		int couleur = -1;
 	}
 
 	protected final List<WDColonne> colonnes = new ArrayList<WDColonne>();
@@ -184,6 +185,18 @@ public class WDTable extends WDChamp
 		lignes.get(ligne - 1).couleurFond = couleur;
 	}
 
+	public int getCouleurLigne(int ligne)
+	{
+		verifierIndice(ligne);
+		return lignes.get(ligne - 1).couleur;
+	}
+
+	public void setCouleurLigne(int ligne, int couleur)
+	{
+		verifierIndice(ligne);
+		lignes.get(ligne - 1).couleur = couleur;
+	}
+
 	// ----- selection -----
 
 	/** The selected row (the first one of a multi-selection), -1 when none. */
@@ -319,6 +332,7 @@ public class WDTable extends WDChamp
 			t.setText(sb.toString());
 			int fond = selection.contains(n) ? 0xFFB0C4DE : lignes.get(i).couleurFond >= 0 ? couleurAndroid(lignes.get(i).couleurFond) : 0;
 			if (fond != 0) t.setBackgroundColor(fond);
+			if (lignes.get(i).couleur >= 0) t.setTextColor(couleurAndroid(lignes.get(i).couleur));
 			t.setOnClickListener(new View.OnClickListener()
 			{
 				@Override
