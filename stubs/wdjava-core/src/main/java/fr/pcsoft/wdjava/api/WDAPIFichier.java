@@ -36,8 +36,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 /**
  * External files (fOuvre, fLitLigne, fEcritLigne...) and folders. Text is read and written one byte
  * per character (ANSI, Latin-1); lines end with CR LF. Relative paths are taken from the current
- * folder (fRepEnCours), by default the application's files folder. A failure returns -1 or False and
- * sets ErreurInfo.
+ * folder (fRepEnCours), by default the application's data folder (fRepDonnées, fRepExe), as on the
+ * device. A failure returns -1 or False and sets ErreurInfo.
  */
 public final class WDAPIFichier
 {
@@ -59,6 +59,7 @@ public final class WDAPIFichier
 	private static final Map<Integer, RandomAccessFile> s_fichiers = new ConcurrentHashMap<>();
 	private static final AtomicInteger s_prochainId = new AtomicInteger(1);
 	private static volatile String s_repEnCours;
+	private static volatile String s_repDonnees;
 
 	private WDAPIFichier()
 	{
@@ -66,7 +67,7 @@ public final class WDAPIFichier
 
 	// ---------------------------------------------------------------- folders
 
-	/** Sets the current folder (fRepEnCours); by default the application's files folder. */
+	/** Sets the current folder (fRepEnCours); by default the application's data folder. */
 	public static void setRepEnCours(String strRep)
 	{
 		s_repEnCours = strRep;
@@ -74,10 +75,7 @@ public final class WDAPIFichier
 
 	static String repDefaut()
 	{
-		if (s_repEnCours != null) return s_repEnCours;
-		Context c = WDProjet.getContexte();
-		if (c != null && c.getFilesDir() != null) return c.getFilesDir().getAbsolutePath();
-		return new File(System.getProperty("user.dir")).getAbsolutePath();
+		return s_repEnCours != null ? s_repEnCours : repDonnees();
 	}
 
 	static File fichier(String chemin)
@@ -91,10 +89,30 @@ public final class WDAPIFichier
 		return new WDChaineU(repDefaut());
 	}
 
-	/** fRepDonnées: the folder of the data files (the current folder unless set otherwise). */
+	/** Sets the application's data folder (fRepDonnées), where the HF files live. */
+	public static void setRepDonnees(String strRep)
+	{
+		s_repDonnees = strRep;
+	}
+
+	/**
+	 * The application's data folder: as set, else the setting wdjava.hf.rep (the device stand-in
+	 * gives it), else the application's files folder.
+	 */
+	public static String repDonnees()
+	{
+		if (s_repDonnees != null) return s_repDonnees;
+		String p = System.getProperty("wdjava.hf.rep");
+		if (p != null) return p;
+		Context c = WDProjet.getContexte();
+		if (c != null && c.getFilesDir() != null) return c.getFilesDir().getAbsolutePath();
+		return new File(System.getProperty("user.dir")).getAbsolutePath();
+	}
+
+	/** fRepDonnées: the folder of the data files, the HF files' folder. */
 	public static WDChaine fRepDonnees()
 	{
-		return new WDChaineU(repDefaut());
+		return new WDChaineU(repDonnees());
 	}
 
 	/** fRepExe: the application's folder. */

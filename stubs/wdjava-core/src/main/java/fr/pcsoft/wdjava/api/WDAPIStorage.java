@@ -4,7 +4,6 @@ package fr.pcsoft.wdjava.api;
 import java.io.File;
 
 import android.content.Context;
-import android.os.Environment;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -14,7 +13,9 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
  * External storages (1 = primary, then SD cards): their count, state, folders, whether removable.
- * Without an Android context, one storage under java.io.tmpdir/sdcard stands for the device's.
+ * The device has two, both mounted: its own shared storage (1) and a removable SD card (2). They
+ * are the folders "storage/emulated/0" and "storage/sdcard1" beside the application's data folder
+ * (fRepDonnées), so that what the program writes there stays in the device's folder between runs.
  */
 public final class WDAPIStorage
 {
@@ -26,90 +27,51 @@ public final class WDAPIStorage
 	public static final int SYS_STOCKAGE_LECTURE_SEULE = 2;
 	public static final int SYS_STOCKAGE_ABSENT = 0;
 
+	private static final String[] STOCKAGES = {"emulated/0", "sdcard1"};
+
 	private WDAPIStorage()
 	{
 	}
 
-	private static File[] repsApplication()
+	/** The root of storage n (1 or 2), null for another number. */
+	public static File racine(int n)
+	{
+		if (n < 1 || n > STOCKAGES.length) return null;
+		File donnees = new File(WDAPIFichier.repDonnees()).getAbsoluteFile();
+		return new File(new File(donnees.getParentFile(), "storage"), STOCKAGES[n - 1]);
+	}
+
+	/** The application's own folder on a storage: Android/data/<package>/files. */
+	private static File repApplication(File racine)
 	{
 		Context c = WDProjet.getContexte();
-		if (c != null)
-		{
-			try
-			{
-				File[] fs = c.getExternalFilesDirs(null);
-				if (fs != null && fs.length > 0 && fs[0] != null) return fs;
-			}
-			catch (RuntimeException e)
-			{
-				// no external storage service
-			}
-		}
-		File racine = new File(System.getProperty("java.io.tmpdir"), "sdcard");
-		return new File[]{new File(racine, "Android/data/app/files")};
-	}
-
-	/** The storage's root: the application folder without its "/Android/data/..." part. */
-	private static File racine(File repApplication)
-	{
-		String p = repApplication.getAbsolutePath();
-		int i = p.indexOf("/Android/data/");
-		return i > 0 ? new File(p.substring(0, i)) : repApplication;
-	}
-
-	private static File rep(int n)
-	{
-		File[] fs = repsApplication();
-		return n >= 1 && n <= fs.length ? fs[n - 1] : null;
+		String paquet = c != null ? c.getPackageName() : "app";
+		return new File(racine, "Android/data/" + paquet + "/files");
 	}
 
 	public static WDObjet sysNbStockageExterne()
 	{
-		int n = 0;
-		for (File f : repsApplication())
-			if (f != null) n++;
-		return new WDEntier4(n);
+		return new WDEntier4(STOCKAGES.length);
 	}
 
 	/** sysRepStockageExterne: the application's folder (1) or the root (7) of storage n; "" when absent. */
 	public static WDObjet sysRepStockageExterne(int n, int nType)
 	{
-		File f = rep(n);
+		File f = racine(n);
 		if (f == null) return new WDChaineU("");
-		File r = nType == SYS_REP_RACINE ? racine(f) : f;
+		File r = nType == SYS_REP_RACINE ? f : repApplication(f);
 		r.mkdirs();
 		return new WDChaineU(r.getAbsolutePath());
 	}
 
 	public static WDObjet sysEtatStockageExterne(int n)
 	{
-		File f = rep(n);
-		if (f == null) return new WDEntier4(SYS_STOCKAGE_ABSENT);
-		String etat;
-		try
-		{
-			etat = Environment.getExternalStorageState(f);
-		}
-		catch (RuntimeException e)
-		{
-			etat = Environment.MEDIA_MOUNTED;
-		}
-		if (Environment.MEDIA_MOUNTED.equals(etat)) return new WDEntier4(SYS_STOCKAGE_MONTE);
-		if (Environment.MEDIA_MOUNTED_READ_ONLY.equals(etat)) return new WDEntier4(SYS_STOCKAGE_LECTURE_SEULE);
-		return new WDEntier4(SYS_STOCKAGE_ABSENT);
+		return new WDEntier4(racine(n) == null ? SYS_STOCKAGE_ABSENT : SYS_STOCKAGE_MONTE);
 	}
 
+	/** The SD card (2) is removable, the device's own storage (1) is not. */
 	public static WDObjet sysStockageExterneAmovible(int n)
 	{
-		File f = rep(n);
-		if (f == null) return new WDBooleen(false);
-		try
-		{
-			return new WDBooleen(Environment.isExternalStorageRemovable(f));
-		}
-		catch (RuntimeException e)
-		{
-			return new WDBooleen(n > 1);
-		}
+		return new WDBooleen(n == 2);
 	}
 }

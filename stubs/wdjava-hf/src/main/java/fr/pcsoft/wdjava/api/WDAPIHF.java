@@ -471,15 +471,19 @@ public final class WDAPIHF
 		return new WDBooleen(true);
 	}
 
-	/** Indexes are kept by H2: reindexing and checks have nothing to repair. */
+	/** Indexes are kept by H2: reindexing writes the file's .fic again (one line per record) with its .ndx and .mmo. */
 	public static WDBooleen hReindexe(WDObjet fichier, int nMode)
 	{
-		return hCreationSiInexistant(fichier);
+		db f = fic(fichier);
+		return faire(() -> {
+			f.reindexe();
+			return true;
+		});
 	}
 
 	public static WDBooleen hReindexe(WDObjet fichier, int nMode, WDObjet jauge)
 	{
-		return hCreationSiInexistant(fichier);
+		return hReindexe(fichier, nMode);
 	}
 
 	public static WDBooleen hVerifieIndex(WDObjet fichier, WDObjet option, WDObjet jauge)

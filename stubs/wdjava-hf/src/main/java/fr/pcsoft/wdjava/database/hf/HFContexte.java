@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: the HF engine's state (H2 databases on disk, files, aliases, queries, last error), written from the program's HF calls.
+// Stand-in for the WinDev Mobile runtime: the HF engine's state (an H2 database in memory per data folder, the files' .fic on disk, aliases, queries, last error), written from the program's HF calls.
 package fr.pcsoft.wdjava.database.hf;
 
 import java.io.File;
@@ -16,9 +16,10 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 /**
- * The HF engine: each data folder is one H2 database on disk (hf.mv.db); each HF file of the
- * schema is a table there, created when first used. Files, aliases and queries are found by name,
- * case and accents ignored.
+ * The HF engine: each data folder has its H2 database, in memory; each HF file of the schema is a
+ * table there, created when the folder is first used, whose records live on disk in the file's
+ * .fic in that folder (see FichierHF). Files, aliases and queries are found by name, case and
+ * accents ignored.
  */
 public final class HFContexte
 {
@@ -32,9 +33,11 @@ public final class HFContexte
 	public static final int ERR_INCONNU = 70004;
 
 	private static HFSchema s_schema;
-	private static String s_strRepDefaut;
 	private static final Map<String, Connection> s_connexions = new HashMap<>();
 	private static final Map<String, Set<String>> s_tablesCreees = new HashMap<>();
+	/** The files on disk of each folder, by table. */
+	private static final Map<String, Map<String, FichierHF>> s_fichiersDisque = new HashMap<>();
+	private static int s_nBases;
 	private static final Map<String, db> s_fichiers = new HashMap<>();
 	private static final Map<String, WDDescRequeteWDR> s_descRequetes = new HashMap<>();
 	private static db s_dernier;
@@ -64,17 +67,15 @@ public final class HFContexte
 		return s_schema;
 	}
 
-	/** The data folder used by files whose folder was not changed (hChangeRep). */
+	/** The data folder used by files whose folder was not changed (hChangeRep): the application's data folder (fRepDonnées). */
 	public static synchronized String getRepDefaut()
 	{
-		if (s_strRepDefaut == null)
-			s_strRepDefaut = System.getProperty("wdjava.hf.rep", new File(System.getProperty("user.dir"), "hf").getPath());
-		return s_strRepDefaut;
+		return fr.pcsoft.wdjava.api.WDAPIFichier.repDonnees();
 	}
 
 	public static synchronized void setRepDefaut(String strRep)
 	{
-		s_strRepDefaut = strRep;
+		fr.pcsoft.wdjava.api.WDAPIFichier.setRepDonnees(strRep);
 	}
 
 	/** Closes every database and forgets files, aliases and query results (not the query descriptions). */
@@ -93,25 +94,32 @@ public final class HFContexte
 		}
 		s_connexions.clear();
 		s_tablesCreees.clear();
+		s_fichiersDisque.clear();
 		s_fichiers.clear();
 		s_dernier = null;
 		razErreur();
 	}
 
+	/** A folder's key: its absolute path. */
+	private static String cleRep(String strRep)
+	{
+		return new File(strRep).getAbsoluteFile().toPath().normalize().toString();
+	}
+
+	/** The database of a folder, opened with every file of the analysis as an empty table. */
 	static synchronized Connection connexion(String strRep)
 	{
-		String rep = new File(strRep).getAbsolutePath();
+		String rep = cleRep(strRep);
 		Connection c = s_connexions.get(rep);
 		if (c != null) return c;
 		try
 		{
-			new File(rep).mkdirs();
 			// The driver is asked directly: DriverManager only hands out drivers of the caller's class
 			// loader, and H2 may have registered itself from another one (Robolectric's sandbox).
 			java.util.Properties p = new java.util.Properties();
 			p.setProperty("user", "sa");
 			p.setProperty("password", "");
-			c = new org.h2.Driver().connect("jdbc:h2:file:" + new File(rep, "hf").getPath() + ";MODE=MSSQLServer", p);
+			c = new org.h2.Driver().connect("jdbc:h2:mem:hf" + (++s_nBases) + ";MODE=MSSQLServer", p);
 		}
 		catch (SQLException e)
 		{
@@ -119,10 +127,10 @@ public final class HFContexte
 		}
 		s_connexions.put(rep, c);
 		s_tablesCreees.put(rep, new HashSet<>());
-		// every file of the analysis is there from the start, as HF creates them on first open
+		s_fichiersDisque.put(rep, new HashMap<>());
 		try
 		{
-			for (HFSchema.Fichier f : getSchema().fichiers()) creerTable(rep, f, f.table, false);
+			for (HFSchema.Fichier f : getSchema().fichiers()) creerTable(rep, f, f.table);
 		}
 		catch (SQLException e)
 		{
@@ -132,15 +140,14 @@ public final class HFContexte
 	}
 
 	/** Creates the table of a file in a folder if it is not there yet. */
-	static synchronized void creerTable(String strRep, HFSchema.Fichier f, String strTable, boolean bRecreer) throws SQLException
+	private static void creerTable(String strRep, HFSchema.Fichier f, String strTable) throws SQLException
 	{
 		Connection c = connexion(strRep);
-		Set<String> faites = s_tablesCreees.get(new File(strRep).getAbsolutePath());
+		Set<String> faites = s_tablesCreees.get(cleRep(strRep));
 		String t = strTable.toUpperCase(Locale.ROOT);
-		if (!bRecreer && faites.contains(t)) return;
+		if (faites.contains(t)) return;
 		try (Statement s = c.createStatement())
 		{
-			if (bRecreer) s.execute("DROP TABLE IF EXISTS \"" + t + "\"");
 			StringBuilder b = new StringBuilder("CREATE TABLE IF NOT EXISTS \"" + t + "\" (" + COL_NUMENR + " BIGINT GENERATED BY DEFAULT AS IDENTITY PRIMARY KEY");
 			for (HFSchema.Rubrique r : f.rubriques.values())
 			{
@@ -159,12 +166,26 @@ public final class HFContexte
 		faites.add(t);
 	}
 
-	static synchronized boolean tableExiste(String strRep, String strTable) throws SQLException
+	/** The file on disk of a table in a folder (its table created if needed), as it was last written or read. */
+	static synchronized FichierHF fichierDisque(String strRep, HFSchema.Fichier f, String strTable, String strNomFic) throws SQLException
 	{
-		try (java.sql.ResultSet r = connexion(strRep).getMetaData().getTables(null, null, strTable.toUpperCase(Locale.ROOT), null))
+		creerTable(strRep, f, strTable);
+		Map<String, FichierHF> m = s_fichiersDisque.get(cleRep(strRep));
+		String t = strTable.toUpperCase(Locale.ROOT);
+		FichierHF d = m.get(t);
+		if (d == null)
 		{
-			return r.next();
+			d = new FichierHF(new File(cleRep(strRep)), f, strTable, strNomFic);
+			m.put(t, d);
 		}
+		return d;
+	}
+
+	/** Before a query: every file of the analysis in the folder as its .fic on disk holds it. */
+	static synchronized void synchroniser(String strRep) throws SQLException
+	{
+		Connection c = connexion(strRep);
+		for (HFSchema.Fichier f : getSchema().fichiers()) fichierDisque(strRep, f, f.table, f.nom).synchroniser(c);
 	}
 
 	// ---------------------------------------------------------------- files, aliases, queries by name

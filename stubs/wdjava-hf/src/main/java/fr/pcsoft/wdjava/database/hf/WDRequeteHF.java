@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 /**
  * A query: its SQL, its parameters (set as QUERY.Param = value, reset once the query has run),
- * and after hExecuteRequete its result rows in memory, which are browsed and modified like a
+ * and after hExecuteRequete (run on the files of its folder as their .fic hold them) its result rows in memory, which are browsed and modified like a
  * file's records (a row's record number is its rank).
  */
 public class WDRequeteHF extends db
@@ -91,6 +91,7 @@ public class WDRequeteHF extends db
 		TraducteurSQL.Resultat t = TraducteurSQL.traduire(m_strSQL, m_parametres);
 		m_colonnes.clear();
 		m_lignes.clear();
+		HFContexte.synchroniser(rep());
 		try (PreparedStatement p = HFContexte.connexion(rep()).prepareStatement(t.sql))
 		{
 			for (int i = 0; i < t.valeurs.size(); i++) p.setObject(i + 1, t.valeurs.get(i));
@@ -247,6 +248,11 @@ public class WDRequeteHF extends db
 
 	@Override
 	public void creation(boolean bSiInexistant)
+	{
+	}
+
+	@Override
+	public void reindexe()
 	{
 	}
 

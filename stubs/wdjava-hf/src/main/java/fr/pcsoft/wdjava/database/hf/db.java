@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: an HF data file (or alias), its record buffer and its browse, on an H2 table (written from the program's HF calls).
+// Stand-in for the WinDev Mobile runtime: an HF data file (or alias), its record buffer and its browse, on an H2 table whose records live in the file's .fic (written from the program's HF calls).
 package fr.pcsoft.wdjava.database.hf;
 
 import java.sql.Connection;
@@ -23,14 +23,17 @@ import fr.pcsoft.wdjava.core.types.database.c;
 
 /**
  * An HF file: the record buffer (one value per field), the current record, and the browse in the
- * order of a key, within the filter if one is set. Records live in an H2 table named after the
- * file; each has a hidden record number.
+ * order of a key, within the filter if one is set. Records are read and written in an H2 table
+ * named after the file, each with a hidden record number; each write goes through to the file's
+ * .fic in its folder, from which the table is read back when the .fic changes on disk (FichierHF).
  */
 public class db extends WDObjet implements fr.pcsoft.wdjava.core.parcours.hf.IWDParcourable
 {
 	protected final HFSchema.Fichier m_desc;
 	protected String m_strNom;
 	protected String m_strTable;
+	/** The name of its files on disk (<name>.fic): the file's own name unless hChangeNom gave another. */
+	protected String m_strNomFic;
 	protected String m_strRep;
 	/** Last automatic identifier given per table (folder/table), so a deleted record's is not given again. */
 	private static final java.util.Map<String, Long> s_derniersIdAuto = new java.util.HashMap<>();
@@ -58,6 +61,7 @@ public class db extends WDObjet implements fr.pcsoft.wdjava.core.parcours.hf.IWD
 		m_desc = desc;
 		m_strNom = strNom;
 		m_strTable = desc == null ? strNom : desc.table;
+		m_strNomFic = desc == null ? strNom : desc.nom;
 		raz();
 	}
 
@@ -90,7 +94,7 @@ public class db extends WDObjet implements fr.pcsoft.wdjava.core.parcours.hf.IWD
 	@Override
 	public WDObjet getProp(EWDPropriete propriete)
 	{
-		if (propriete == EWDPropriete.PROP_NOMPHYSIQUE) return new WDChaineU(m_strTable);
+		if (propriete == EWDPropriete.PROP_NOMPHYSIQUE) return new WDChaineU(m_strNomFic);
 		if (propriete == EWDPropriete.PROP_NOM) return new WDChaineU(m_strNom);
 		return super.getProp(propriete);
 	}
@@ -201,10 +205,17 @@ public class db extends WDObjet implements fr.pcsoft.wdjava.core.parcours.hf.IWD
 		return m_strRep == null ? HFContexte.getRepDefaut() : m_strRep;
 	}
 
+	/** The folder's database, with this file's table as its .fic on disk holds it (the .fic made if none). */
 	protected Connection cnx() throws SQLException
 	{
-		HFContexte.creerTable(rep(), m_desc, m_strTable, false);
-		return HFContexte.connexion(rep());
+		Connection c = HFContexte.connexion(rep());
+		disque().ouvrir(c);
+		return c;
+	}
+
+	private FichierHF disque() throws SQLException
+	{
+		return HFContexte.fichierDisque(rep(), m_desc, m_strTable, m_strNomFic);
 	}
 
 	protected String table()
@@ -553,12 +564,13 @@ public class db extends WDObjet implements fr.pcsoft.wdjava.core.parcours.hf.IWD
 		try (PreparedStatement p = cnx().prepareStatement("INSERT INTO " + table() + " (" + cols + ") VALUES (" + vals + ")", new String[] {HFContexte.COL_NUMENR}))
 		{
 			lier(p, l);
-			if (!executer(p)) return false;
+			if (executer(p) < 0) return false;
 			try (ResultSet k = p.getGeneratedKeys())
 			{
 				if (k.next()) m_nNumEnr = k.getLong(1);
 			}
 		}
+		disque().ecrire(FichierHF.ligne(m_nNumEnr, m_desc, m_buffer));
 		return true;
 	}
 
@@ -588,7 +600,9 @@ public class db extends WDObjet implements fr.pcsoft.wdjava.core.parcours.hf.IWD
 		{
 			lier(p, l);
 			p.setLong(l.size() + 1, m_nNumEnr);
-			return executer(p);
+			int n = executer(p);
+			if (n > 0) disque().ecrire(FichierHF.ligne(m_nNumEnr, m_desc, m_buffer));
+			return n >= 0;
 		}
 	}
 
@@ -604,17 +618,19 @@ public class db extends WDObjet implements fr.pcsoft.wdjava.core.parcours.hf.IWD
 		try (PreparedStatement p = cnx().prepareStatement("DELETE FROM " + table() + " WHERE " + HFContexte.COL_NUMENR + " = ?"))
 		{
 			p.setLong(1, m_nNumEnr);
-			p.executeUpdate();
+			if (p.executeUpdate() > 0) disque().ecrire("-" + m_nNumEnr);
 		}
 		return true;
 	}
 
 	public boolean supprimeTout() throws SQLException
 	{
-		try (PreparedStatement p = cnx().prepareStatement("DELETE FROM " + table()))
+		Connection c = cnx();
+		try (PreparedStatement p = c.prepareStatement("DELETE FROM " + table()))
 		{
 			p.executeUpdate();
 		}
+		disque().reecrire(c);
 		m_nNumEnr = 0;
 		return true;
 	}
@@ -648,13 +664,12 @@ public class db extends WDObjet implements fr.pcsoft.wdjava.core.parcours.hf.IWD
 		}
 	}
 
-	/** Runs a write; a unique key broken is the duplicate error (hErreurDoublon). */
-	private boolean executer(PreparedStatement p) throws SQLException
+	/** Runs a write: the records written, -1 for a unique key broken, the duplicate error (hErreurDoublon). */
+	private int executer(PreparedStatement p) throws SQLException
 	{
 		try
 		{
-			p.executeUpdate();
-			return true;
+			return p.executeUpdate();
 		}
 		catch (SQLException e)
 		{
@@ -664,7 +679,7 @@ public class db extends WDObjet implements fr.pcsoft.wdjava.core.parcours.hf.IWD
 			for (HFSchema.Rubrique r : m_desc.rubriques.values())
 				if (r.unique && m.matches("(?s).*\\bUK_" + m_strTable.toUpperCase(Locale.ROOT) + "_" + r.nom.toUpperCase(Locale.ROOT) + "\\b.*")) rub = r.nom;
 			HFContexte.erreurDoublon(m_strNom, rub);
-			return false;
+			return -1;
 		}
 	}
 
@@ -679,17 +694,32 @@ public class db extends WDObjet implements fr.pcsoft.wdjava.core.parcours.hf.IWD
 	public void changeNom(String strTable)
 	{
 		m_strTable = HFContexte.cle(strTable);
+		m_strNomFic = m_strTable;
 		m_nPos = -1;
 	}
 
+	/** hFichierExiste: its .fic is on disk. */
 	public boolean existe() throws SQLException
 	{
-		return HFContexte.tableExiste(rep(), m_strTable);
+		return new java.io.File(rep(), m_strNomFic + ".fic").isFile();
 	}
 
+	/** hCreationSiInexistant makes an empty file when there is none; hCreation empties it. */
 	public void creation(boolean bSiInexistant) throws SQLException
 	{
-		HFContexte.creerTable(rep(), m_desc, m_strTable, !bSiInexistant);
+		Connection c = cnx();
+		if (bSiInexistant) return;
+		try (PreparedStatement p = c.prepareStatement("DELETE FROM " + table()))
+		{
+			p.executeUpdate();
+		}
+		disque().reecrire(c);
+	}
+
+	/** hReindexe: the .fic written again, one line per record, with its .ndx and .mmo. */
+	public void reindexe() throws SQLException
+	{
+		disque().reecrire(cnx());
 	}
 
 	/** An alias: the same description and table, its own buffer and browse. */
@@ -697,6 +727,7 @@ public class db extends WDObjet implements fr.pcsoft.wdjava.core.parcours.hf.IWD
 	{
 		db a = new db(m_desc, HFContexte.cle(strNomAlias));
 		a.m_strTable = m_strTable;
+		a.m_strNomFic = m_strNomFic;
 		a.m_strRep = m_strRep;
 		return a;
 	}
