@@ -76,7 +76,12 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
  * ferme [WINDOW]               closes the window (the one in front by default)
  * coulissant 0|1 oui|non       shows or hides the left (0) or right (1) sliding window
  * ecran FILE.png               saves a screenshot of the window in front
+ * copie FILE n PATH            copies FILE of this machine onto the device's storage n (1 its own, 2 its SD card), as a user
+ *                              does over USB: to PATH from the storage's root (a PATH ending in "/" is a folder, e.g.
+ *                              /AT/MEMO/ or /AT/CHGT/); a "*" in FILE's name copies every file it matches
  * </pre>
+ * The device's folders: the application's data folder (the setting wdjava.hf.rep, where its HF files live) and, beside it,
+ * its storages storage/emulated/0 and storage/sdcard1.
  */
 public class Appareil
 {
@@ -280,6 +285,12 @@ public class Appareil
 			case "ecran":
 				ecran(fichier(a1));
 				break;
+			case "copie":
+			{
+				String[] p = a2.trim().split("\\s+", 2);
+				copier(fichier(a1), Integer.parseInt(p[0]), p.length > 1 ? p[1] : "/");
+				break;
+			}
 			default:
 				throw new IllegalArgumentException("Action inconnue : " + verbe);
 		}
@@ -368,6 +379,32 @@ public class Appareil
 			}
 			Files.copy(fichier.toPath(), new File(dossierBluetooth, adresse.replace(':', '-') + ".in").toPath(), StandardCopyOption.REPLACE_EXISTING);
 			out.println("   bluetooth : " + adresse + " répondra avec " + fichier.getName() + " (envois dans " + dossierBluetooth + ")");
+		}
+		catch (IOException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Copies the file (or the files its name's "*" matches) onto the device's storage n, under the path. */
+	private void copier(File source, int stockage, String chemin)
+	{
+		File racine = fr.pcsoft.wdjava.api.WDAPIStorage.racine(stockage);
+		if (racine == null) throw new IllegalArgumentException("Pas de stockage " + stockage + " sur l'appareil");
+		java.nio.file.PathMatcher m = java.nio.file.FileSystems.getDefault().getPathMatcher("glob:" + source.getName());
+		File[] sources = source.getName().contains("*") ? source.getParentFile().listFiles((d, n) -> m.matches(java.nio.file.Paths.get(n))) : new File[] {source};
+		if (sources == null || sources.length == 0) throw new IllegalArgumentException("Aucun fichier " + source);
+		java.util.Arrays.sort(sources);
+		File cible = new File(racine, chemin);
+		try
+		{
+			for (File f : sources)
+			{
+				File dest = chemin.endsWith("/") ? new File(cible, f.getName()) : cible;
+				dest.getParentFile().mkdirs();
+				Files.copy(f.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
+				out.println("   copié : " + f.getName() + " -> " + dest);
+			}
 		}
 		catch (IOException e)
 		{
