@@ -7,8 +7,10 @@ import fr.pcsoft.wdjava.api.WDAPIExe;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -25,8 +27,8 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 /**
  * The project ActivTech: its global variables (read as static fields and through ms_Project), its
  * windows and internal windows (one instance each, mWD_* and getX()), its queries, and its init
- * code, which sets the storage paths, runs the first start, reads the parameters, the fluid type
- * and the modules, then opens the main window.
+ * code, which sets the storage paths, runs the first start, reads the parameters, the fluid type,
+ * the transfer mode and its automatic check, and the modules, then opens the main window.
  */
 public class GWDPActivTech extends WDProjet
 {
@@ -1000,6 +1002,19 @@ public class GWDPActivTech extends WDProjet
 		// Parameters, fluid type
 		GWDCPProcedures_globales_de_ActivTech.fWD_litParam();
 		GWDCPProcedures_globales_de_ActivTech.fWD_det_Cat_Fluide();
+		// Transfer mode (paramftp.connexion: FTP or WS); with automatic receive, new data is looked
+		// for (Récup_Ftp every freq_acc_distant minutes, or Récup_WS); a tap on its notification
+		// opens the transfer (Lance_Transfert).
+		vWD_gsMode_Com.setValeur(WDAPIHF.getFichierSansCasseNiAccent("paramftp").getRubriqueSansCasseNiAccent("connexion"));
+		vWD_NotifTranfert.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("Lance_Transfert"));
+		if (vWD_B_RecupAuto.getBoolean() && vWD_gsMode_Com.opEgal("WS"))
+		{
+			GWDCPProcedures_globales_de_ActivTech.fWD_recup_WS();
+		}
+		else if (vWD_B_RecupAuto.getBoolean() && vWD_N_Freq_Acc_Distant.opSup(0))
+		{
+			WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("R\u00e9cup_Ftp", 0, vWD_N_Freq_Acc_Distant.getLong() * 60000L, 1000, 0);
+		}
 		// Modules
 		GWDCPProc_ATMob.fWD_chargeBridetra();
 		GWDCPProcedures_globales_de_ActivTech.fWD_chargeItron();

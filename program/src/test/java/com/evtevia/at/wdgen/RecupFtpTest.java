@@ -14,9 +14,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPINotification;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 
 /** Check for new data (P5): PG.22 Récup_Ftp lists the tour's CHGT folder on the server and shows or withdraws the transfer notification. */
@@ -44,7 +46,31 @@ public class RecupFtpTest
 	public void arreter()
 	{
 		serveur.stop();
-		HFContexte.fermerTout();
+		OutilsTestSupport.arrete();
+	}
+
+	/** From the program's start: Récup_Ftp runs by itself (paramtsp.recupauto), a file on the server raises the notification, whose tap receives it. */
+	@Test(timeout = 120000)
+	public void auDemarrageLaNotificationDuFichierEnAttenteOuvreLeTransfert() throws Exception
+	{
+		File attente = new File(chgt, "T01.TXT");
+		Files.write(attente.toPath(), "ROUTE;T01;Tournee;;R;\r\n".getBytes());
+		OutilsTestSupport.ajoute("paramtsp", "nom_tsp", "TSP1", "recupauto", "1", "freq_acc_distant", "1");
+		OutilsTestSupport.ajoute("paramftp", "connexion", "FTP", "serveur", "127.0.0.1", "port", GWDPActivTech.vWD_gnFTP_COM_Port.getString(), "utilisateur", "releveur", "mdp", "secret",
+				"rep_recup", "/recup", "mode_actif_passif", "2", "tranf_binaire_ascii", "1");
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		try
+		{
+			while (WDAPINotification.getNotificationsAffichees().isEmpty()) Thread.sleep(100);
+			WDAPINotification.toucher(WDAPINotification.getNotificationsAffichees().get(0));
+		}
+		finally
+		{
+			WDProcExecutorThread.getInstance().arreter("R\u00e9cup_Ftp");
+		}
+		assertEquals("ROUTE;T01;Tournee;;R;", Files.readAllLines(new File(GWDPActivTech.vWD_S_Rep_Sync_Chargement.getString(), "T01.TXT").toPath()).get(0));
+		assertFalse(attente.exists());
+		assertEquals(1, GWDPActivTech.ms_Project.mWD_Fen_FTP_Acces.getValeurRenvoyee().getInt());
 	}
 
 	@Test(timeout = 30000)

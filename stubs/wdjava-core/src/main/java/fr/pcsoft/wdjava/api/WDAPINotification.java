@@ -1,4 +1,4 @@
-// Stand-in for the WinDev Mobile runtime: WDAPINotification, NotifAjoute / NotifSupprime (shown through Android's notification manager when there is a context).
+// Stand-in for the WinDev Mobile runtime: WDAPINotification, NotifAjoute / NotifSupprime and the tap on a notification (shown through Android's notification manager when there is a context).
 package fr.pcsoft.wdjava.api;
 
 import java.util.ArrayList;
@@ -79,6 +79,13 @@ public final class WDAPINotification
 			}
 		}
 		return new WDBooleen(present);
+	}
+
+	/** The user taps the notification shown: it is removed, then its ..ActionClic procedure runs with the notification as parameter. */
+	public static void toucher(WDNotification n)
+	{
+		notifSupprime(n);
+		if (!n.getActionClic().isEmpty()) fr.pcsoft.wdjava.core.application.WDCollProcAndroid.executerProcedure(n.getActionClic(), n);
 	}
 
 	public static synchronized List<WDNotification> getNotificationsAffichees()

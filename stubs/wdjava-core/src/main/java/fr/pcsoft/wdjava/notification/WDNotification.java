@@ -8,13 +8,14 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** A notification: ..Titre (PROP_LIBELLE), ..Message (PROP_DESCRIPTION), ..Contenu, ..Son. */
+/** A notification: ..Titre (PROP_LIBELLE), ..Message (PROP_DESCRIPTION), ..Contenu, ..Son, ..ActionClic (the procedure run when it is tapped). */
 public class WDNotification extends WDObjet
 {
 	private String m_strTitre = "";
 	private String m_strMessage = "";
 	private String m_strContenu = "";
 	private String m_strSon = "";
+	private String m_strActionClic = "";
 	private int m_nId;
 	private boolean m_bAffichee;
 
@@ -31,6 +32,11 @@ public class WDNotification extends WDObjet
 	public String getSon()
 	{
 		return m_strSon;
+	}
+
+	public String getActionClic()
+	{
+		return m_strActionClic;
 	}
 
 	public int getId()
@@ -72,6 +78,8 @@ public class WDNotification extends WDObjet
 				return new WDChaineU(m_strContenu);
 			case PROP_SON:
 				return new WDChaineU(m_strSon);
+			case PROP_ACTIONCLIC:
+				return new WDChaineU(m_strActionClic);
 			case PROP_ETAT:
 				return new WDBooleen(m_bAffichee);
 			case PROP_NOM:
@@ -99,6 +107,9 @@ public class WDNotification extends WDObjet
 			case PROP_SON:
 				m_strSon = v;
 				break;
+			case PROP_ACTIONCLIC:
+				m_strActionClic = v;
+				break;
 			default:
 				super.setProp(propriete, valeur);
 		}
@@ -115,6 +126,7 @@ public class WDNotification extends WDObjet
 		m_strMessage = n.m_strMessage;
 		m_strContenu = n.m_strContenu;
 		m_strSon = n.m_strSon;
+		m_strActionClic = n.m_strActionClic;
 		m_nId = n.m_nId;
 		m_bAffichee = n.m_bAffichee;
 	}
@@ -122,6 +134,6 @@ public class WDNotification extends WDObjet
 	@Override
 	public void razVariable()
 	{
-		m_strTitre = m_strMessage = m_strContenu = m_strSon = "";
+		m_strTitre = m_strMessage = m_strContenu = m_strSon = m_strActionClic = "";
 	}
 }

@@ -226,6 +226,7 @@ public class WDAPIFtp
 					if (!m.getName().equalsIgnoreCase(proc)) continue;
 					Object[] args = new Object[m.getParameterCount()];
 					for (int i = 0; i < args.length; i++) args[i] = i < infos.length ? infos[i] : new WDChaineU("");
+					m.setAccessible(true);
 					Object r = m.invoke(null, args);
 					return r instanceof WDObjet ? (WDObjet) r : null;
 				}

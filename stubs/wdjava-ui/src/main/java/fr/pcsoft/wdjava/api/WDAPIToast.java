@@ -19,7 +19,8 @@ public class WDAPIToast
 	{
 		WDAppareil.message("Toast", message);
 		Context ctx = WDActivite.getContexte();
-		if (ctx != null) Toast.makeText(ctx, message, duree == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+		// An Android toast needs the UI thread; one asked from an automatic procedure's thread is only recorded.
+		if (ctx != null && android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) Toast.makeText(ctx, message, duree == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 	}
 
 	public static void toastAffiche(WDObjet message)

@@ -68,7 +68,7 @@ public class WDCollProcAndroid
 
 	/**
 	 * The static method of procedure strNom (WLanguage name, as "Récup_WS", or "Collection.Nom")
-	 * with nbParametres parameters, in the registered collections, then in the project's other
+	 * with nbParametres parameters (case and accents ignored), in the registered collections, then in the project's other
 	 * collections (classes GWDCP* beside the project class).
 	 */
 	public static Method getProcedure(String strNom, int nbParametres)
@@ -76,12 +76,12 @@ public class WDCollProcAndroid
 		String nom = strNom;
 		int p = nom.lastIndexOf('.');
 		if (p >= 0) nom = nom.substring(p + 1);
-		String cible = "fwd_" + nom.toLowerCase();
+		String cible = WDObjet.souple("fwd_" + nom);
 		for (int passe = 0; passe < 2; passe++)
 		{
 			for (Class<?> c : s_collections)
 				for (Method m : c.getDeclaredMethods())
-					if (Modifier.isStatic(m.getModifiers()) && m.getName().toLowerCase().equals(cible) && m.getParameterCount() == nbParametres)
+					if (Modifier.isStatic(m.getModifiers()) && WDObjet.souple(m.getName()).equals(cible) && m.getParameterCount() == nbParametres)
 						return m;
 			if (passe == 0) chargerCollectionsDuProjet();
 		}

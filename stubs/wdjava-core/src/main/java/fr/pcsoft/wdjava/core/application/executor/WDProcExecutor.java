@@ -49,7 +49,8 @@ public abstract class WDProcExecutor
 			{
 				WDObjet o = WDIndirection.chercher(strNomProcedure, 0);
 				if (o instanceof IWDProcedure) ((IWDProcedure) o).executer();
-				else WDCollProcAndroid.executerProcedure(strNomProcedure);
+				// An automatic procedure's code is its _autoWX method (the procedure itself starts the automatism).
+				else WDCollProcAndroid.executerProcedure(WDCollProcAndroid.getProcedure(strNomProcedure + "_autoWX", 0) != null ? strNomProcedure + "_autoWX" : strNomProcedure);
 			}
 			catch (RuntimeException e)
 			{
