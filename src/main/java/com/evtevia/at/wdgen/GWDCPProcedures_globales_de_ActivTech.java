@@ -7092,7 +7092,9 @@ static public WDObjet fWD_recup_Num_Version(WDObjet pValVersion)
             // A file is written only when the received data is not blank once spaces are removed.
             if (WDAPIChaine.sansEspace(vWD_sDonnees_Recues).opDiff("")) {
                 // File name is "CHGT_I_" + system date + "_" + first six characters of the system
-                // time + ".txt", e.g. time "14302512" gives "143025".
+                // time + ".txt", e.g. time "14302512" gives "143025". The load folder is made first
+                // when the device has none yet.
+                WDAPIFichier.fRepCree(GWDPActivTech.vWD_S_Rep_Sync_Chargement.getString());
                 vWD_nEn1.setValeur(WDAPIFichier.fOuvre(WDAPIChaine.completeRep(GWDPActivTech.vWD_S_Rep_Sync_Chargement.getString()).opPlus("CHGT").opPlus("_").opPlus("I").opPlus("_").opPlus(WDAPIDate.dateSys()).opPlus("_").opPlus(WDAPIDate.heureSys().extraireSousChaine(1, 6)).opPlus(".txt").getString(), 512));
                 // A handle of 0 or less means the file could not be opened, so nothing is written
                 // or announced.

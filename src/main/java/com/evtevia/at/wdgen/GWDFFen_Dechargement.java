@@ -3,6 +3,7 @@ package com.evtevia.at.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -10,17 +11,21 @@ import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.database.hf.db;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
  * Unload of the results (mode, action): the kinds to unload (readings, interventions,
  * sanitation, waste) are chosen; BtnValider writes the unload files through
  * Proc_Import_Export.Exportation, prepared in the transfer folder and stored in the unload folder,
- * with the gauge Jauge_Dechgt. Action 1 starts the unload at once, then closes.
+ * with the gauge Jauge_Dechgt; in web-service mode the interventions are first sent to the service.
+ * Action 1 starts the unload at once, then closes.
  */
 public class GWDFFen_Dechargement extends WDFenetre
 {
@@ -31,6 +36,7 @@ public class GWDFFen_Dechargement extends WDFenetre
 	public GWDJauge_Dechgt mWD_Jauge_Dechgt;
 	public GWDBtnValider mWD_BtnValider;
 	public GWDBtnQuitter mWD_BtnQuitter;
+	public GWDTABLE_Integration mWD_TABLE_Integration;
 	public WDObjet vWD_nMode = WDVarNonAllouee.ref;
 	public WDObjet vWD_nAction = WDVarNonAllouee.ref;
 	public WDObjet vWD_b_retour = WDVarNonAllouee.ref;
@@ -79,6 +85,36 @@ public class GWDFFen_Dechargement extends WDFenetre
 		this.setValeurRenvoyee(this.vWD_b_retour);
 	}
 
+	/**
+	 * Web-service mode: each treated intervention not yet unloaded goes to the service
+	 * (Integr_UPDATEPROCESSE), which writes its report into TABLE_Integration.
+	 */
+	public void fWD_integre_Interventions()
+	{
+		initExecProcLocale("Integre_Interventions");
+		try
+		{
+			java.util.List<WDObjet> liens = new java.util.ArrayList<WDObjet>();
+			db pdc = WDAPIHF.getFichierSansCasseNiAccent("pdc");
+			for (WDAPIHF.hLitPremier(pdc); !WDAPIHF.hEnDehors(pdc).getBoolean(); WDAPIHF.hLitSuivant(pdc))
+			{
+				if (pdc.getRubriqueSansCasseNiAccent("type_tournee").opEgal(GWDPActivTech.vWD_S_Type_Tournee_Inter) && pdc.getRubriqueSansCasseNiAccent("traitee").opEgal(1) && pdc.getRubriqueSansCasseNiAccent("decharge").opDiff(1))
+				{
+					liens.add(pdc.getRubriqueSansCasseNiAccent("idlien").getValeur().getClone());
+				}
+			}
+			WDObjet vWD_bOK = new WDBooleen(true);
+			for (WDObjet vWD_nLien : liens)
+			{
+				GWDCPProcedures_globales_de_ActivTech.fWD_integr_UPDATEPROCESSE(vWD_nLien, new WDChaineU("Fen_Dechargement.TABLE_Integration"), vWD_bOK);
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
 	protected void creerChamps()
 	{
 		this.mWD_INT_Releve = new GWDINT_Releve();
@@ -88,6 +124,7 @@ public class GWDFFen_Dechargement extends WDFenetre
 		this.mWD_Jauge_Dechgt = new GWDJauge_Dechgt();
 		this.mWD_BtnValider = new GWDBtnValider();
 		this.mWD_BtnQuitter = new GWDBtnQuitter();
+		this.mWD_TABLE_Integration = new GWDTABLE_Integration();
 	}
 
 	public void initialiserObjet()
@@ -112,6 +149,8 @@ public class GWDFFen_Dechargement extends WDFenetre
 		super.ajouter("BtnValider", this.mWD_BtnValider);
 		this.mWD_BtnQuitter.initialiserObjet();
 		super.ajouter("BtnQuitter", this.mWD_BtnQuitter);
+		this.mWD_TABLE_Integration.initialiserObjet();
+		super.ajouter("TABLE_Integration", this.mWD_TABLE_Integration);
 		super.terminerInitialisation();
 	}
 
@@ -207,6 +246,47 @@ public class GWDFFen_Dechargement extends WDFenetre
 		}
 	}
 
+	/** Report of the web service's integration of the interventions (web-service mode). */
+	class GWDTABLE_Integration extends WDTable
+	{
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			for (int i = 1; i <= 3; i++)
+			{
+				final String sNom = "COL_Colonne" + i;
+				WDColonneTexteSimple c = new WDColonneTexteSimple()
+				{
+					public void initialiserObjet()
+					{
+						super.initialiserObjet();
+						super.setFenetre(GWDFFen_Dechargement.this.getWDFenetreThis());
+						super.setNom(sNom);
+						super.setType(20001);
+						super.setLargeurInitiale(sNom.endsWith("3") ? 344 : 0);
+						super.setVisibleInitial(sNom.endsWith("3"));
+						super.terminerInitialisation();
+					}
+				};
+				super.ajouterColonne(sNom, c);
+				c.initialiserObjet();
+			}
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_Dechargement.this.getWDFenetreThis());
+			super.setNom("TABLE_Integration");
+			super.setType(9);
+			super.setPositionInitiale(8, 400);
+			super.setTailleInitiale(344, 150);
+			super.setVisibleInitial(GWDPActivTech.vWD_gsMode_Com.opEgal("WS"));
+			this.initialiserSousObjets();
+			super.terminerInitialisation();
+		}
+	}
+
 	class GWDBtnValider extends WDBouton
 	{
 		public void activerEcoute()
@@ -232,6 +312,10 @@ public class GWDFFen_Dechargement extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			GWDFFen_Dechargement f = GWDFFen_Dechargement.this;
+			if (GWDPActivTech.vWD_gsMode_Com.opEgal("WS") && f.mWD_INT_Intervention.getBoolean())
+			{
+				f.fWD_integre_Interventions();
+			}
 			GWDCPProc_Import_Export.fWD_exportation(new WDBooleen(false), GWDPActivTech.vWD_S_Rep_Trf_DeChargement, GWDPActivTech.vWD_S_Rep_Sync_DeChargement, f.vWD_nMode,
 					new WDBooleen(f.mWD_INT_Releve.getBoolean()), new WDBooleen(f.mWD_INT_Intervention.getBoolean()), new WDBooleen(f.mWD_INT_Assainissement.getBoolean()), new WDBooleen(f.mWD_INT_Dechet.getBoolean()), f.mWD_Jauge_Dechgt.getProp(EWDPropriete.PROP_NOMCOMPLET));
 			f.vWD_b_retour.setValeur(true);

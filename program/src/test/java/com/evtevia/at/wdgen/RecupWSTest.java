@@ -1,6 +1,7 @@
 package com.evtevia.at.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -12,8 +13,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPINotification;
+import fr.pcsoft.wdjava.api.WDAPITable;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 
 /** Web-service exchange (P6): Récup_WS asks the service for the list of loads, then for the detail of the one it names, and writes it as a load file. */
@@ -26,7 +35,44 @@ public class RecupWSTest
 	public void fermer()
 	{
 		System.clearProperty("wdjava.ws");
-		HFContexte.fermerTout();
+		WDProcExecutorThread.getInstance().arreter("R\u00e9cup_WS");
+		OutilsTestSupport.arrete();
+	}
+
+	/**
+	 * From the program's start in web-service mode: Récup_WS is registered, its run (brought forward
+	 * here) writes the load and raises the notification, whose tap loads it; the unload then sends
+	 * the treated intervention to the service (Integr_UPDATEPROCESSE).
+	 */
+	@Test(timeout = 120000)
+	public void auDemarrageChargementRecuPuisInterventionIntegree() throws Exception
+	{
+		HFContexte.setRepDefaut(dossier.newFolder("hf").getPath());
+		File ws = dossier.newFolder("ws");
+		System.setProperty("wdjava.ws", ws.getPath());
+		Files.write(new File(ws, "geListChargements.xml").toPath(), ("<geListChargementsResponse><geListChargementsReturn><status>OK</status>"
+				+ "<returnedObject><wrr_id>42</wrr_id></returnedObject></geListChargementsReturn></geListChargementsResponse>").getBytes(StandardCharsets.UTF_8));
+		Files.write(new File(ws, "getDetailChargement.xml").toPath(), ("<getDetailChargementResponse><getDetailChargementReturn><status>OK</status><returnedObject>ROUTE;T05;Tournee 5;;I;\n"
+				+ "PDC;REF5;1;;CPT005;BERNARD\nINTER;CPT005;DOS5;INT5;20261217;;PO;Pose compteur;1</returnedObject></getDetailChargementReturn></getDetailChargementResponse>").getBytes(StandardCharsets.UTF_8));
+		Files.write(new File(ws, "retourIntervention.xml").toPath(), "<retourInterventionResponse><retourInterventionReturn><status>OK</status></retourInterventionReturn></retourInterventionResponse>".getBytes(StandardCharsets.UTF_8));
+		OutilsTestSupport.ajoute("paramtsp", "nom_tsp", "TSP1", "recupauto", "1", "moduleintervention", "1", "activedechargement", "1");
+		OutilsTestSupport.ajoute("paramftp", "connexion", "WS");
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+
+		assertTrue(WDProcExecutorThread.getInstance().isActive("R\u00e9cup_WS"));
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("R\u00e9cup_WS", 0, 1, 0, 1);
+		while (WDAPINotification.getNotificationsAffichees().isEmpty()) Thread.sleep(100);
+		WDAPINotification.toucher(WDAPINotification.getNotificationsAffichees().get(0));
+		assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("intervention")).getInt());
+
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+		WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("traitee").setValeur(1);
+		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+		WDAPIVM.executeTraitement(WDIndirection.get("Fint_MenuG_MenuPrincipal.BtnDechargement"), 18);
+		assertTrue(new File(ws, "retourIntervention.appel").isFile());
+		WDObjet rapport = WDIndirection.get("Fen_Dechargement.TABLE_Integration.COL_Colonne3");
+		// the report's count of integrations that succeeded, five lines before its end
+		assertEquals("Nombre d'int\u00e9grations r\u00e9ussies     : 1", rapport.get(WDAPITable.tableOccurrence(WDIndirection.get("Fen_Dechargement.TABLE_Integration")).getInt() - 5).getString());
 	}
 
 	@Test(timeout = 30000)
