@@ -111,7 +111,8 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 	 * ROUTE line for each tour of that type, then for each treated point of the tour not yet
 	 * unloaded (every treated point when pForce is true) its PDC line followed by its RLV and IDX
 	 * lines (R) or its INTER lines (I); those points get pdc.decharge = 1. A and O are written by
-	 * Export_Assainisement and Export_Dechet. The file is copied into pCheminStockage. Gives the
+	 * Export_Assainisement and Export_Dechet. The file is copied into pCheminStockage, and kept in the
+	 * backup folder by SauvegardeFicDechgt. Gives the
 	 * file's name, or "" when there was nothing to unload. pModeExport and pChargement are not
 	 * read here.
 	 */
@@ -196,6 +197,8 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 					GWDCPProcedures_globales_de_ActivTech.fWD_traceErreur(new WDChaineU(WDChaineMultilangue.getString("Déchargement", "Déchargement")), WDAPIVM.erreurInfo(1));
 				}
 			}
+			// A copy is kept in the backup folder (SVG_DONNEES/DECHGT), where FEN_Maintenance_transfert lists it to send again.
+			GWDCPProcedures_globales_de_ActivTech.fWD_sauvegardeFicDechgt(WDAPIChaine.completeRep(vWD_pCheminPrepa.getString()), vWD_sNomFic);
 			return vWD_sNomFic;
 		} finally {
 			finExecProcGlobale();

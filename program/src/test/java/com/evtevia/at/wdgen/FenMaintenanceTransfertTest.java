@@ -17,10 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** Re-send saved unloads (P30): FEN_Maintenance_transfert lists the saved DECHGT_ files, and the selected ones go back to the server through Fen_FTP_Acces. */
+/** Re-send saved unloads (P30): an unload keeps a copy in the backup folder, FEN_Maintenance_transfert lists the saved DECHGT_ files, and the selected ones go back to the server through Fen_FTP_Acces. */
 @RunWith(RobolectricTestRunner.class)
 public class FenMaintenanceTransfertTest
 {
@@ -48,16 +50,19 @@ public class FenMaintenanceTransfertTest
 	}
 
 	@Test(timeout = 60000)
-	public void fichierSauvegardeSelectionneEstRenvoye() throws Exception
+	public void dechargementSauvegardeEstRenvoye() throws Exception
 	{
 		File svg = dossier.newFolder("svg");
-		String dech = dossier.newFolder("dechgt").getPath() + "/";
 		GWDPActivTech.vWD_S_DossierSauvegarde.setValeur(svg.getPath());
-		GWDPActivTech.vWD_S_Rep_Sync_DeChargement.setValeur(dech);
-		// An earlier unload, kept by SauvegardeFicDechgt.
-		File unload = dossier.newFile("DECHGT_R_TSP1_20261216101010.TXT");
-		Files.write(unload.toPath(), "ROUTE;T01;Tournee 1;;R;\r\nPDC;REF1;1;;CPT001\r\n".getBytes());
-		GWDCPProcedures_globales_de_ActivTech.fWD_sauvegardeFicDechgt(new fr.pcsoft.wdjava.core.types.WDChaineU(unload.getParent() + "/"), new fr.pcsoft.wdjava.core.types.WDChaineU(unload.getName()));
+		GWDPActivTech.vWD_S_Rep_Trf_DeChargement.setValeur(dossier.newFolder("trf").getPath() + "/");
+		GWDPActivTech.vWD_S_Rep_Sync_DeChargement.setValeur(dossier.newFolder("dechgt").getPath() + "/");
+		OutilsTestSupport.ajoute("route", "code_tournee", "T01", "libelle", "Tournee 1", "type_tournee", "R");
+		OutilsTestSupport.ajoute("pdc", "idlien", 1, "reference", "REF1", "ordre", 1, "code_tournee", "T01", "numcompteur", "CPT001", "traitee", 1, "type_tournee", "R");
+		// An unload as the main menu's unload option runs it: its file is also kept by SauvegardeFicDechgt.
+		WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_Fen_Dechargement, new WDObjet[] {new WDChaineA("2"), new WDChaineA("")});
+		GWDPActivTech.ms_Project.mWD_Fen_Dechargement.mWD_BtnValider.clic();
+		File unload = new File(GWDPActivTech.vWD_S_Rep_Sync_DeChargement.getString(), GWDPActivTech.vWD_gsNomFicDechgtReleve.getString());
+		assertTrue(unload.isFile());
 
 		GWDFFEN_Maintenance_transfert f = GWDPActivTech.ms_Project.mWD_FEN_Maintenance_transfert;
 		WDAPIFenetre.ouvreFille(f);
