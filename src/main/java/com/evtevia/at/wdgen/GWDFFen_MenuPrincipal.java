@@ -27,7 +27,8 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
  * Main window: a tab with the intervention tours (pane 1) and the reading tours (pane 2), each tour
  * with its to-do and done counts, the points of the selected reading tour (Table_PDC) and the
  * interventions of the selected intervention tour (Table_Intervention). The left and right sliding
- * menus are the internal windows Fint_MenuG_MenuPrincipal and Fint_MenuD_MenuPrincipal.
+ * menus are the internal windows Fint_MenuG_MenuPrincipal and Fint_MenuD_MenuPrincipal. The back
+ * key asks Fen_Fermeture.
  * Fen_MenuPrincipal_TAB is the same window laid out for tablets.
  */
 public class GWDFFen_MenuPrincipal extends WDFenetre
@@ -763,6 +764,13 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		{
 			fWD_lit_Marque_Rad_Def();
 		}
+	}
+
+	/** The back key on the main window asks Fen_Fermeture (end of program, change of user). */
+	@Override
+	public void toucheRetour()
+	{
+		WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_Fen_Fermeture, new WDObjet[0]);
 	}
 
 	/**

@@ -76,6 +76,9 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
  * ferme [WINDOW]               closes the window (the one in front by default)
  * coulissant 0|1 oui|non       shows or hides the left (0) or right (1) sliding window
  * ecran FILE.png               saves a screenshot of the window in front
+ * retour                       presses the back key on the window in front
+ * notification n               taps the n-th notification shown
+ * attente SECONDS              lets that time pass (automatic procedures run meanwhile)
  * </pre>
  */
 public class Appareil
@@ -280,6 +283,26 @@ public class Appareil
 			case "ecran":
 				ecran(fichier(a1));
 				break;
+			case "retour":
+				WDActivite.getActivite(WDFenetre.getFenetreEnCours()).onBackPressed();
+				break;
+			case "notification":
+				fr.pcsoft.wdjava.api.WDAPINotification.toucher(fr.pcsoft.wdjava.api.WDAPINotification.getNotificationsAffichees().get(Integer.parseInt(a1) - 1));
+				break;
+			case "attente":
+				for (long fin = System.currentTimeMillis() + (long) (Double.parseDouble(a1) * 1000); System.currentTimeMillis() < fin;)
+				{
+					attendre();
+					try
+					{
+						Thread.sleep(100);
+					}
+					catch (InterruptedException e)
+					{
+						Thread.currentThread().interrupt();
+					}
+				}
+				break;
 			default:
 				throw new IllegalArgumentException("Action inconnue : " + verbe);
 		}
@@ -439,6 +462,7 @@ public class Appareil
 				}
 			}
 		}
+		for (fr.pcsoft.wdjava.notification.WDNotification n : fr.pcsoft.wdjava.api.WDAPINotification.getNotificationsAffichees()) out.println("Notification " + n.getId() + " : " + n.getTitre() + " " + n.getMessage());
 		List<String> messages = WDAppareil.prendreMessages();
 		for (String s : messages) out.println("Message " + s.replace("\r\n", " / "));
 	}

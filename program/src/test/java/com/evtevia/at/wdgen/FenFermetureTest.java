@@ -4,18 +4,60 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** Fen_Fermeture (P36): Annuler closes it with 0, which its opener reads as "go on". */
+/** Fen_Fermeture (P36, P31 at program end): the main window's back key opens it; Annuler closes it with 0, which its opener reads as "go on". */
 @RunWith(RobolectricTestRunner.class)
 public class FenFermetureTest
 {
+	@Rule
+	public TemporaryFolder dossier = new TemporaryFolder();
+
+	@After
+	public void arreter()
+	{
+		OutilsTestSupport.arrete();
+	}
+
+	/** P36/P31 from the program's start: the back key on the main window asks Fen_Fermeture; its stop backs up, unloads, then ends the program. */
+	@Test(timeout = 120000)
+	public void toucheRetourPuisArretSauvegardeDechargeEtTermine() throws Exception
+	{
+		OutilsTestSupport.demarre(dossier.newFolder("hf"));
+		OutilsTestSupport.ajoute("paramtsp", "nom_tsp", "TSP1", "modulereleve", "1", "svg_auto", "1", "activedechargement", "1", "decharg_auto", "1");
+		OutilsTestSupport.ajoute("route", "code_tournee", "T01", "libelle", "Tournee 1", "type_tournee", "R");
+		OutilsTestSupport.ajoute("pdc", "idlien", 1, "reference", "REF1", "ordre", 1, "code_tournee", "T01", "numcompteur", "CPT001", "traitee", 1, "type_tournee", "R");
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		File svg = dossier.newFolder("svg");
+		GWDPActivTech.vWD_S_DossierSauvegarde.setValeur(svg.getPath());
+		GWDFFen_MenuPrincipal m = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
+
+		m.toucheRetour();
+		GWDFFen_Fermeture f = GWDPActivTech.ms_Project.mWD_Fen_Fermeture;
+		assertTrue(f.isOuverte() && m.isOuverte());
+		f.mWD_BtnArret.clic();
+
+		assertEquals(2, f.getValeurRenvoyee().getInt());
+		assertFalse(m.isOuverte());
+		assertTrue(new File(svg, "SVG_DONNEES/Conf_Svg.ini").isFile());
+		List<String> dechargement = Files.readAllLines(new File(GWDPActivTech.vWD_S_Rep_Sync_DeChargement.getString(), GWDPActivTech.vWD_gsNomFicDechgtReleve.getString()).toPath());
+		assertEquals("PDC;REF1;1;;CPT001", dechargement.get(1));
+	}
+
 	@Test
 	public void annulerFermeAvecZero()
 	{

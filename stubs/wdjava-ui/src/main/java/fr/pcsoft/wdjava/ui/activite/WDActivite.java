@@ -64,6 +64,14 @@ public class WDActivite extends Activity
 		super.onDestroy();
 	}
 
+	/** The back key goes to the window shown. */
+	@Override
+	public void onBackPressed()
+	{
+		if (fenetre != null) fenetre.toucheRetour();
+		else super.onBackPressed();
+	}
+
 	/** Builds the views again from the window's controls (value, caption, visible, rows...). */
 	public void rafraichir()
 	{

@@ -295,6 +295,12 @@ public abstract class WDFenetre extends WDChamp
 		}
 	}
 
+	/** The device's back key on the window: closes it (a window whose code handles the key does what it says instead). */
+	public void toucheRetour()
+	{
+		fermer(null);
+	}
+
 	/** The value the window was closed with (what Ouvre returns). */
 	public WDObjet getValeurRenvoyee()
 	{
