@@ -27,8 +27,8 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
  * Main window: a tab with the intervention tours (pane 1) and the reading tours (pane 2), each tour
  * with its to-do and done counts, the points of the selected reading tour (Table_PDC) and the
  * interventions of the selected intervention tour (Table_Intervention). The left and right sliding
- * menus are the internal windows Fint_MenuG_MenuPrincipal and Fint_MenuD_MenuPrincipal. The back
- * key asks Fen_Fermeture.
+ * menus are the internal windows Fint_MenuG_MenuPrincipal and Fint_MenuD_MenuPrincipal. BtnRecherche
+ * searches a point; the back key asks Fen_Fermeture.
  * Fen_MenuPrincipal_TAB is the same window laid out for tablets.
  */
 public class GWDFFen_MenuPrincipal extends WDFenetre
@@ -522,6 +522,39 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		}
 	}
 
+	/** Search of a point among the tours of the pane shown (Fen_Recherche); the point chosen opens. */
+	class GWDBtnRecherche extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_MenuPrincipal.this.getWDFenetreThis());
+			setNom("BtnRecherche");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Rechercher", "Rechercher"));
+			setPositionInitiale(largeur() - 220, hauteur() - 44);
+			setTailleInitiale(110, 44);
+			setVisibleInitial(true);
+			activerEcoute();
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			activerEcouteurClic();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			GWDPActivTech.vWD_pTypeTournee.setValeur(mWD_ONG_MenuPrincipal.opEgal(2) ? GWDPActivTech.vWD_S_Type_Tournee_Releve : GWDPActivTech.vWD_S_Type_Tournee_Inter);
+			WDAPIFenetre.ouvreFille(GWDPActivTech.vWD_gsNom_Fen_Recherche);
+		}
+	}
+
 	/** Progress of the long tasks (backup, unload, end of program). */
 	class GWDEtatConnexion extends WDJauge
 	{
@@ -609,6 +642,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 	public GWDTable_PDC mWD_Table_PDC;
 	public GWDTable_Intervention mWD_Table_Intervention;
 	public GWDBtnRafraich2 mWD_BtnRafraich2;
+	public GWDBtnRecherche mWD_BtnRecherche;
 	public GWDEtatConnexion mWD_EtatConnexion;
 	public GWDChampMemoire mWD_SvgPlan;
 	public GWDChampMemoire mWD_Svg_Context_Rad;
@@ -735,7 +769,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 
 	/**
 	 * Fen_Fermeture closed: 2 ends the program (every file closed), 3 logs in again (the project's
-	 * init code runs again). A load closed refreshes the tours.
+	 * init code runs again). A load closed refreshes the tours; a point found by Fen_Recherche opens.
 	 */
 	@Override
 	public void fermetureFenetreFille()
@@ -764,6 +798,10 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		{
 			fWD_lit_Marque_Rad_Def();
 		}
+		else if (vWD_fille.getProp(EWDPropriete.PROP_NOM).opEgal("Fen_Recherche") && vWD_fille.getProp(EWDPropriete.PROP_VALEURRENVOYEE).opDiff(""))
+		{
+			fWD_ouvre_Point(vWD_fille.getProp(EWDPropriete.PROP_VALEURRENVOYEE));
+		}
 	}
 
 	/** The back key on the main window asks Fen_Fermeture (end of program, change of user). */
@@ -771,6 +809,31 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 	public void toucheRetour()
 	{
 		WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_Fen_Fermeture, new WDObjet[0]);
+	}
+
+	/**
+	 * Opens the point window on the point found (its link, which Fen_Recherche made
+	 * IdLienPositionnement): the tour query run on that link, as the brands' menus' BtnReleve do.
+	 */
+	public void fWD_ouvre_Point(WDObjet vWD_nLien)
+	{
+		initExecProcLocale("Ouvre_Point");
+		try
+		{
+			WDObjet vWD_sReq = new WDChaineU(GWDPActivTech.vWD_pTypeTournee.opEgal(GWDPActivTech.vWD_S_Type_Tournee_Inter) ? "Req_Interv_Toutes" : "Req_Releve_Toutes");
+			WDAPIHF.getFichierSansCasseNiAccent(vWD_sReq.getString()).getRubriqueSansCasseNiAccent("param3").setValeur(vWD_nLien);
+			if (WDAPIHF.hExecuteRequete(vWD_sReq).getBoolean())
+			{
+				GWDPActivTech.vWD_Req_Releve.setValeur(vWD_sReq);
+				WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent(vWD_sReq.getString()));
+				GWDPActivTech.vWD_S_TourneeEnCours.setValeur(WDAPIHF.getFichierSansCasseNiAccent(vWD_sReq.getString()).getRubriqueSansCasseNiAccent("code_tournee"));
+				GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_pTypeTournee);
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
 	}
 
 	/**
@@ -801,6 +864,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		mWD_Table_PDC = new GWDTable_PDC();
 		mWD_Table_Intervention = new GWDTable_Intervention();
 		mWD_BtnRafraich2 = new GWDBtnRafraich2();
+		mWD_BtnRecherche = new GWDBtnRecherche();
 		mWD_EtatConnexion = new GWDEtatConnexion();
 		mWD_SvgPlan = new GWDChampMemoire("SvgPlan");
 		mWD_Svg_Context_Rad = new GWDChampMemoire("Svg_Context_Rad");
@@ -835,6 +899,8 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 		mWD_ONG_MenuPrincipal.mWD_Volet2.ajouter("TabLeTourn\u00e9eRel", mWD_TabLeTourneeRel);
 		mWD_BtnRafraich2.initialiserObjet();
 		super.ajouter("BtnRafraich2", mWD_BtnRafraich2);
+		mWD_BtnRecherche.initialiserObjet();
+		super.ajouter("BtnRecherche", mWD_BtnRecherche);
 		mWD_EtatConnexion.initialiserObjet();
 		super.ajouter("EtatConnexion", mWD_EtatConnexion);
 		mWD_SvgPlan.initialiserObjet();

@@ -1,5 +1,6 @@
 package com.evtevia.at.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITable;
@@ -17,7 +18,8 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 /**
  * Order of the points of the tour in progress (S_TourneeEnCours): one row per point in its
  * corrected order. BtnMonter and BtnDescendre move the selected row; BtnValider writes each row's
- * rank as the point's corrected order through Maj_Ordre_Tournee_PDC, then closes.
+ * rank as the point's corrected order through Maj_Ordre_Tournee_PDC, then closes. BtnTrier sorts the
+ * rows by a rule of Fen_TriTableau, on the point's items held in hidden columns.
  */
 public class GWDFFen_OrdreTournee extends WDFenetre
 {
@@ -26,6 +28,7 @@ public class GWDFFen_OrdreTournee extends WDFenetre
 	public GWDBtnDescendre mWD_BtnDescendre;
 	public GWDBtnValider mWD_BtnValider;
 	public GWDBtnQuitter mWD_BtnQuitter;
+	public GWDBtnTrier mWD_BtnTrier;
 
 	public void init()
 	{
@@ -33,12 +36,32 @@ public class GWDFFen_OrdreTournee extends WDFenetre
 		WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneeordre"), GWDPActivTech.vWD_S_TourneeEnCours.opPlus(fr.pcsoft.wdjava.core.IWDConstanteGen.WL_CARACT_MIN), GWDPActivTech.vWD_S_TourneeEnCours.opPlus(fr.pcsoft.wdjava.core.IWDConstanteGen.WL_CARACT_MAX));
 		for (WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneeordre")); !WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getBoolean(); WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneeordre")))
 		{
-			WDAPITable.tableAjouteLigne(this.mWD_TABLE_Ordre, WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien").getValeur(), new WDChaineU(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("rue").getString() + " " + WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("num_rue").getString() + " - " + WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("nom").getString()), WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("numcompteur").getValeur());
+			Object[] ligne = new Object[] {WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien").getValeur(), new WDChaineU(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("rue").getString() + " " + WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("num_rue").getString() + " - " + WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("nom").getString()), WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("numcompteur").getValeur(), new WDChaineU(""), null, null, null, null, null, null, null};
+			for (int i = 4; i < ligne.length; i++)
+			{
+				ligne[i] = WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent(COLONNES_TRI[i - 4]).getValeur();
+			}
+			WDAPITable.tableAjouteLigne(this.mWD_TABLE_Ordre, ligne);
 		}
 		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
 		if (WDAPITable.tableOccurrence(this.mWD_TABLE_Ordre).opSup(0))
 		{
 			WDAPITable.tableSelectPlus(this.mWD_TABLE_Ordre, 1);
+		}
+	}
+
+	/** Hidden columns of TABLE_Ordre (after COL_Tri, the key Fen_TriTableau writes): the point's items it sorts on. */
+	static final String[] COLONNES_TRI = {"num_rue", "ind_rue", "rue", "nom", "prenom", "ordre", "ordre_corrige"};
+
+	/** Fen_TriTableau closed with "table CR column": the rows are sorted on that column ("-" first: descending). */
+	public void fermetureFenetreFille()
+	{
+		super.fermetureFenetreFille();
+		WDObjet vWD_fille = fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetreFille();
+		WDObjet vWD_sRetour = vWD_fille.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEURRENVOYEE);
+		if (vWD_fille.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM).opEgal("Fen_TriTableau") && vWD_sRetour.opDiff("") && WDAPIChaine.extraitChaine(vWD_sRetour, 2, new WDChaineA("\r\n")).opDiff(""))
+		{
+			WDAPITable.tableTrie(WDAPIChaine.extraitChaine(vWD_sRetour, 1, new WDChaineA("\r\n")), WDAPIChaine.extraitChaine(vWD_sRetour, 2, new WDChaineA("\r\n")));
 		}
 	}
 
@@ -54,7 +77,11 @@ public class GWDFFen_OrdreTournee extends WDFenetre
 			{
 				return;
 			}
-			Object[] ligne = new Object[] {this.mWD_TABLE_Ordre.mWD_IDLien.get(n).getValeur().getClone(), this.mWD_TABLE_Ordre.mWD_NomAdresse.get(n).getValeur().getClone(), this.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(n).getValeur().getClone()};
+			Object[] ligne = new Object[this.mWD_TABLE_Ordre.getColonnes().size()];
+			for (int i = 0; i < ligne.length; i++)
+			{
+				ligne[i] = this.mWD_TABLE_Ordre.getColonnes().get(i).get(n).getValeur().getClone();
+			}
 			WDAPITable.tableSupprime(this.mWD_TABLE_Ordre, n);
 			WDAPITable.tableInsereLigne(this.mWD_TABLE_Ordre, m, ligne);
 			WDAPITable.tableSelectPlus(this.mWD_TABLE_Ordre, m);
@@ -72,6 +99,7 @@ public class GWDFFen_OrdreTournee extends WDFenetre
 		this.mWD_BtnDescendre = new GWDBtnDescendre();
 		this.mWD_BtnValider = new GWDBtnValider();
 		this.mWD_BtnQuitter = new GWDBtnQuitter();
+		this.mWD_BtnTrier = new GWDBtnTrier();
 	}
 
 	public void initialiserObjet()
@@ -79,7 +107,7 @@ public class GWDFFen_OrdreTournee extends WDFenetre
 		super.setNom("Fen_OrdreTournee");
 		super.setType(1);
 		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(360, 700);
+		super.setTailleInitiale(360, 776);
 		super.setTitre(WDChaineMultilangue.getString("Ordre de la tourn\u00e9e", "Ordre de la tourn\u00e9e"));
 		super.setVisibleInitial(true);
 		this.mWD_TABLE_Ordre.initialiserObjet();
@@ -92,6 +120,8 @@ public class GWDFFen_OrdreTournee extends WDFenetre
 		super.ajouter("BtnValider", this.mWD_BtnValider);
 		this.mWD_BtnQuitter.initialiserObjet();
 		super.ajouter("BtnQuitter", this.mWD_BtnQuitter);
+		this.mWD_BtnTrier.initialiserObjet();
+		super.ajouter("BtnTrier", this.mWD_BtnTrier);
 		super.terminerInitialisation();
 	}
 
@@ -108,6 +138,7 @@ public class GWDFFen_OrdreTournee extends WDFenetre
 		public GWDCol_IDLien mWD_IDLien = new GWDCol_IDLien();
 		public GWDCol_NomAdresse mWD_NomAdresse = new GWDCol_NomAdresse();
 		public GWDCol_NUMCOMPTEUR mWD_NUMCOMPTEUR = new GWDCol_NUMCOMPTEUR();
+		public GWDColonneCachee[] mWD_ColonnesTri = new GWDColonneCachee[COLONNES_TRI.length + 1];
 		public void activerEcoute()
 		{
 			super.activerEcouteurSelection();
@@ -122,6 +153,33 @@ public class GWDFFen_OrdreTournee extends WDFenetre
 			mWD_NomAdresse.initialiserObjet();
 			super.ajouterColonne("NUMCOMPTEUR", mWD_NUMCOMPTEUR);
 			mWD_NUMCOMPTEUR.initialiserObjet();
+			for (int i = 0; i < mWD_ColonnesTri.length; i++)
+			{
+				mWD_ColonnesTri[i] = new GWDColonneCachee(i == 0 ? "COL_Tri" : COLONNES_TRI[i - 1].toUpperCase());
+				super.ajouterColonne(mWD_ColonnesTri[i].m_sNom, mWD_ColonnesTri[i]);
+				mWD_ColonnesTri[i].initialiserObjet();
+			}
+		}
+
+		/** A hidden column: the sort key, or an item of the point that Fen_TriTableau sorts on. */
+		class GWDColonneCachee extends WDColonneTexteSimple
+		{
+			final String m_sNom;
+
+			GWDColonneCachee(String sNom)
+			{
+				m_sNom = sNom;
+			}
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFFen_OrdreTournee.this.getWDFenetreThis());
+				super.setNom(m_sNom);
+				super.setType(20001);
+				super.setVisibleInitial(false);
+				super.terminerInitialisation();
+			}
 		}
 
 		public void initialiserObjet()
@@ -237,6 +295,35 @@ public class GWDFFen_OrdreTournee extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			GWDFFen_OrdreTournee.this.fWD_deplace(new WDEntier4(1));
+		}
+	}
+
+	/** Sorts the rows by a rule chosen in Fen_TriTableau (street and number, origin order...). */
+	class GWDBtnTrier extends WDBouton
+	{
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_OrdreTournee.this.getWDFenetreThis());
+			super.setNom("BtnTrier");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Trier", "Trier"));
+			super.setPositionInitiale(8, 720);
+			super.setTailleInitiale(344, 48);
+			super.setVisibleInitial(true);
+			this.activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_Fen_TriTableau, new WDObjet[] {new WDChaineA("Fen_OrdreTournee"), new WDChaineA("TABLE_Ordre"), new WDChaineA("COL_Tri"), new WDChaineA("NUM_RUE"), new WDChaineA("IND_RUE"), new WDChaineA("RUE"), new WDChaineA("NOM"), new WDChaineA("NUMCOMPTEUR"), new WDChaineA("PRENOM"), new WDChaineA("ORDRE"), new WDChaineA("ORDRE_CORRIGE")});
 		}
 	}
 

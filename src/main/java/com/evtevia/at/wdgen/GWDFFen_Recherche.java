@@ -19,6 +19,7 @@ import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
@@ -26,7 +27,8 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
  * Search of a point among the points of the tours (Req_Releve_Recherche, or Req_Interv_Recherche
  * for an intervention tour): the search text (name, address or meter), the tour, the town, the street,
  * the parent meter and the comment chosen in the combos filled by the collection Recherche narrow the
- * list Table_Cherche_PDC; OrdreTriResultat sorts it by address instead of order. Choosing a row and
+ * list Table_Cherche_PDC; OrdreTriResultat (set in the right menu) sorts it by tour order or by name
+ * and address. Choosing a row and
  * BtnValider makes that point the point to open (IdLienPositionnement, I_LienEnCours) and closes
  * with its link. ModeSousListe and int_Memo are the switches the right menu Fint_MenuD_Recherche
  * mirrors.
@@ -46,6 +48,7 @@ public class GWDFFen_Recherche extends WDFenetre
 	public GWDTable_Cherche_PDC mWD_Table_Cherche_PDC;
 	public GWDBtnValider mWD_BtnValider;
 	public GWDBtnQuitter mWD_BtnQuitter;
+	public GWDFen_Recherche_RightSliding mWD_RightSliding;
 	public WDObjet vWD_gnLigneSelect = WDVarNonAllouee.ref;
 	public WDObjet vWD_ColCodeCouleur = WDVarNonAllouee.ref;
 
@@ -128,7 +131,7 @@ public class GWDFFen_Recherche extends WDFenetre
 				}
 				WDAPITable.tableAjouteLigne(this.mWD_Table_Cherche_PDC, new WDChaineU(sNom), new WDChaineU(sCompteur), req.getRubriqueSansCasseNiAccent("CODE_TOURNEE").getValeur(), req.getRubriqueSansCasseNiAccent("IDLien").getValeur(), req.aRubrique("ORDRE") ? req.getRubriqueSansCasseNiAccent("ORDRE").getValeur() : new WDEntier4(0));
 			}
-			WDAPITable.tableTrie(this.mWD_Table_Cherche_PDC, new WDChaineU(this.mWD_OrdreTriResultat.getBoolean() ? "NomAdresse" : "ORDRE"));
+			WDAPITable.tableTrie(this.mWD_Table_Cherche_PDC, new WDChaineU(this.mWD_OrdreTriResultat.opSup(1) ? "NomAdresse" : "ORDRE"));
 			if (WDAPITable.tableOccurrence(this.mWD_Table_Cherche_PDC).opSup(0))
 			{
 				WDAPITable.tableSelectPlus(this.mWD_Table_Cherche_PDC, 1);
@@ -155,6 +158,7 @@ public class GWDFFen_Recherche extends WDFenetre
 		this.mWD_Table_Cherche_PDC = new GWDTable_Cherche_PDC();
 		this.mWD_BtnValider = new GWDBtnValider();
 		this.mWD_BtnQuitter = new GWDBtnQuitter();
+		this.mWD_RightSliding = new GWDFen_Recherche_RightSliding();
 	}
 
 	public void initialiserObjet()
@@ -191,6 +195,8 @@ public class GWDFFen_Recherche extends WDFenetre
 		super.ajouter("BtnValider", this.mWD_BtnValider);
 		this.mWD_BtnQuitter.initialiserObjet();
 		super.ajouter("BtnQuitter", this.mWD_BtnQuitter);
+		this.mWD_RightSliding.initialiserObjet();
+		super.ajouterSlidingMenu(this.mWD_RightSliding, 0);
 		super.terminerInitialisation();
 	}
 
@@ -316,20 +322,31 @@ public class GWDFFen_Recherche extends WDFenetre
 		}
 	}
 
-	class GWDOrdreTriResultat extends WDInterrupteur
+	/** The sort order chosen in the right menu's combo (1: order of the tour, else by name and address). */
+	class GWDOrdreTriResultat extends WDChampSaisieSimple
 	{
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFFen_Recherche.this.getWDFenetreThis());
 			super.setNom("OrdreTriResultat");
-			super.setType(5);
-			super.setLibelle(WDChaineMultilangue.getString("Trier par adresse", "Trier par adresse"));
-			super.setValeurInitiale("0");
-			super.setPositionInitiale(8, 416);
-			super.setTailleInitiale(464, 48);
-			super.setVisibleInitial(true);
+			super.setType(2);
+			super.setValeurInitiale("1");
+			super.setVisibleInitial(false);
 			super.terminerInitialisation();
+		}
+	}
+
+	/** Right menu: Fint_MenuD_Recherche (sort order, sub-list, memo base, table layout). */
+	class GWDFen_Recherche_RightSliding extends WDSlidingMenu
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre(GWDFFen_Recherche.this.getWDFenetreThis());
+			setFenetreInterne("Fint_MenuD_Recherche");
+			setParamSlidingMenu(0, true, 1);
+			terminerInitialisation();
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.evtevia.at.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Before;
@@ -9,14 +10,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPITable;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** Fen_Recherche (P28): the tour combo is filled from the tours and the search text narrows the points. */
+/** Search and tour order (P28): Fen_Recherche's tour combo, its search text and sort order, the point opened; Fen_OrdreTournee sorted by Fen_TriTableau. */
 @RunWith(RobolectricTestRunner.class)
 public class FenRechercheTest
 {
@@ -39,19 +39,42 @@ public class FenRechercheTest
 		OutilsTestSupport.arrete();
 	}
 
-	@Test(timeout = 60000)
-	public void rechercheParNomPuisValider()
+	/**
+	 * From the program's start: the main window's BtnRecherche opens the search with its right
+	 * menu (sort order), the point chosen opens in the point window; from its menu, the tour's order
+	 * window sorts its points through Fen_TriTableau (by name) and keeps that order.
+	 */
+	@Test(timeout = 120000)
+	public void rechercheDepuisLeMenuPuisOrdreTrieParNom()
 	{
+		OutilsTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "T1", "ordre", 3, "numcompteur", "C3", "nom", "ALBERT", "rue", "RUE NEUVE", "ville", "LYON");
+		OutilsTestSupport.ajoute("paramtsp", "int_ordre_modifie", "1");
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal.mWD_BtnRecherche.clic();
 		GWDFFen_Recherche f = GWDPActivTech.ms_Project.mWD_Fen_Recherche;
-		WDAPIFenetre.ouvreFille(f, new WDObjet[0]);
 		assertEquals("T1 - Nord", f.mWD_CmbTournee.get(2).getString());
-		assertEquals(2, WDAPITable.tableOccurrence(f.mWD_Table_Cherche_PDC).getInt());
+		assertEquals("C1", f.mWD_Table_Cherche_PDC.mWD_NUMCOMPTEUR.get(1).getString());
+
+		// Right menu: sorted by name.
+		GWDPActivTech.ms_Project.mWD_Fint_MenuD_Recherche.mWD_OrdreTriResultat.choisirElement(2);
+		f.mWD_BtnRechercher.clic();
+		assertEquals("C3", f.mWD_Table_Cherche_PDC.mWD_NUMCOMPTEUR.get(1).getString());
 
 		f.mWD_SAI_Recherche.setValeur(new WDChaineU("mart"));
 		f.mWD_BtnRechercher.clic();
 		assertEquals(1, WDAPITable.tableOccurrence(f.mWD_Table_Cherche_PDC).getInt());
 		f.mWD_BtnValider.clic();
 		assertFalse(f.isOuverte());
-		assertEquals(2, GWDPActivTech.vWD_IdLienPositionnement.getInt());
+		assertTrue(GWDPActivTech.ms_Project.mWD_Fen_PDC.isOuverte());
+		assertEquals("MARTIN", GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_NomAbonne.getString().trim());
+
+		GWDPActivTech.ms_Project.mWD_Fint_Menu_PDC.mWD_BtnOrdonner.clic();
+		GWDFFen_OrdreTournee o = GWDPActivTech.ms_Project.mWD_Fen_OrdreTournee;
+		o.mWD_BtnTrier.clic();
+		GWDPActivTech.ms_Project.mWD_Fen_TriTableau.mWD_Tri.setValeur(10);
+		GWDPActivTech.ms_Project.mWD_Fen_TriTableau.mWD_BTN_OK.clic();
+		assertEquals("C3 C1 C2", o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(1).getString() + " " + o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(2).getString() + " " + o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(3).getString());
+		o.mWD_BtnValider.clic();
+		assertEquals("1", PDCTestSupport.lit("pdc", 3, "ordre_corrige"));
 	}
 }
