@@ -58,6 +58,7 @@ public class RecupWSTest
 		OutilsTestSupport.ajoute("paramtsp", "nom_tsp", "TSP1", "recupauto", "1", "moduleintervention", "1", "activedechargement", "1");
 		OutilsTestSupport.ajoute("paramftp", "connexion", "WS");
 		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		GWDPActivTech.vWD_S_DossierSauvegarde.setValeur(dossier.newFolder("svg").getPath());
 
 		assertTrue(WDProcExecutorThread.getInstance().isActive("R\u00e9cup_WS"));
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("R\u00e9cup_WS", 0, 1, 0, 1);
