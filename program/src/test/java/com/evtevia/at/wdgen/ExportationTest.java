@@ -93,6 +93,7 @@ public class ExportationTest {
     HFContexte.fermerTout();
     HFContexte.setRepDefaut(hf.getPath());
     Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+    GWDPActivTech.vWD_S_DossierSauvegarde.setValeur(hf.getPath());
     File chargement = new File(GWDPActivTech.vWD_S_Rep_Sync_Chargement.getString());
     chargement.mkdirs();
     Files.write(new File(chargement, "T01.txt").toPath(), tournee.getBytes(StandardCharsets.ISO_8859_1));
