@@ -78,8 +78,6 @@ public class WDNotification extends WDObjet
 				return new WDChaineU(m_strContenu);
 			case PROP_SON:
 				return new WDChaineU(m_strSon);
-			case PROP_ACTIONCLIC:
-				return new WDChaineU(m_strActionClic);
 			case PROP_ETAT:
 				return new WDBooleen(m_bAffichee);
 			case PROP_NOM:
