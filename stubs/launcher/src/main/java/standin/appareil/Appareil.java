@@ -79,6 +79,9 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
  * copie FILE n PATH            copies FILE of this machine onto the device's storage n (1 its own, 2 its SD card), as a user
  *                              does over USB: to PATH from the storage's root (a PATH ending in "/" is a folder, e.g.
  *                              /AT/MEMO/ or /AT/CHGT/); a "*" in FILE's name copies every file it matches
+ * retour                       presses the back key on the window in front
+ * notification n               taps the n-th notification shown
+ * attente SECONDS              lets that time pass (automatic procedures run meanwhile)
  * </pre>
  * The device's folders: the application's data folder (the setting wdjava.hf.rep, where its HF files live) and, beside it,
  * its storages storage/emulated/0 and storage/sdcard1.
@@ -291,6 +294,26 @@ public class Appareil
 				copier(fichier(a1), Integer.parseInt(p[0]), p.length > 1 ? p[1] : "/");
 				break;
 			}
+			case "retour":
+				WDActivite.getActivite(WDFenetre.getFenetreEnCours()).onBackPressed();
+				break;
+			case "notification":
+				fr.pcsoft.wdjava.api.WDAPINotification.toucher(fr.pcsoft.wdjava.api.WDAPINotification.getNotificationsAffichees().get(Integer.parseInt(a1) - 1));
+				break;
+			case "attente":
+				for (long fin = System.currentTimeMillis() + (long) (Double.parseDouble(a1) * 1000); System.currentTimeMillis() < fin;)
+				{
+					attendre();
+					try
+					{
+						Thread.sleep(100);
+					}
+					catch (InterruptedException e)
+					{
+						Thread.currentThread().interrupt();
+					}
+				}
+				break;
 			default:
 				throw new IllegalArgumentException("Action inconnue : " + verbe);
 		}
@@ -476,6 +499,7 @@ public class Appareil
 				}
 			}
 		}
+		for (fr.pcsoft.wdjava.notification.WDNotification n : fr.pcsoft.wdjava.api.WDAPINotification.getNotificationsAffichees()) out.println("Notification " + n.getId() + " : " + n.getTitre() + " " + n.getMessage());
 		List<String> messages = WDAppareil.prendreMessages();
 		for (String s : messages) out.println("Message " + s.replace("\r\n", " / "));
 	}
