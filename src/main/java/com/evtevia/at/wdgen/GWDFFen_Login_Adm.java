@@ -18,8 +18,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
  * Administrator login: the name and password are checked against the administrator of
  * paramtsp (its first record; name without spaces or case, password as entered). Once they match,
  * the administrator is the program's user (vWD_S_Utilisateur, vWD_bAdmin) and the window closes
- * with true; with false when cancelled. On a new device (no paramtsp record) the name and password
- * given name the administrator.
+ * with true; with false when cancelled. The administrator is named by the load (CFGTSP line).
  */
 public class GWDFFen_Login_Adm extends WDFenetre
 {
@@ -139,16 +138,8 @@ public class GWDFFen_Login_Adm extends WDFenetre
 			super.clicSurBoutonGauche();
 			db paramtsp = WDAPIHF.getFichierSansCasseNiAccent("paramtsp");
 			WDAPIHF.hLitPremier(paramtsp);
-			// A new device names no administrator yet: the first one to log in becomes it.
-			if (!WDAPIHF.hTrouve(paramtsp).getBoolean())
-			{
-				WDAPIHF.hRaz(paramtsp);
-				paramtsp.getRubriqueSansCasseNiAccent("administrateur").setValeur(WDAPIChaine.sansEspace(GWDFFen_Login_Adm.this.mWD_SAI_Utilisateur));
-				paramtsp.getRubriqueSansCasseNiAccent("administrateur_mdp").setValeur(GWDFFen_Login_Adm.this.mWD_SAI_MotDePasse);
-				WDAPIHF.hAjoute(paramtsp);
-				GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(paramtsp);
-			}
-			if (WDAPIChaine.sansEspace(WDAPIChaine.majuscule(paramtsp.getRubriqueSansCasseNiAccent("administrateur"))).opEgal(WDAPIChaine.sansEspace(WDAPIChaine.majuscule(GWDFFen_Login_Adm.this.mWD_SAI_Utilisateur)))
+			if (WDAPIHF.hTrouve(paramtsp).getBoolean()
+					&& WDAPIChaine.sansEspace(WDAPIChaine.majuscule(paramtsp.getRubriqueSansCasseNiAccent("administrateur"))).opEgal(WDAPIChaine.sansEspace(WDAPIChaine.majuscule(GWDFFen_Login_Adm.this.mWD_SAI_Utilisateur)))
 					&& WDAPIChaine.sansEspace(paramtsp.getRubriqueSansCasseNiAccent("administrateur_mdp")).opEgal(WDAPIChaine.sansEspace(GWDFFen_Login_Adm.this.mWD_SAI_MotDePasse)))
 			{
 				// The administrator is now the user: Controle_Admin grants the administrator's rights to that name.

@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
- * Settings (P35): on a new device the administrator logs in, Paramétrage opens Fen_Parametres, the
+ * Settings (P35): the administrator that the load named logs in, Paramétrage opens Fen_Parametres, the
  * FTP server, a receiver's address and use and the printer are set and read again; the brands'
  * menus open the radio pane alone.
  */
@@ -34,6 +34,7 @@ public class FenParametresTest
 	{
 		OutilsTestSupport.demarre(m_dossier.getRoot());
 		OutilsTestSupport.ajoute("paramradio", "type_radio", "CO1", "marque_code", "CORONIS", "ordre_affichage", 1, "type_actif", 0);
+		OutilsTestSupport.ajoute("paramtsp", "administrateur", "Chef", "administrateur_mdp", "secret");
 	}
 
 	@After
@@ -56,6 +57,10 @@ public class FenParametresTest
 		GWDFFen_Login_Adm l = GWDPActivTech.ms_Project.mWD_Fen_Login_Adm;
 		WDAPIFenetre.ouvreFille(l, new WDObjet[0]);
 		l.mWD_SAI_Utilisateur.saisir("Chef");
+		l.mWD_SAI_MotDePasse.saisir("faux");
+		l.mWD_BtnValider.clic();
+		assertTrue(l.isOuverte());
+		assertFalse(GWDPActivTech.vWD_bAdmin.getBoolean());
 		l.mWD_SAI_MotDePasse.saisir("secret");
 		l.mWD_BtnValider.clic();
 		assertEquals("Chef", GWDPActivTech.vWD_S_Utilisateur.getString());
