@@ -343,7 +343,8 @@ public class GWDFFen_PDC extends WDFenetre
 	/**
 	 * The index entered (SAI_Index) becomes the index of the first dial of the current point
 	 * (idx and rlv of its link, consumption from the previous index and the meter's wheels), once
-	 * the consumption passed Controle_Conso. False when nothing was written.
+	 * the consumption passed Controle_Conso. The previous index is idx.index as the load wrote it;
+	 * once the dial is read, idx.index less idx.conso. False when nothing was written.
 	 */
 	public WDObjet fWD_traite_Index()
 	{
@@ -363,7 +364,11 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 			WDObjet vWD_nIndex = WDAPIChaine.val(WDAPIChaine.sansEspace(this.mWD_SAI_Index));
 			WDObjet vWD_nCadran = idx.getRubriqueSansCasseNiAccent("num_cadran").getValeur().getClone();
-			WDObjet vWD_nAncIndex = idx.getRubriqueSansCasseNiAccent("index_anc").getValeur().getClone();
+			WDObjet vWD_nAncIndex = idx.getRubriqueSansCasseNiAccent("index").getValeur().getClone();
+			if (idx.getRubriqueSansCasseNiAccent("traitee").getBoolean())
+			{
+				vWD_nAncIndex = vWD_nAncIndex.opMoins(idx.getRubriqueSansCasseNiAccent("conso"));
+			}
 			WDObjet vWD_sModeFact = idx.getRubriqueSansCasseNiAccent("tmc_facturation").getValeur().getClone();
 			WDObjet[] limites = new WDObjet[] {idx.getRubriqueSansCasseNiAccent("limite_inf1").getValeur().getClone(), idx.getRubriqueSansCasseNiAccent("limite_inf2").getValeur().getClone(),
 					idx.getRubriqueSansCasseNiAccent("limite_sup1").getValeur().getClone(), idx.getRubriqueSansCasseNiAccent("limite_sup2").getValeur().getClone()};

@@ -321,16 +321,15 @@ public class GWDFFen_Saisie_Index extends fr.pcsoft.wdjava.ui.champs.fenetre.WDF
 				// The caller's field is flagged as modified after the value is copied, so the
 				// procedures called next see the change.
 				fr.pcsoft.wdjava.core.WDIndirection.get(com.evtevia.at.wdgen.GWDFFen_Saisie_Index.this.vWD_pChamp.getString(),4).setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_MODIFIE,true);
-				// A false result from Traite_Index only shows the keyboard again and puts focus
-				// back on the input. The steps below still run, so the toast shows, b_retour
-				// becomes true and the window closes anyway.
+				// A false result from Traite_Index shows the keyboard again and puts focus back on
+				// the input, and the window stays open for a corrected index.
 				if(!fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(com.evtevia.at.wdgen.GWDPActivTech.ms_Project.vWD_gsNom_Fen_PDC.opPlus(".Traite_Index"),10).getBoolean())
 				{
 					fr.pcsoft.wdjava.api.WDAPIDivers.clavierVisible(true);
 					fr.pcsoft.wdjava.api.WDAPIDivers.repriseSaisie(com.evtevia.at.wdgen.GWDFFen_Saisie_Index.this.mWD_SAI_Index);
+					return;
 				}
-				// This marks an edit in progress on the window named by gsNom_Fen_PDC, even after
-				// Traite_Index has returned false.
+				// This marks an edit in progress on the window named by gsNom_Fen_PDC.
 				fr.pcsoft.wdjava.core.WDIndirection.get(com.evtevia.at.wdgen.GWDPActivTech.ms_Project.vWD_gsNom_Fen_PDC.opPlus(".B_modif_en_cours").getString(),5).setValeur(true);
 				fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString("Index enregistré","Index enregistré"),0,2,1);
 				com.evtevia.at.wdgen.GWDFFen_Saisie_Index.this.vWD_b_retour.setValeur(true);
@@ -341,8 +340,7 @@ public class GWDFFen_Saisie_Index extends fr.pcsoft.wdjava.ui.champs.fenetre.WDF
 				{
 					fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(fr.pcsoft.wdjava.core.WDIndirection.get(com.evtevia.at.wdgen.GWDPActivTech.ms_Project.vWD_gsNom_Fen_PDC.opPlus(".Imprime1").getString(),4),18,new fr.pcsoft.wdjava.core.WDObjet[]{new fr.pcsoft.wdjava.core.types.WDBooleen(true)});
 				}
-				// Lit_GPS runs after every validation that gets this far, whatever Traite_Index
-				// returned.
+				// Lit_GPS runs after every accepted index.
 				fr.pcsoft.wdjava.api.WDAPIVM.executeTraitement(com.evtevia.at.wdgen.GWDPActivTech.ms_Project.vWD_gsNom_Fen_PDC.opPlus(".Lit_GPS"),10);
 				// The window closes last, so fermetureFenetre returns the b_retour value set
 				// above.

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
 /** Fen_PDC (P7, P8): a point of the tour opened, an index entered through Fen_Saisie_Index. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,37 +24,42 @@ public class FenPDCTest
 	public void setUp()
 	{
 		GWDPActivTech.vWD_IdLienPositionnement.setValeur(0);
-		PDCTestSupport.tourneeReleve();
 	}
 
-	@Test
-	public void indexSaisiSurLePointSuivantEstEcrit()
+	/**
+	 * P8 on a tour the program loaded: the previous index is the loaded one, so 1250 after 1200
+	 * gives 50; a lower index refused at the question writes nothing and keeps the entry open; the
+	 * unload carries the consumption.
+	 */
+	@Test(timeout = 60000)
+	public void indexSaisiApresLIndexCharge() throws Exception
 	{
-		GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve);
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT", "CPT;C1;;;5", "RLV;C1", "IDX;C1;;1;EAU;Eau;m3;;1;1200;;;0;0;100;0");
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
 		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
-		assertTrue(f.isOuverte());
-		assertEquals("C1", f.mWD_LibNumCompteur.getString().trim());
-
-		f.mWD_BtnSuivant.clic();
-		assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
-		assertEquals("MARTIN", f.mWD_NomAbonne.getString().trim());
+		assertEquals("DUPONT", f.mWD_NomAbonne.getString().trim());
+		int nLien = GWDPActivTech.vWD_I_LienEnCours.getInt();
 
 		f.mWD_BtnSaisieIndex.clic();
 		GWDFFen_Saisie_Index s = GWDPActivTech.ms_Project.mWD_Fen_Saisie_Index;
-		assertTrue(s.isOuverte());
-		s.mWD_SAI_Index.setValeur(new WDChaineU("135"));
+		s.mWD_SAI_Index.setValeur(new WDChaineU("850"));
+		WDAppareil.ajouterReponse(2);
 		s.mWD_BtnValider.clic();
+		assertTrue(s.isOuverte());
+		assertEquals("1200", PDCTestSupport.lit("idx", nLien, "index"));
 
-		assertEquals("135", PDCTestSupport.lit("idx", 2, "index"));
-		assertEquals("35", PDCTestSupport.lit("idx", 2, "conso"));
-		assertEquals("1", PDCTestSupport.lit("rlv", 2, "traitee"));
-		assertEquals("1", PDCTestSupport.lit("pdc", 2, "traitee"));
+		s.mWD_SAI_Index.setValeur(new WDChaineU("1250"));
+		s.mWD_BtnValider.clic();
+		assertEquals("50", PDCTestSupport.lit("idx", nLien, "conso"));
+		assertEquals("1", PDCTestSupport.lit("pdc", nLien, "traitee"));
+		assertTrue(PDCTestSupport.decharge("R").contains("IDX;C1;;1;EAU;Eau;m3;;1;1250;0;50;0;0;100;0"));
 	}
 
 	/** P7 as the user runs it: the brand's reading window, its left menu's "Fiche abonné" on the point in its link field. */
 	@Test(timeout = 60000)
 	public void ficheAbonneDepuisLeMenuDeLaMarque()
 	{
+		PDCTestSupport.tourneeReleve();
 		GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.setValeur("Fen_GestionBridetra");
 		fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_Fen_GestionBridetra, new WDObjet[0]);
 		fr.pcsoft.wdjava.core.WDIndirection.get("Fen_GestionBridetra.SAI_Id_Lien", 4).setValeur(2);

@@ -2,10 +2,18 @@ package com.evtevia.at.wdgen;
 
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
@@ -48,6 +56,25 @@ public class PDCTestSupport extends ExternalResource
 		WDAPIHF.getFichierSansCasseNiAccent("req_releve_toutes").getRubriqueSansCasseNiAccent("param1").setValeur("T1");
 		assertTrue(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_releve_toutes")).getBoolean());
 		GWDPActivTech.vWD_Req_Releve.setValeur("Req_Releve_Toutes");
+	}
+
+	/** Starts the program and loads a tour file of these lines through the main menu's Charger, as the user does. */
+	public static GWDFFen_MenuPrincipal charge(String... lignes) throws IOException
+	{
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		File chargement = new File(GWDPActivTech.vWD_S_Rep_Sync_Chargement.getString());
+		chargement.mkdirs();
+		Files.write(new File(chargement, "TOURNEE.TXT").toPath(), (String.join("\r\n", lignes) + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+		WDAPIVM.executeTraitement(WDIndirection.get("Fint_MenuG_MenuPrincipal.BtnChargement"), 18);
+		return GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
+	}
+
+	/** The unload file of a tour type ("R" or "I") that the program writes, as lines. */
+	public static java.util.List<String> decharge(String sType) throws IOException
+	{
+		File rep = new File(GWDPActivTech.vWD_S_Rep_Sync_DeChargement.getString());
+		String sNom = GWDCPProc_Import_Export.fWD_exportation_1(new fr.pcsoft.wdjava.core.types.WDBooleen(true), new fr.pcsoft.wdjava.core.types.WDChaineU(rep.getPath()), new fr.pcsoft.wdjava.core.types.WDChaineU(""), new fr.pcsoft.wdjava.core.types.WDChaineU(""), new fr.pcsoft.wdjava.core.types.WDChaineU(sType)).getString();
+		return Files.readAllLines(new File(rep, sNom).toPath(), StandardCharsets.ISO_8859_1);
 	}
 
 	/** The field of the file's record for the link, "" when there is none. */
