@@ -110,7 +110,7 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 	 * the load reads them, separated by ";" and passed through Filtre_Export). For R and I: a
 	 * ROUTE line for each tour of that type, then for each treated point of the tour not yet
 	 * unloaded (every treated point when pForce is true) its PDC line followed by its RLV and IDX
-	 * lines (R) or its INTER lines (I); those points get pdc.decharge = 1. A and O are written by
+	 * lines (R) or its INTER, COUPRE and RETAB lines (I); those points get pdc.decharge = 1. A and O are written by
 	 * Export_Assainisement and Export_Dechet. The file is copied into pCheminStockage. Gives the
 	 * file's name, or "" when there was nothing to unload. pModeExport and pChargement are not
 	 * read here.
@@ -162,6 +162,8 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 							vWD_nLien.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien"));
 							if (vWD_pTypeExport.opEgal("I")) {
 								fWD_ecritLignesExport(vWD_nFic, "INTER", "intervention", vWD_nLien, new String[]{"numcompteur", "ref_dossier_inter", "ref_intervention", "date_heure_inter", "rdv_inter", "code_inter", "lib_inter", "retour_inter", "sinistre", "", "info_eve", "info_inter", "date_inter_reelle", "age_inter"});
+								fWD_ecritLignesExport(vWD_nFic, "COUPRE", "coupure", vWD_nLien, new String[]{"numcompteur", "etat_pdc", "coupure_raison", "coupure_date", "coupure_action", "coupure_methode", "coupure_info"});
+								fWD_ecritLignesExport(vWD_nFic, "RETAB", "retablissement", vWD_nLien, new String[]{"numcompteur", "etat_pdc", "retabl_raison", "retabl_date", "retabl_action", "retabl_methode", "retabl_info"});
 							}
 							else {
 								fWD_ecritLignesExport(vWD_nFic, "RLV", "rlv", vWD_nLien, new String[]{"numcompteur", "", "commentaire", "agent", "date_releve", "avis_passage", "intermediaire", "mode_releve", "coord_x_rel", "coord_y_rel", "coord_z_rel", "batterie"});

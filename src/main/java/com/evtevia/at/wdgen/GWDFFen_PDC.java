@@ -304,6 +304,10 @@ public class GWDFFen_PDC extends WDFenetre
 			GWDPActivTech.vWD_S_Code_Intervention.setValeur(bInter ? inter.getRubriqueSansCasseNiAccent("code_inter").getValeur() : new WDChaineU(""));
 			this.mWD_CommentaireLibre2.setValeur(bInter ? inter.getRubriqueSansCasseNiAccent("info_inter").getValeur() : new WDChaineU(""));
 			this.mWD_NotesIntervention.setValeur(bInter ? inter.getRubriqueSansCasseNiAccent("inter_compl").getValeur() : new WDChaineU(""));
+			if (!this.isReleve())
+			{
+				this.fWD_init_Intervention();
+			}
 			if (GWDPActivTech.ms_Project.mWD_Fint_Pdc_IEAU.isOuverte())
 			{
 				GWDPActivTech.ms_Project.mWD_Fint_Pdc_IEAU.fWD_affiche();
@@ -314,6 +318,26 @@ public class GWDFFen_PDC extends WDFenetre
 		finally
 		{
 			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * A point of an intervention tour: the kind of its intervention (Determine_Type_Inter, which
+	 * also makes the records the intervention fills), then the states the point may take (ldv
+	 * ETAT, "state - label") in EtatPdc1 with the point's state selected.
+	 */
+	void fWD_init_Intervention()
+	{
+		db pdc = WDAPIHF.getFichierSansCasseNiAccent("pdc");
+		WDAPIHF.hLitRecherche(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+		GWDCPProcedures_globales_de_ActivTech.fWD_determine_Type_Inter(pdc.getRubriqueSansCasseNiAccent("numcompteur").getValeur().getClone(), GWDPActivTech.vWD_S_Type_Intervention, GWDPActivTech.vWD_S_Code_Intervention, GWDPActivTech.vWD_I_LienEnCours);
+		WDObjet vWD_sEtat = new WDChaineU(this.nomFenetreInter() + ".EtatPdc1");
+		GWDCPCommun_MobilePC.fWD_init_Table(new WDChaineA("ETAT"), vWD_sEtat);
+		WDAPIHF.hLitRecherche(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+		int n = WDAPIListe.listeCherche(WDIndirection.get(vWD_sEtat.getString(), 4), WDAPIChaine.sansEspace(pdc.getRubriqueSansCasseNiAccent("etat")).getString() + " - ", true).getInt();
+		if (n > 0)
+		{
+			WDAPIListe.listeSelectPlus(WDIndirection.get(vWD_sEtat.getString(), 4), n);
 		}
 	}
 
@@ -393,9 +417,20 @@ public class GWDFFen_PDC extends WDFenetre
 		}
 	}
 
-	/** The current point is done: pdc.traitee, the row of the table, the colours. */
+	/** The current point is done: pdc.traitee (and its intervention's), the row of the table, the colours. */
 	void fWD_marque_Traite()
 	{
+		if (!this.isReleve())
+		{
+			db inter = WDAPIHF.getFichierSansCasseNiAccent("intervention");
+			WDAPIHF.hLitRecherche(inter, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+			if (WDAPIHF.hTrouve(inter).getBoolean())
+			{
+				inter.getRubriqueSansCasseNiAccent("traitee").setValeur(1);
+				WDAPIHF.hModifie(inter);
+				GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(inter);
+			}
+		}
 		db pdc = WDAPIHF.getFichierSansCasseNiAccent("pdc");
 		WDAPIHF.hLitRecherche(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
 		if (WDAPIHF.hTrouve(pdc).getBoolean())

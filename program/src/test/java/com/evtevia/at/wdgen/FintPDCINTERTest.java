@@ -1,6 +1,9 @@
 package com.evtevia.at.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -8,11 +11,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
-import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.api.WDAPIListe;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
-/** Fint_PDC_INTER_1 (P19): setting a point in service to "cut" creates its cut-off with the reading and dials to fill (fWD_init_Coupure). */
+/**
+ * Fint_PDC_INTER_1 (P19) on an intervention tour the program loaded: each point's intervention
+ * kind makes its records (Determine_Type_Inter), the state list comes from the loaded states; a
+ * cut-off and a reconnection are done and unloaded, an unknown kind is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FintPDCINTERTest
 {
@@ -20,33 +26,42 @@ public class FintPDCINTERTest
 	public PDCTestSupport m_support = new PDCTestSupport();
 
 	@Test(timeout = 60000)
-	public void coupureDuPointEnService()
+	public void coupureEtRetablissement() throws Exception
 	{
-		PDCTestSupport.tourneeReleve();
-		// The point is in service (state 0).
-		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(2), 524288L);
-		WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("etat").setValeur("0");
-		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
-		OutilsTestSupport.ajoute("rlvmes", "idlien", 2, "numcompteur", "C2");
-		OutilsTestSupport.ajoute("idxmes", "idlien", 2, "numcompteur", "C2", "code_cadran", "EAU", "index", 250);
-		GWDPActivTech.vWD_S_Type_Intervention.setValeur(17);
-		GWDPActivTech.vWD_IdLienPositionnement.setValeur(2);
-		GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve, new WDEntier4(1));
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("LDV;0;En service;ETAT", "LDV;1;Coupe;ETAT", "ROUTE;I1;Interventions;;I;",
+				"PDC;P10;1;;C10;LEROY;;;;;;;;;;0", "RLV;C10", "IDX;C10;;1;EAU;Eau;m3;;1;500", "INTER;C10;D10;R10;20261217;;CO;Coupure",
+				"PDC;P11;2;;C11;MOREAU;;;;;;;;;;1", "INTER;C11;D11;R11;20261217;;RC;Remise en eau",
+				"PDC;P12;3;;C12;PETIT", "INTER;C12;D12;R12;20261217;;XX;Inconnue");
+		m.mWD_ONG_MenuPrincipal.setValeur(1);
+		m.fWD_afficheVolet();
+		m.mWD_TabLeTourneeInter.executerTraitement(18);
+		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
 		GWDFIFint_PDC_INTER_TAB_1 i = GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_1;
-		WDAPIListe.listeSupprimeTout(i.mWD_EtatPdc1);
-		WDAPIListe.listeAjoute(i.mWD_EtatPdc1, "0 - En service");
-		WDAPIListe.listeAjoute(i.mWD_EtatPdc1, "1 - Coup\u00e9");
-		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(2), 524288L);
+		int nCoupure = GWDPActivTech.vWD_I_LienEnCours.getInt();
+		assertEquals("8", GWDPActivTech.vWD_S_Type_Intervention.getString());
+		assertEquals(1, fr.pcsoft.wdjava.api.WDAPIListe.listeSelect(i.mWD_EtatPdc1).getInt());
 
 		i.mWD_EtatPdc1.choisirElement(2);
+		assertEquals("1", PDCTestSupport.lit("coupure", nCoupure, "etat_pdc"));
+		assertEquals(WDAPIDate.dateSys().getString(), PDCTestSupport.lit("coupure", nCoupure, "coupure_date"));
+		f.mWD_BtnSaisieIndex.clic();
+		GWDPActivTech.ms_Project.mWD_Fen_Saisie_Index.mWD_SAI_Index.setValeur(new WDChaineU("510"));
+		GWDPActivTech.ms_Project.mWD_Fen_Saisie_Index.mWD_BtnValider.clic();
+		assertEquals("1", PDCTestSupport.lit("intervention", nCoupure, "traitee"));
 
-		assertEquals("1", PDCTestSupport.lit("coupure", 2, "etat_pdc"));
-		assertEquals("C2", PDCTestSupport.lit("coupure", 2, "numcompteur"));
-		assertEquals(WDAPIDate.dateSys().getString(), PDCTestSupport.lit("coupure", 2, "coupure_date"));
-		assertEquals("C2", PDCTestSupport.lit("rlvco", 2, "numcompteur"));
-		// The dial to fill is copied with its index reset.
-		assertEquals("EAU", PDCTestSupport.lit("idxco", 2, "code_cadran"));
-		assertEquals(0, WDAPIHF.getFichierSansCasseNiAccent("idxco").getRubriqueSansCasseNiAccent("index").getInt());
-		assertEquals(true, GWDPActivTech.ms_Project.mWD_Fen_PDC.vWD_B_modif_en_cours.getBoolean());
+		f.mWD_BtnSuivant.clic();
+		int nRetab = GWDPActivTech.vWD_I_LienEnCours.getInt();
+		assertEquals("9", GWDPActivTech.vWD_S_Type_Intervention.getString());
+		i.mWD_EtatPdc1.choisirElement(1);
+		assertEquals("0", PDCTestSupport.lit("retablissement", nRetab, "etat_pdc"));
+		f.fWD_marque_Traite();
+
+		WDAppareil.prendreMessages();
+		f.mWD_BtnSuivant.clic();
+		assertTrue(WDAppareil.prendreMessages().contains("Info: Intervention non g\u00e9r\u00e9e."));
+
+		List<String> l = PDCTestSupport.decharge("I");
+		assertTrue(l.toString(), l.contains("COUPRE;C10;1;;" + WDAPIDate.dateSys().getString() + ";;;"));
+		assertTrue(l.toString(), l.contains("RETAB;C11;0;;" + WDAPIDate.dateSys().getString() + ";;;"));
 	}
 }

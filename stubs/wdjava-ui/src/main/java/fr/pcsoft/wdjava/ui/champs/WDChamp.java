@@ -414,6 +414,7 @@ public abstract class WDChamp extends WDObjet
 			case PROP_NOM: return new WDChaineU(nom);
 			case PROP_NOMCOMPLET: return new WDChaineU(getNomComplet());
 			case PROP_ETAT: return new WDEntier4(etat);
+			case PROP_TYPE: return new WDEntier4(type);
 			case PROP_COULEUR: return new WDEntier4(couleur);
 			case PROP_COULEURFOND: return new WDEntier4(couleurFond);
 			case PROP_PLAN: return new WDEntier4(plan);
