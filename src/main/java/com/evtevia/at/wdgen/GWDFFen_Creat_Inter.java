@@ -1,6 +1,10 @@
 package com.evtevia.at.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIListe;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIVM;
@@ -10,16 +14,20 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.database.hf.db;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
  * Creation of an intervention on a tour (tour code, meter number, link): the meter number,
- * suffix, maker and the reason of the creation are entered; BtnValider creates the point and its
- * records on the tour through Procedures_globales.Creation_PDC (tour type intervention), refreshes
- * the main window's intervention tour and closes with true.
+ * suffix, maker, the kind of intervention (the loaded list linter, "code - label") and the reason
+ * of the creation are entered; BtnValider creates the point and its records on the tour through
+ * Procedures_globales.Creation_PDC (tour type intervention), then the point's intervention record
+ * (which the tour's intervention list joins on), refreshes the main window's intervention tour and
+ * closes with true.
  */
 public class GWDFFen_Creat_Inter extends WDFenetre
 {
@@ -27,6 +35,7 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 	public GWDSAI_Suffixe mWD_SAI_Suffixe;
 	public GWDSAI_Constructeur mWD_SAI_Constructeur;
 	public GWDSAI_Libelle mWD_SAI_Libelle;
+	public GWDCOMBO_Inter mWD_COMBO_Inter;
 	public GWDBtnValider mWD_BtnValider;
 	public GWDBtnQuitter mWD_BtnQuitter;
 	public WDObjet vWD_pCodeTournee = WDVarNonAllouee.ref;
@@ -74,6 +83,11 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 	{
 		super.init();
 		this.mWD_SAI_NumCompteur.setValeur(this.vWD_pNumCompteur);
+		WDAPIListe.listeSupprimeTout(this.mWD_COMBO_Inter);
+		for (WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("linter")); !WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("linter")).getBoolean(); WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("linter")))
+		{
+			WDAPIListe.listeAjoute(this.mWD_COMBO_Inter, WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("linter").getRubriqueSansCasseNiAccent("element")).opPlus(" - ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("linter").getRubriqueSansCasseNiAccent("libelle"))));
+		}
 	}
 
 	public void fermetureFenetre()
@@ -88,6 +102,7 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 		this.mWD_SAI_Suffixe = new GWDSAI_Suffixe();
 		this.mWD_SAI_Constructeur = new GWDSAI_Constructeur();
 		this.mWD_SAI_Libelle = new GWDSAI_Libelle();
+		this.mWD_COMBO_Inter = new GWDCOMBO_Inter();
 		this.mWD_BtnValider = new GWDBtnValider();
 		this.mWD_BtnQuitter = new GWDBtnQuitter();
 	}
@@ -106,6 +121,8 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 		super.ajouter("SAI_Suffixe", this.mWD_SAI_Suffixe);
 		this.mWD_SAI_Constructeur.initialiserObjet();
 		super.ajouter("SAI_Constructeur", this.mWD_SAI_Constructeur);
+		this.mWD_COMBO_Inter.initialiserObjet();
+		super.ajouter("COMBO_Inter", this.mWD_COMBO_Inter);
 		this.mWD_SAI_Libelle.initialiserObjet();
 		super.ajouter("SAI_Libelle", this.mWD_SAI_Libelle);
 		this.mWD_BtnValider.initialiserObjet();
@@ -174,6 +191,22 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 		}
 	}
 
+	class GWDCOMBO_Inter extends WDCombo
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_Creat_Inter.this.getWDFenetreThis());
+			super.setNom("COMBO_Inter");
+			super.setType(10002);
+			super.setLibelle(WDChaineMultilangue.getString("Intervention", "Intervention"));
+			super.setPositionInitiale(8, 224);
+			super.setTailleInitiale(344, 64);
+			super.setVisibleInitial(true);
+			super.terminerInitialisation();
+		}
+	}
+
 	class GWDSAI_Libelle extends WDChampSaisieSimple
 	{
 		public void initialiserObjet()
@@ -184,7 +217,7 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("Motif de la cr\u00e9ation", "Motif de la cr\u00e9ation"));
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
-			super.setPositionInitiale(8, 224);
+			super.setPositionInitiale(8, 296);
 			super.setTailleInitiale(344, 64);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
@@ -205,7 +238,7 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 			super.setNom("BtnValider");
 			super.setType(4);
 			super.setLibelle(WDChaineMultilangue.getString("Valider", "Valider"));
-			super.setPositionInitiale(8, 296);
+			super.setPositionInitiale(8, 368);
 			super.setTailleInitiale(344, 48);
 			super.setVisibleInitial(true);
 			this.activerEcoute();
@@ -222,6 +255,22 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 				return;
 			}
 			GWDCPProcedures_globales_de_ActivTech.fWD_creation_PDC(WDAPIChaine.sansEspace(f.mWD_SAI_NumCompteur), f.mWD_SAI_Suffixe.getValeur(), f.mWD_SAI_Constructeur.getValeur(), f.vWD_pCodeTournee, f.mWD_SAI_Libelle.getValeur(), f.vWD_pLien, GWDPActivTech.vWD_S_TypeFluide, new WDChaineA(""), new WDChaineA(""), new WDChaineA(""), GWDPActivTech.vWD_S_Type_Tournee_Inter);
+			// The intervention of the point just created (pdc holds it), to do.
+			db inter = WDAPIHF.getFichierSansCasseNiAccent("intervention");
+			db pdc = WDAPIHF.getFichierSansCasseNiAccent("pdc");
+			WDAPIHF.hRaz(inter);
+			for (String sRub : new String[] {"idlien", "reference", "numcompteur"})
+			{
+				inter.getRubriqueSansCasseNiAccent(sRub).setValeur(pdc.getRubriqueSansCasseNiAccent(sRub));
+			}
+			inter.getRubriqueSansCasseNiAccent("code_tournee").setValeur(f.vWD_pCodeTournee);
+			inter.getRubriqueSansCasseNiAccent("code_inter").setValeur(WDAPIListe.listeSelect(f.mWD_COMBO_Inter).opSup(0) ? WDAPIChaine.extraitChaine(f.mWD_COMBO_Inter.getProp(EWDPropriete.PROP_VALEURAFFICHEE), 1, new WDChaineA(" - ")) : new WDChaineA(""));
+			inter.getRubriqueSansCasseNiAccent("lib_inter").setValeur(f.mWD_SAI_Libelle.getValeur());
+			inter.getRubriqueSansCasseNiAccent("date_heure_inter").setValeur(WDAPIDate.dateSys().opPlus(WDAPIChaine.gauche(WDAPIDate.heureSys(), 4)));
+			inter.getRubriqueSansCasseNiAccent("date_intervention").setValeur(WDAPIDate.dateSys());
+			inter.getRubriqueSansCasseNiAccent("traitee").setValeur(0);
+			WDAPIHF.hAjoute(inter);
+			GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(inter);
 			f.vWD_b_retour.setValeur(true);
 			WDAPIFenetre.ferme();
 			// The main window shows the tour's interventions again.
@@ -246,7 +295,7 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 			super.setNom("BtnQuitter");
 			super.setType(4);
 			super.setLibelle(WDChaineMultilangue.getString("Annuler", "Annuler"));
-			super.setPositionInitiale(8, 352);
+			super.setPositionInitiale(8, 424);
 			super.setTailleInitiale(344, 48);
 			super.setVisibleInitial(true);
 			this.activerEcoute();

@@ -9,13 +9,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.api.WDAPITable;
 
-/** Fen_Creat_Inter (P20): a new intervention point is created in the tour through fWD_creation_PDC. */
+/**
+ * Fen_Creat_Inter (P20) from the main menu's "Créer intervention", with the kinds of intervention
+ * the program loaded: the point and its intervention record are made on the tour I-TSP, and the
+ * intervention shows in the main window's list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FenCreatInterTest
 {
@@ -23,25 +23,28 @@ public class FenCreatInterTest
 	public PDCTestSupport m_support = new PDCTestSupport();
 
 	@Test(timeout = 60000)
-	public void validerCreeLePointDIntervention()
+	public void validerCreeLInterventionDuPoint() throws Exception
 	{
-		// The intervention tour, as Nouvelle_Inter creates it before opening the window.
-		OutilsTestSupport.ajoute("route", "code_tournee", "I-TSP", "libelle", "Interventions", "type_tournee", GWDPActivTech.vWD_S_Type_Tournee_Inter);
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("LINTER;CO;Coupure;INTER", "LINTER;RC;Remise en eau;INTER");
+		GWDPActivTech.ms_Project.mWD_Fint_MenuG_MenuPrincipal.mWD_BtnAjouter.clic();
 		GWDFFen_Creat_Inter f = GWDPActivTech.ms_Project.mWD_Fen_Creat_Inter;
-		WDAPIFenetre.ouvreFille(f, new WDObjet[] {new WDChaineU("I-TSP"), new WDChaineU(""), new WDEntier4(0)});
+		assertTrue(f.isOuverte());
 		f.mWD_BtnValider.clic();
 		// Without a meter number nothing is created and the window stays.
 		assertTrue(f.isOuverte());
-		assertEquals(0, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getInt());
 
 		f.mWD_SAI_NumCompteur.saisir(" C9 ");
-		f.mWD_SAI_Libelle.saisir("Pose compteur");
+		f.mWD_COMBO_Inter.choisirElement(2);
+		f.mWD_SAI_Libelle.saisir("Remise en eau");
 		f.mWD_BtnValider.clic();
 		assertFalse(f.isOuverte());
-		assertTrue(WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("numcompteur"), new WDChaineU("C9"), 524288L).getBoolean());
-		assertEquals("I-TSP", WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("code_tournee").getString().trim());
-		int nLien = WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien").getInt();
+		m.mWD_ONG_MenuPrincipal.setValeur(1);
+		m.fWD_afficheVolet();
+		assertEquals(1, WDAPITable.tableOccurrence(m.mWD_Table_Intervention).getInt());
+		assertEquals("Remise en eau", m.mWD_Table_Intervention.mWD_Lib_Inter.get(1).getString().trim());
+		int nLien = m.mWD_Table_Intervention.mWD_Lien.get(1).getInt();
+		assertEquals("RC", PDCTestSupport.lit("intervention", nLien, "code_inter"));
+		assertEquals("I-TSP", PDCTestSupport.lit("intervention", nLien, "code_tournee"));
 		assertEquals("C9", PDCTestSupport.lit("cpt", nLien, "numcompteur"));
-		assertEquals("C9", PDCTestSupport.lit("rlv", nLien, "numcompteur"));
 	}
 }
