@@ -110,7 +110,7 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 	 * the load reads them, separated by ";" and passed through Filtre_Export). For R and I: a
 	 * ROUTE line for each tour of that type, then for each treated point of the tour not yet
 	 * unloaded (every treated point when pForce is true) its PDC line followed by its RLV and IDX
-	 * lines (R) or its INTER, COUPRE and RETAB lines (I); those points get pdc.decharge = 1. A and O are written by
+	 * lines (R) or its INTER, COUPRE and RETAB lines (I), then its QSTDOS lines; those points get pdc.decharge = 1. A and O are written by
 	 * Export_Assainisement and Export_Dechet. The file is copied into pCheminStockage. Gives the
 	 * file's name, or "" when there was nothing to unload. pModeExport and pChargement are not
 	 * read here.
@@ -169,6 +169,7 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 								fWD_ecritLignesExport(vWD_nFic, "RLV", "rlv", vWD_nLien, new String[]{"numcompteur", "", "commentaire", "agent", "date_releve", "avis_passage", "intermediaire", "mode_releve", "coord_x_rel", "coord_y_rel", "coord_z_rel", "batterie"});
 								fWD_ecritLignesExport(vWD_nFic, "IDX", "idx", vWD_nLien, new String[]{"numcompteur", "", "num_cadran", "code_cadran", "libelle_cadran", "unite_cadran", "tmc_nom", "tmc_facturation", "index", "index_calc", "conso", "limite_inf1", "limite_inf2", "limite_sup1", "limite_sup2"});
 							}
+							fWD_ecritLignesExport(vWD_nFic, "QSTDOS", "qstdos", vWD_nLien, new String[]{"id_question", "id_reponse", "lib_reponse"});
 							WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("decharge").setValeur(1);
 							WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
 							vWD_nNbLignes.opInc();

@@ -78,6 +78,7 @@ public class GWDFFen_PDC extends WDFenetre
 	public GWDBouton mWD_IconeGPS;
 	public GWDBouton mWD_AcquisCoordGPS;
 	public GWDBouton mWD_Imprime1;
+	public GWDBouton mWD_BtnAnnuleReleve;
 	public GWDBouton mWD_BtnPrecedent;
 	public GWDBouton mWD_BtnSuivant;
 	public GWDBouton mWD_BtnQuitter;
@@ -375,7 +376,8 @@ public class GWDFFen_PDC extends WDFenetre
 		initExecProcLocale("Traite_Index");
 		try
 		{
-			if (WDAPIChaine.sansEspace(this.mWD_SAI_Index).opEgal(""))
+			// The point is validated only once its mandatory questions have an answer.
+			if (WDAPIChaine.sansEspace(this.mWD_SAI_Index).opEgal("") || !GWDCPProc_PDC.fWD_enreg_Questionnaire().getBoolean())
 			{
 				return new WDBooleen(false);
 			}
@@ -764,6 +766,10 @@ public class GWDFFen_PDC extends WDFenetre
 				WDAPIDialogue.info(WDChaineMultilangue.getString("Un commentaire est obligatoire pour une lecture impossible.", "Un commentaire est obligatoire pour une lecture impossible."));
 				return;
 			}
+			if (!GWDCPProc_PDC.fWD_enreg_Questionnaire().getBoolean())
+			{
+				return;
+			}
 			db rlv = WDAPIHF.getFichierSansCasseNiAccent("rlv");
 			WDAPIHF.hLitRecherche(rlv, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
 			if (WDAPIHF.hTrouve(rlv).getBoolean())
@@ -860,6 +866,7 @@ public class GWDFFen_PDC extends WDFenetre
 		this.mWD_IconeGPS = new GWDBouton("IconeGPS", "GPS");
 		this.mWD_AcquisCoordGPS = new GWDBouton("AcquisCoordGPS", "Enregistrer la position");
 		this.mWD_Imprime1 = new GWDBouton("Imprime1", "Imprimer");
+		this.mWD_BtnAnnuleReleve = new GWDBouton("BtnAnnuleReleve", "Annuler la rel\u00e8ve");
 		this.mWD_BtnPrecedent = new GWDBouton("BtnPrecedent", "<");
 		this.mWD_BtnSuivant = new GWDBouton("BtnSuivant", ">");
 		this.mWD_BtnQuitter = new GWDBouton("BtnQuitter", "Fermer");
@@ -885,7 +892,7 @@ public class GWDFFen_PDC extends WDFenetre
 		WDChamp[] champs = new WDChamp[] {this.mWD_Onglet1, this.mWD_NomAbonne, this.mWD_LibNumCompteur, this.mWD_ListeAdresse1, this.mWD_BtnPrecedent, this.mWD_Potentiometre1, this.mWD_BtnSuivant,
 				this.mWD_SAI_Index, this.mWD_BtnSaisieIndex, this.mWD_CommentaireLibre, this.mWD_CommentaireLibre1, this.mWD_CommentaireLibre2, this.mWD_NotesIntervention,
 				this.mWD_ChgtNumCpt, this.mWD_NouveauCpt, this.mWD_NouveauCptCle, this.mWD_NouveauCptSuf, this.mWD_ChgtNumCpt1, this.mWD_NouveauModule,
-				this.mWD_IconeGPS, this.mWD_AcquisCoordGPS, this.mWD_Imprime1, this.mWD_TableCommentaireReleve, this.mWD_Table_Req_Releve_Toutes, this.mWD_Table_Req_Interv_Toutes,
+				this.mWD_IconeGPS, this.mWD_AcquisCoordGPS, this.mWD_Imprime1, this.mWD_BtnAnnuleReleve, this.mWD_TableCommentaireReleve, this.mWD_Table_Req_Releve_Toutes, this.mWD_Table_Req_Interv_Toutes,
 				this.mWD_Svg_Context9, this.mWD_CARTE_GeoLoc, this.mWD_BtnQuitter};
 		int y = 8;
 		for (WDChamp c : champs)
@@ -1361,6 +1368,10 @@ public class GWDFFen_PDC extends WDFenetre
 			{
 				f.imprimer();
 			}
+			else if (this == f.mWD_BtnAnnuleReleve)
+			{
+				f.annulerReleve();
+			}
 			else if (this == f.mWD_BtnPrecedent)
 			{
 				f.fWD_affiche_Point(new WDEntier4(WDAPITable.tableSelect(f.tableEnCours()).getInt() - 1));
@@ -1405,6 +1416,18 @@ public class GWDFFen_PDC extends WDFenetre
 				table.mWD_COL_CPT_Y.get(n).setValeur(pos.getProp(EWDPropriete.PROP_LONGITUDE));
 			}
 		}
+	}
+
+	/**
+	 * The point's reading is cancelled (Annule_Releve: to do again, its index and reading cleared)
+	 * with its questionnaire's answers (Raz_Questionnaire); the point is shown again.
+	 */
+	void annulerReleve()
+	{
+		GWDCPProcedures_globales_de_ActivTech.fWD_annule_Releve(GWDPActivTech.vWD_I_LienEnCours, GWDPActivTech.vWD_Req_Releve);
+		GWDCPProc_PDC.fWD_raz_Questionnaire(GWDPActivTech.vWD_I_LienEnCours);
+		this.vWD_B_modif_en_cours.setValeur(false);
+		this.fWD_affiche_Point(WDAPITable.tableSelect(this.tableEnCours()));
 	}
 
 	/** Prints the ticket of the point (reading or intervention model) on the Bluetooth printer. */

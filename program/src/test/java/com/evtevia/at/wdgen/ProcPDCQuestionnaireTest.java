@@ -1,6 +1,7 @@
 package com.evtevia.at.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -9,56 +10,65 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIListe;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
-/** Proc_PDC Alim/Enreg/Raz_Questionnaire (P22): the point's questions shown with their answers, a new answer saved on leaving the point, then all cleared. */
+/**
+ * Proc_PDC Alim/Enreg/Raz_Questionnaire (P22) on a tour the program loaded: the point's questions
+ * with their answers; the point is validated only once its mandatory questions are answered, the
+ * answers go to the unload; cancelling the reading clears them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProcPDCQuestionnaireTest
 {
 	@Rule
 	public PDCTestSupport m_support = new PDCTestSupport();
 
-	private static String reponse(int nIdQstdos)
+	private static String reponse(int nIdLien, int nQuestion)
 	{
-		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("qstdos"), WDAPIHF.getRubriqueSansCasseNiAccent("idqstdos"), new WDEntier4(nIdQstdos), 524288L);
+		WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("qstdos"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(nIdLien), 524288L);
+		while (WDAPIHF.getFichierSansCasseNiAccent("qstdos").getRubriqueSansCasseNiAccent("id_question").getInt() != nQuestion) WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("qstdos"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"));
 		return WDAPIHF.getFichierSansCasseNiAccent("qstdos").getRubriqueSansCasseNiAccent("lib_reponse").getString().trim();
 	}
 
 	@Test(timeout = 60000)
-	public void questionnaireDuPoint()
+	public void questionnaireDuPoint() throws Exception
 	{
-		PDCTestSupport.tourneeReleve();
-		OutilsTestSupport.ajoute("qstinit", "id_question", 1, "lib_question", "Compteur accessible ?", "type_question", "L", "obli_question", "0", "id_liste_reponse", 5);
-		OutilsTestSupport.ajoute("qstinit", "id_question", 2, "lib_question", "Remarque", "type_question", "T", "obli_question", "1");
-		OutilsTestSupport.ajoute("lstrepqst", "id_liste_reponse", 5, "lib_reponse", "Oui");
-		OutilsTestSupport.ajoute("lstrepqst", "id_liste_reponse", 5, "lib_reponse", "Non");
-		OutilsTestSupport.ajoute("qstdos", "idlien", 2, "id_question", 1, "lib_reponse", "Non");
-		OutilsTestSupport.ajoute("qstdos", "idlien", 2, "id_question", 2, "lib_reponse", "");
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("QSTINIT;1;Compteur accessible ?;L;0;5", "QSTINIT;2;Remarque;T;1;", "LSTREPQST;5;Oui", "LSTREPQST;5;Non",
+				"ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT", "RLV;C1", "IDX;C1;;1;EAU;Eau;m3;;1;100", "QSTDOS;1;;Non", "QSTDOS;2;;");
 		GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(true);
-		GWDPActivTech.vWD_IdLienPositionnement.setValeur(2);
-		GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve, new WDEntier4(1));
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
 		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
-
+		int nLien = GWDPActivTech.vWD_I_LienEnCours.getInt();
 		assertEquals(2, f.mWD_Zm_Questionnaire.getNbLignes());
 		WDObjet l1 = f.mWD_Zm_Questionnaire.get(1), l2 = f.mWD_Zm_Questionnaire.get(2);
 		assertEquals("Compteur accessible ?", l1.get("LIB_Question").getString().trim());
 		// The list holds the answers and a blank line; the stored answer is selected.
 		assertEquals(3, WDAPIListe.listeOccurrence(l1.get("LISTE_Rep_Questionnaire")).getInt());
-		assertEquals("Non", l1.get("LISTE_Rep_Questionnaire").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEURAFFICHEE).getString());
-		assertEquals(false, l2.get("LISTE_Rep_Questionnaire").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertEquals("Non", l1.get("LISTE_Rep_Questionnaire").getProp(EWDPropriete.PROP_VALEURAFFICHEE).getString());
 
-		// A mandatory question left blank is refused.
-		assertEquals(false, GWDCPProc_PDC.fWD_enreg_Questionnaire().getBoolean());
+		// The mandatory question left blank: the index is refused.
+		f.mWD_BtnSaisieIndex.clic();
+		GWDFFen_Saisie_Index s = GWDPActivTech.ms_Project.mWD_Fen_Saisie_Index;
+		s.mWD_SAI_Index.setValeur(new WDChaineU("120"));
+		WDAppareil.prendreMessages();
+		s.mWD_BtnValider.clic();
+		assertTrue(WDAppareil.prendreMessages().toString().contains("Vous devez r\u00e9pondre \u00e0 cette question avant de valider"));
+		assertEquals("100", PDCTestSupport.lit("idx", nLien, "index"));
+
 		((WDChampSaisieSimple) l2.get("SAI_Reponse_Texte")).saisir("Chien");
-		f.mWD_BtnPrecedent.clic();
-		assertEquals(1, GWDPActivTech.vWD_I_LienEnCours.getInt());
-		assertEquals("Chien", reponse(2));
-		assertEquals("Non", reponse(1));
+		s.mWD_BtnValider.clic();
+		assertEquals("120", PDCTestSupport.lit("idx", nLien, "index"));
+		assertEquals("Chien", reponse(nLien, 2));
+		assertTrue(PDCTestSupport.decharge("R").contains("QSTDOS;2;0;Chien"));
 
-		GWDCPProc_PDC.fWD_raz_Questionnaire(new WDEntier4(2));
-		assertEquals("", reponse(1));
-		assertEquals("", reponse(2));
+		f.mWD_BtnAnnuleReleve.clic();
+		assertEquals("", reponse(nLien, 1));
+		assertEquals("", reponse(nLien, 2));
+		assertEquals("0", PDCTestSupport.lit("pdc", nLien, "traitee"));
 	}
 }
