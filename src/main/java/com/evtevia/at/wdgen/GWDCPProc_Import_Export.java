@@ -158,7 +158,7 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 								bRoute = true;
 								fWD_ecritLigneExport(vWD_nFic, "ROUTE", "route", new String[]{"code_tournee", "libelle", "information", "type_tournee", "intermediaire"});
 							}
-							fWD_ecritLigneExport(vWD_nFic, "PDC", "pdc", new String[]{"reference", "ordre", "", "numcompteur"});
+							fWD_ecritLigneExport(vWD_nFic, "PDC", "pdc", RUBRIQUES_PDC_EXPORT);
 							vWD_nLien.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien"));
 							if (vWD_pTypeExport.opEgal("I")) {
 								fWD_ecritLignesExport(vWD_nFic, "INTER", "intervention", vWD_nLien, new String[]{"numcompteur", "ref_dossier_inter", "ref_intervention", "date_heure_inter", "rdv_inter", "code_inter", "lib_inter", "retour_inter", "sinistre", "", "info_eve", "info_inter", "date_inter_reelle", "age_inter"});
@@ -203,6 +203,17 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 		} finally {
 			finExecProcGlobale();
 		}
+	}
+	/** The unload's PDC line: reference, order, meter and the meter's coordinates, at the positions the load reads them (2, 3, 5, 53 to 55). */
+	private static final String[] RUBRIQUES_PDC_EXPORT = new String[54];
+	static {
+		java.util.Arrays.fill(RUBRIQUES_PDC_EXPORT, "");
+		RUBRIQUES_PDC_EXPORT[0] = "reference";
+		RUBRIQUES_PDC_EXPORT[1] = "ordre";
+		RUBRIQUES_PDC_EXPORT[3] = "numcompteur";
+		RUBRIQUES_PDC_EXPORT[51] = "coord_x_cpt";
+		RUBRIQUES_PDC_EXPORT[52] = "coord_y_cpt";
+		RUBRIQUES_PDC_EXPORT[53] = "coord_z_cpt";
 	}
 	/**
 	 * Writes one unload line: the tag, then the given items of the current record of the file

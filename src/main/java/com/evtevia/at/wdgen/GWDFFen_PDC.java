@@ -1348,17 +1348,7 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 			else if (this == f.mWD_IconeGPS)
 			{
-				boolean bVisible = !f.mWD_CARTE_GeoLoc.isVisible();
-				f.mWD_GR_GPS1.setProp(EWDPropriete.PROP_VISIBLE, bVisible);
-				f.mWD_CARTE_GeoLoc.setProp(EWDPropriete.PROP_VISIBLE, bVisible);
-				if (bVisible)
-				{
-					WDAPIGPS.gpsSuitDeplacement(new WDChaineA(f.nomFenetre() + "._R\u00e9cup\u00e8rePosition"), GWDPActivTech.vWD_gbLocalisation_Frequence.opMult(100), GWDPActivTech.vWD_gbLocalisation_Precision.getDouble());
-				}
-				else
-				{
-					WDAPIGPS.gpsSuitDeplacement();
-				}
+				f.ouvrirCarte();
 			}
 			else if (this == f.mWD_AcquisCoordGPS)
 			{
@@ -1384,6 +1374,21 @@ public class GWDFFen_PDC extends WDFenetre
 			{
 				WDAPIFenetre.ferme();
 			}
+		}
+	}
+
+	/**
+	 * The map and navigation to the current point (FenGPS): its meter's position, subscriber and
+	 * link, meter coordinates first.
+	 */
+	void ouvrirCarte()
+	{
+		db pdc = WDAPIHF.getFichierSansCasseNiAccent("pdc");
+		WDAPIHF.hLitRecherche(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+		if (WDAPIHF.hTrouve(pdc).getBoolean())
+		{
+			WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_FenGPS, new WDObjet[] {new WDEntier4(1), pdc.getRubriqueSansCasseNiAccent("coord_x_cpt").getValeur().getClone(), pdc.getRubriqueSansCasseNiAccent("coord_y_cpt").getValeur().getClone(),
+					pdc.getRubriqueSansCasseNiAccent("coord_z_cpt").getValeur().getClone(), this.mWD_NomAbonne.getValeur(), GWDPActivTech.vWD_I_LienEnCours.getValeur().getClone(), new WDBooleen(false), new WDEntier4(1)});
 		}
 	}
 

@@ -53,7 +53,7 @@ public class ExportationTest {
 
     List<String> lignes = Files.readAllLines(new File(stockage, nom).toPath(), StandardCharsets.ISO_8859_1);
     assertEquals("ROUTE;T01;Tournee 1;;R;", lignes.get(0));
-    assertEquals("PDC;REF1;1;;CPT001", lignes.get(1));
+    assertEquals("PDC;REF1;1;;CPT001" + ";".repeat(48) + "0;0;0", lignes.get(1));
     assertEquals("RLV;CPT001;;;AG1;20261217;;;;0;0;0;", lignes.get(2));
     assertEquals(3, lignes.size());
 

@@ -15,12 +15,10 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIGPS;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
-/** FenGPS and Fen_SaiCoordGPS (P24): the map shows the meter's position and the agent's distance; coordinates typed by hand are saved. */
+/** FenGPS and Fen_SaiCoordGPS (P24): the point's map shows the meter's position and the agent's distance; coordinates found or typed by hand are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class FenGPSTest
 {
@@ -31,9 +29,6 @@ public class FenGPSTest
 	public void setUp()
 	{
 		OutilsTestSupport.demarre(m_dossier.getRoot());
-		OutilsTestSupport.ajoute("pdc", "idlien", 1, "reference", "REF1", "numcompteur", "C1", "coord_x_cpt", "45.0", "coord_y_cpt", "5.0");
-		// The agent stands 0.001 degree of latitude north of the meter: about 111 m.
-		WDAPIGPS.nouvellePosition(45.001, 5.0, 0);
 	}
 
 	@After
@@ -43,22 +38,36 @@ public class FenGPSTest
 		WDAPIGPS.gpsSuitDeplacement();
 	}
 
+	/**
+	 * The point's GPS icon opens the map on the point's record: the meter's position, the agent's
+	 * distance; the agent's position saved as the meter's goes to the unload.
+	 */
 	@Test(timeout = 60000)
-	public void distanceDuCompteurALAgent()
+	public void carteDuPointOuverteDepuisSaFiche() throws Exception
 	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT" + ";".repeat(47) + "45.0;5.0");
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
+		// The agent stands 0.001 degree of latitude north of the meter: about 111 m.
+		WDAPIGPS.nouvellePosition(45.001, 5.0, 0);
+		GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_IconeGPS.clic();
 		GWDFFenGPS f = GWDPActivTech.ms_Project.mWD_FenGPS;
-		WDAPIFenetre.ouvreFille(f, new WDObjet[] { new WDEntier4(0), new WDReel(45.0), new WDReel(5.0), new WDReel(0), new WDChaineU("DUPONT"), new WDEntier4(1), new WDBooleen(false), new WDEntier4(1) });
 		assertTrue(f.isOuverte());
-		assertEquals("45.001", f.mWD_LIB_LATITUDE.getString().trim());
+		assertEquals("DUPONT", f.mWD_Lib_Abonne.getString().trim());
 		assertEquals(45.0, f.mWD_LIB_LATITUDE1.getDouble(), 1e-9);
 		// Under a kilometre the distance is shown in metres (the program's flat-earth estimate).
 		double d = f.mWD_LIB_DISTANCE.getDouble();
 		assertTrue(String.valueOf(d), d > 50 && d < 150);
+		assertEquals(1, GWDPActivTech.ms_Project.mWD_Fint_MenuD_GPS.mWD_Cpt_Pdc.getInt());
+
+		f.mWD_BtnValider.clic();
+		GWDPActivTech.ms_Project.mWD_Fen_PDC.fWD_marque_Traite();
+		assertTrue(PDCTestSupport.decharge("R").get(1).endsWith(";45.001;5;0"));
 	}
 
 	@Test(timeout = 60000)
 	public void coordonneesSaisiesSontEnregistrees()
 	{
+		OutilsTestSupport.ajoute("pdc", "idlien", 1, "reference", "REF1", "numcompteur", "C1", "coord_x_cpt", "45.0", "coord_y_cpt", "5.0");
 		GWDFFen_SaiCoordGPS f = GWDPActivTech.ms_Project.mWD_Fen_SaiCoordGPS;
 		WDAPIFenetre.ouvreFille(f, new WDObjet[] { new WDEntier4(1), new WDEntier4(1) });
 		assertEquals(45.0, f.mWD_Latitude.getDouble(), 1e-9);
