@@ -96,13 +96,14 @@ public class GWDFIFint_MenuD_PDC
   {
     super.init();
 
-    // Affiche le groupe GPS si la géolocalisation est activée
+    // Affiche les groupes GPS et localisation si la géolocalisation est activée
     if (GWDPActivTech.ms_Project.vWD_gbLocalisation_Act.getBoolean())
     {
-      // This only ever shows the group. BtnGPS_Deb_Assist, its member, is created hidden, so with
-      // geolocation off it stays hidden. Nothing here hides the group again if the setting changes
-      // later.
+      // This only ever shows the groups. BtnGPS_Deb_Assist and the GR_Localisation buttons are
+      // created hidden, so with geolocation off they stay hidden. Nothing here hides the groups
+      // again if the setting changes later.
       mWD_Gr_GPS.setProp(EWDPropriete.PROP_VISIBLE, true);
+      mWD_GR_Localisation.setProp(EWDPropriete.PROP_VISIBLE, true);
     }
   }
 
@@ -1427,7 +1428,7 @@ public class GWDFIFint_MenuD_PDC
   class GWDBtnGPS_Param_Loc1 extends WDBouton
   {
     /**
-     * This button in GR_Localisation is hidden at creation, and nothing in this file shows it.
+     * This button in GR_Localisation is hidden at creation; init shows it with the group.
      */
     public void initialiserObjet()
     {
@@ -1494,7 +1495,7 @@ public class GWDFIFint_MenuD_PDC
   class GWDBtnEnregGPS2 extends WDBouton
   {
     /**
-     * This button in GR_Localisation is hidden at creation, and nothing in this file shows it. It
+     * This button in GR_Localisation is hidden at creation; init shows it with the group. It
      * calls fWD_recupPosGPS on the tour table of the PDC window, then hands over to BtnEnregGPS3.
      */
     public void initialiserObjet()
@@ -1582,7 +1583,7 @@ public class GWDFIFint_MenuD_PDC
   class GWDBtnEnregGPS3 extends WDBouton
   {
     /**
-     * This button in GR_Localisation is hidden at creation, and nothing in this file shows it. It
+     * This button in GR_Localisation is hidden at creation; init shows it with the group. It
      * saves positions through fWD_enregPosGPS on the tour table of the PDC window.
      */
     public void initialiserObjet()

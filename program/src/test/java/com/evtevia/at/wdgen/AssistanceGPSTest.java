@@ -72,6 +72,37 @@ public class AssistanceGPSTest
 		assertEquals(false, g.getVariableGlobale("gbAssistGPSActif").getBoolean());
 	}
 
+	/**
+	 * With localisation in use, the point's right menu shows GR_Localisation: BtnEnregGPS2 finds
+	 * the tour's points by their address and saves them (BtnEnregGPS3); the unload carries them.
+	 */
+	@Test(timeout = 60000)
+	public void coordonneesDeLaTourneeDepuisLaFicheDuPoint() throws Exception
+	{
+		java.io.File adresses = m_dossier.newFile("adresses.txt");
+		java.nio.file.Files.write(adresses.toPath(), "3  RUE A 75001 PARIS;48.86;2.35\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		System.setProperty("wdjava.adresses", adresses.getPath());
+		try
+		{
+			GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T9;Tournee 9;;R;", "PDC;P1;1;;C1;DUPONT;;3;;RUE A;;75001;PARIS");
+			GWDPActivTech.vWD_gbLocalisation_Act.setValeur(true);
+			m.mWD_TabLeTourneeRel.executerTraitement(18);
+			WDAPIFenetre.fenCoulissanteVisible(1, true);
+			GWDFIFint_MenuD_PDC d = GWDPActivTech.ms_Project.mWD_Fint_MenuD_PDC;
+			assertTrue(d.mWD_BtnEnregGPS2.isVisible());
+			d.mWD_BtnEnregGPS2.clic();
+			int nLien = GWDPActivTech.vWD_I_LienEnCours.getInt();
+			assertEquals(48.86, Double.parseDouble(PDCTestSupport.lit("pdc", nLien, "coord_x_cpt")), 1e-6);
+			GWDPActivTech.ms_Project.mWD_Fen_PDC.fWD_marque_Traite();
+			assertTrue(PDCTestSupport.decharge("R").get(1).endsWith(";48.86;2.35;0"));
+		}
+		finally
+		{
+			System.clearProperty("wdjava.adresses");
+			GWDPActivTech.vWD_gbLocalisation_Act.setValeur(false);
+		}
+	}
+
 	/** BtnEnregGPS1 (RecupPosGPS): a point with no position is found by its address in Tab_Releve. */
 	@Test(timeout = 60000)
 	public void positionRetrouveeParLAdresse() throws Exception
