@@ -12,6 +12,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -1053,6 +1054,25 @@ public class GWDFFen_PDC extends WDFenetre
 		}
 	}
 
+	/** The questionnaire's line whose answer the barcode reading gives. */
+	GWDZm_Questionnaire.GWDLigneQuestion m_ligneScan;
+
+	/** The barcode read for a scanned answer becomes that line's answer. */
+	public void fermetureFenetreFille()
+	{
+		super.fermetureFenetreFille();
+		if (this.m_ligneScan != null && WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).opEgal("FEN_Lecture_code_barre"))
+		{
+			WDObjet vWD_sCode = WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE);
+			if (WDAPIChaine.sansEspace(vWD_sCode).opDiff(""))
+			{
+				this.m_ligneScan.get("SAI_Reponse_Num").setValeur(vWD_sCode);
+				this.m_ligneScan.reponseModifiee();
+			}
+			this.m_ligneScan = null;
+		}
+	}
+
 	/** The comments of the point (LIBELLE, ELEMENT, Select), filled by Alim_TableCommentaire. */
 	class GWDTableCommentaireReleve extends WDTable
 	{
@@ -1509,6 +1529,17 @@ public class GWDFFen_PDC extends WDFenetre
 						{
 							super.modification();
 							GWDLigneQuestion.this.reponseModifiee();
+						}
+
+						/** A scanned answer (type C): tapping its field opens the barcode reading, whose code becomes the answer. */
+						public void clicSurBoutonGauche()
+						{
+							super.clicSurBoutonGauche();
+							if (this.getNom().equals("SAI_Reponse_Num") && WDAPIChaine.sansEspace(WDAPIChaine.majuscule(GWDLigneQuestion.this.get("LIB_Type_Question"))).opEgal("C"))
+							{
+								GWDFFen_PDC.this.m_ligneScan = GWDLigneQuestion.this;
+								WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_FEN_Lecture_code_barre, new WDObjet[0]);
+							}
 						}
 					}, false);
 				}
