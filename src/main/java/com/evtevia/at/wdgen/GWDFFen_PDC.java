@@ -1455,7 +1455,34 @@ public class GWDFFen_PDC extends WDFenetre
 		this.fWD_affiche_Point(WDAPITable.tableSelect(this.tableEnCours()));
 	}
 
-	/** Prints the ticket of the point (reading or intervention model) on the Bluetooth printer. */
+	/**
+	 * The point's dials (its idx records) in the dials table of the reading part, TableIndex4: dial
+	 * code, previous index, index read, consumption and dial number; the first one selected.
+	 */
+	void fWD_alim_TableIndex()
+	{
+		WDObjet table = WDIndirection.get(this.nomFenetreInter() + ".TableIndex4", 4);
+		WDAPITable.tableSupprimeTout(table);
+		db idx = WDAPIHF.getFichierSansCasseNiAccent("idx");
+		WDAPIHF.hFiltre(idx, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, GWDPActivTech.vWD_I_LienEnCours);
+		for (WDAPIHF.hLitPremier(idx, WDAPIHF.getRubriqueSansCasseNiAccent("idlien")); !WDAPIHF.hEnDehors(idx).getBoolean(); WDAPIHF.hLitSuivant(idx, WDAPIHF.getRubriqueSansCasseNiAccent("idlien")))
+		{
+			boolean bLu = idx.getRubriqueSansCasseNiAccent("traitee").getBoolean();
+			WDObjet vWD_nIndex = idx.getRubriqueSansCasseNiAccent("index").getValeur().getClone();
+			WDObjet vWD_nConso = bLu ? idx.getRubriqueSansCasseNiAccent("conso").getValeur().getClone() : new WDEntier4(0);
+			WDAPITable.tableAjouteLigne(table, WDAPIChaine.sansEspace(idx.getRubriqueSansCasseNiAccent("code_cadran")), vWD_nIndex.opMoins(vWD_nConso), bLu ? vWD_nIndex : new WDChaineU(""), vWD_nConso, idx.getRubriqueSansCasseNiAccent("num_cadran").getValeur().getClone());
+		}
+		WDAPIHF.hDesactiveFiltre(idx);
+		if (WDAPITable.tableOccurrence(table).opSup(0))
+		{
+			WDAPITable.tableSelectPlus(table, 1);
+		}
+	}
+
+	/**
+	 * Prints the ticket of the point (reading or intervention model) on the Bluetooth printer,
+	 * with the point's dials (%%INDCOUR%%, %%INDPREC%%, %%CONSO%% followed by the dial code).
+	 */
 	void imprimer()
 	{
 		if (!GWDPActivTech.vWD_S_Utilisation_Imp.opEgal("1"))
@@ -1468,9 +1495,10 @@ public class GWDFFen_PDC extends WDFenetre
 		{
 			return;
 		}
+		this.fWD_alim_TableIndex();
 		db pdc = WDAPIHF.getFichierSansCasseNiAccent("pdc");
 		WDAPIHF.hLitRecherche(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
-		GWDCPImpression.fWD_impression_Fusion(vWD_sModele, new WDBooleen(true), new WDChaineU(""));
+		GWDCPImpression.fWD_impression_Fusion(vWD_sModele, new WDBooleen(true), new WDChaineU(this.nomFenetreInter() + ".TableIndex4"));
 		WDObjet vWD_sSocket = new WDChaineU("SOCKET_IMP");
 		GWDCPImpression.fWD_impression_Ouvre(vWD_sSocket, new WDChaineU(""), GWDPActivTech.vWD_S_Adr_Mac_Imp1);
 		GWDCPImpression.fWD_impression_Imprime(vWD_sModele, vWD_sSocket);

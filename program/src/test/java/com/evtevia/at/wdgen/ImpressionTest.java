@@ -1,6 +1,7 @@
 package com.evtevia.at.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -8,35 +9,39 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.database.hf.HFContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
-/** GWDCPImpression (P27): Fen_PDC's print button merges the ticket model with the point and sends it to the Bluetooth printer. */
+/**
+ * GWDCPImpression (P27) on a tour the program loaded: once a reading is entered, Fen_PDC's print
+ * button merges the ticket model with the point and its dials and sends it to the Bluetooth
+ * printer; without the model file nothing is sent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ImpressionTest
 {
 	@Rule
+	public PDCTestSupport m_support = new PDCTestSupport();
+	@Rule
 	public TemporaryFolder m_dossier = new TemporaryFolder();
 
-	@Before
-	public void setUp() throws Exception
+	@After
+	public void tearDown()
 	{
-		OutilsTestSupport.demarre(m_dossier.newFolder("hf"));
-		HFContexte.ajouterRequete(new GWDRReq_Releve_Toutes());
-		GWDPActivTech.vWD_gsNom_Fen_PDC.setValeur("Fen_PDC");
-		GWDPActivTech.vWD_IdLienPositionnement.setValeur(0);
-		OutilsTestSupport.ajoute("pdc", "idlien", 1, "code_tournee", "T1", "ordre", 1, "ordre_tmp", 1, "numcompteur", "C1", "nom", "DUPONT", "traitee", 0);
-		WDAPIHF.getFichierSansCasseNiAccent("req_releve_toutes").getRubriqueSansCasseNiAccent("param1").setValeur("T1");
-		assertTrue(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_releve_toutes")).getBoolean());
-		GWDPActivTech.vWD_Req_Releve.setValeur("Req_Releve_Toutes");
-		// The printer: its replay file is there, so it answers; what it receives is recorded beside it.
+		System.clearProperty("wdjava.bluetooth");
+	}
+
+	@Test(timeout = 60000)
+	public void ticketDuReleveEnvoyeALImprimante() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT", "RLV;C1", "IDX;C1;;1;EAU;Eau;m3;;1;1200");
+		// The printer settings (the settings window's): in use, its address, the reading's model.
 		File bt = m_dossier.newFolder("bt");
 		System.setProperty("wdjava.bluetooth", bt.getPath());
 		Files.write(new File(bt, "00-11-22-33-44-55.in").toPath(), new byte[0]);
@@ -45,25 +50,23 @@ public class ImpressionTest
 		File tickets = m_dossier.newFolder("ticket");
 		GWDPActivTech.vWD_sCheminTicket.setValeur(tickets.getPath());
 		GWDPActivTech.vWD_S_NomModeleImpressionRel.setValeur("releve.txt");
-		Files.write(new File(tickets, "releve.txt").toPath(), "Client %%CLINOM%%\r\nRelevé %%CPTNUM%%\r\n".getBytes(StandardCharsets.ISO_8859_1));
-	}
 
-	@After
-	public void tearDown()
-	{
-		OutilsTestSupport.arrete();
-		System.clearProperty("wdjava.bluetooth");
-	}
-
-	@Test(timeout = 60000)
-	public void ticketEnvoyeALImprimante() throws Exception
-	{
-		GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve);
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
 		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
-		f.mWD_Imprime1.clic();
+		f.mWD_BtnSaisieIndex.clic();
+		GWDPActivTech.ms_Project.mWD_Fen_Saisie_Index.mWD_SAI_Index.setValeur(new WDChaineU("1250"));
+		GWDPActivTech.ms_Project.mWD_Fen_Saisie_Index.mWD_BtnValider.clic();
 
-		byte[] envoye = Files.readAllBytes(new File(System.getProperty("wdjava.bluetooth"), "00-11-22-33-44-55.out").toPath());
+		// The model is not on the device yet: the program says so and sends nothing.
+		WDAppareil.prendreMessages();
+		f.mWD_Imprime1.clic();
+		assertTrue(WDAppareil.prendreMessages().toString().contains("releve.txt]"));
+		assertFalse(new File(bt, "00-11-22-33-44-55.out").exists());
+
+		Files.write(new File(tickets, "releve.txt").toPath(), "Client %%CLINOM%%\r\nRelevé %%CPTNUM%%\r\n%%INDPREC%%EAU%% -> %%INDCOUR%%EAU%% : %%CONSO%%EAU%%\r\n".getBytes(StandardCharsets.ISO_8859_1));
+		f.mWD_Imprime1.clic();
+		byte[] envoye = Files.readAllBytes(new File(bt, "00-11-22-33-44-55.out").toPath());
 		// Accented letters go in the printer's code page (é is 130); the model's last line break ends with an empty line.
-		assertEquals("Client DUPONT\r\nRelev\u0082 C1\r\n\r\n", new String(envoye, StandardCharsets.ISO_8859_1));
+		assertEquals("Client DUPONT\r\nRelev\u0082 C1\r\n1200 -> 1250 : 50\r\n\r\n", new String(envoye, StandardCharsets.ISO_8859_1));
 	}
 }
