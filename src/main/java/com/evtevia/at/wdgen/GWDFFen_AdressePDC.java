@@ -347,6 +347,12 @@ public class GWDFFen_AdressePDC extends WDFenetre
 			WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("lieudit").setValeur(GWDFFen_AdressePDC.this.mWD_SAI_lieudit);
 			WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
 			GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+			// The point's window shows the new address at once.
+			WDFenetre fPDC = WDFenetre.chercherFenetre(GWDPActivTech.vWD_gsNom_Fen_PDC.getString());
+			if (fPDC instanceof GWDFFen_PDC && fPDC.isOuverte())
+			{
+				((GWDFFen_PDC) fPDC).fWD_alim_AdresseIndex();
+			}
 			GWDFFen_AdressePDC.this.vWD_b_retour.setValeur(true);
 			WDAPIFenetre.ferme();
 		}

@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Fen_Localisation (P23): a reading info picked from the INFREL list goes to the point's chosen field. */
+/** Fen_Localisation and Fen_AdressePDC (P23): a reading info picked from the INFREL list goes to the point's chosen field; a new address shows at once. */
 @RunWith(RobolectricTestRunner.class)
 public class FenLocalisationTest
 {
@@ -37,6 +37,23 @@ public class FenLocalisationTest
 	public void tearDown()
 	{
 		OutilsTestSupport.arrete();
+	}
+
+	/** Fen_AdressePDC from the point's left menu (BtnModAdresse), on a loaded tour: the new address is saved and shown at once. */
+	@Test(timeout = 60000)
+	public void adresseModifieeAfficheeDansLaFiche() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T7;Tournee 7;;R;", "PDC;P7;1;;C7;DUPONT;;3;;Rue A;;75001;Paris");
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
+		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
+		GWDPActivTech.ms_Project.mWD_Fint_Menu_PDC.mWD_BtnModAdresse.clic();
+		GWDFFen_AdressePDC a = GWDPActivTech.ms_Project.mWD_Fen_AdressePDC;
+		assertEquals("Rue A", a.mWD_SAI_rue.getString().trim());
+		a.mWD_SAI_num_rue.saisir("7");
+		a.mWD_SAI_rue.saisir("Rue Neuve");
+		a.mWD_BtnValider.clic();
+		assertEquals("Rue Neuve", PDCTestSupport.lit("pdc", GWDPActivTech.vWD_I_LienEnCours.getInt(), "rue"));
+		assertEquals("7  Rue Neuve", f.mWD_ListeAdresse1.get(1).getString().trim());
 	}
 
 	@Test(timeout = 60000)
