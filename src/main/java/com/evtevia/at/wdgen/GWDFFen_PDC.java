@@ -1445,12 +1445,26 @@ public class GWDFFen_PDC extends WDFenetre
 
 	/**
 	 * The point's reading is cancelled (Annule_Releve: to do again, its index and reading cleared)
-	 * with its questionnaire's answers (Raz_Questionnaire); the point is shown again.
+	 * with its questionnaire's answers (Raz_Questionnaire); each dial gets back its previous index
+	 * (which Annule_Releve clears from idx.index, where the load keeps it); the point is shown again.
 	 */
 	void annulerReleve()
 	{
+		this.fWD_alim_TableIndex();
+		String sTable = this.nomFenetreInter() + ".TableIndex4";
 		GWDCPProcedures_globales_de_ActivTech.fWD_annule_Releve(GWDPActivTech.vWD_I_LienEnCours, GWDPActivTech.vWD_Req_Releve);
 		GWDCPProc_PDC.fWD_raz_Questionnaire(GWDPActivTech.vWD_I_LienEnCours);
+		db idx = WDAPIHF.getFichierSansCasseNiAccent("idx");
+		for (int i = 1; i <= WDAPITable.tableOccurrence(WDIndirection.get(sTable, 4)).getInt(); i++)
+		{
+			WDAPIHF.hLitRecherche(idx, new WDChaineA("IDLienNUM_CADRAN"), WDAPIHF.hConstruitValCle(idx, new WDChaineA("IDLienNUM_CADRAN"), new String[] {GWDPActivTech.vWD_I_LienEnCours.getString(), WDIndirection.get(sTable + ".Num_Cadran", 4).get(i).getString()}), 524288L);
+			if (WDAPIHF.hTrouve(idx).getBoolean())
+			{
+				idx.getRubriqueSansCasseNiAccent("index").setValeur(WDIndirection.get(sTable + ".Ancien_Idx", 4).get(i));
+				WDAPIHF.hModifie(idx);
+				GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(idx);
+			}
+		}
 		this.vWD_B_modif_en_cours.setValeur(false);
 		this.fWD_affiche_Point(WDAPITable.tableSelect(this.tableEnCours()));
 	}

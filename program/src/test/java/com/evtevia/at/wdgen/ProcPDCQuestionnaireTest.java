@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 /**
  * Proc_PDC Alim/Enreg/Raz_Questionnaire (P22) on a tour the program loaded: the point's questions
  * with their answers; the point is validated only once its mandatory questions are answered, the
- * answers go to the unload; cancelling the reading clears them.
+ * answers go to the unload; cancelling the reading clears them and keeps the previous index.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProcPDCQuestionnaireTest
@@ -70,5 +70,7 @@ public class ProcPDCQuestionnaireTest
 		assertEquals("", reponse(nLien, 1));
 		assertEquals("", reponse(nLien, 2));
 		assertEquals("0", PDCTestSupport.lit("pdc", nLien, "traitee"));
+		// The dial is to read again from its previous index.
+		assertEquals("100", PDCTestSupport.lit("idx", nLien, "index"));
 	}
 }
