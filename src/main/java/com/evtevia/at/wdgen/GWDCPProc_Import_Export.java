@@ -110,7 +110,7 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 	 * the load reads them, separated by ";" and passed through Filtre_Export). For R and I: a
 	 * ROUTE line for each tour of that type, then for each treated point of the tour not yet
 	 * unloaded (every treated point when pForce is true) its PDC line followed by its RLV and IDX
-	 * lines (R) or its INTER lines (I); those points get pdc.decharge = 1. A and O are written by
+	 * lines (R) or its INTER, COUPRE and RETAB lines (I), then its QSTDOS lines; those points get pdc.decharge = 1. A and O are written by
 	 * Export_Assainisement and Export_Dechet. The file is copied into pCheminStockage, and kept in the
 	 * backup folder by SauvegardeFicDechgt. Gives the
 	 * file's name, or "" when there was nothing to unload. pModeExport and pChargement are not
@@ -159,15 +159,18 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 								bRoute = true;
 								fWD_ecritLigneExport(vWD_nFic, "ROUTE", "route", new String[]{"code_tournee", "libelle", "information", "type_tournee", "intermediaire"});
 							}
-							fWD_ecritLigneExport(vWD_nFic, "PDC", "pdc", new String[]{"reference", "ordre", "", "numcompteur"});
+							fWD_ecritLigneExport(vWD_nFic, "PDC", "pdc", RUBRIQUES_PDC_EXPORT);
 							vWD_nLien.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien"));
 							if (vWD_pTypeExport.opEgal("I")) {
 								fWD_ecritLignesExport(vWD_nFic, "INTER", "intervention", vWD_nLien, new String[]{"numcompteur", "ref_dossier_inter", "ref_intervention", "date_heure_inter", "rdv_inter", "code_inter", "lib_inter", "retour_inter", "sinistre", "", "info_eve", "info_inter", "date_inter_reelle", "age_inter"});
+								fWD_ecritLignesExport(vWD_nFic, "COUPRE", "coupure", vWD_nLien, new String[]{"numcompteur", "etat_pdc", "coupure_raison", "coupure_date", "coupure_action", "coupure_methode", "coupure_info"});
+								fWD_ecritLignesExport(vWD_nFic, "RETAB", "retablissement", vWD_nLien, new String[]{"numcompteur", "etat_pdc", "retabl_raison", "retabl_date", "retabl_action", "retabl_methode", "retabl_info"});
 							}
 							else {
 								fWD_ecritLignesExport(vWD_nFic, "RLV", "rlv", vWD_nLien, new String[]{"numcompteur", "", "commentaire", "agent", "date_releve", "avis_passage", "intermediaire", "mode_releve", "coord_x_rel", "coord_y_rel", "coord_z_rel", "batterie"});
 								fWD_ecritLignesExport(vWD_nFic, "IDX", "idx", vWD_nLien, new String[]{"numcompteur", "", "num_cadran", "code_cadran", "libelle_cadran", "unite_cadran", "tmc_nom", "tmc_facturation", "index", "index_calc", "conso", "limite_inf1", "limite_inf2", "limite_sup1", "limite_sup2"});
 							}
+							fWD_ecritLignesExport(vWD_nFic, "QSTDOS", "qstdos", vWD_nLien, new String[]{"id_question", "id_reponse", "lib_reponse"});
 							WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("decharge").setValeur(1);
 							WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
 							vWD_nNbLignes.opInc();
@@ -203,6 +206,17 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 		} finally {
 			finExecProcGlobale();
 		}
+	}
+	/** The unload's PDC line: reference, order, meter and the meter's coordinates, at the positions the load reads them (2, 3, 5, 53 to 55). */
+	private static final String[] RUBRIQUES_PDC_EXPORT = new String[54];
+	static {
+		java.util.Arrays.fill(RUBRIQUES_PDC_EXPORT, "");
+		RUBRIQUES_PDC_EXPORT[0] = "reference";
+		RUBRIQUES_PDC_EXPORT[1] = "ordre";
+		RUBRIQUES_PDC_EXPORT[3] = "numcompteur";
+		RUBRIQUES_PDC_EXPORT[51] = "coord_x_cpt";
+		RUBRIQUES_PDC_EXPORT[52] = "coord_y_cpt";
+		RUBRIQUES_PDC_EXPORT[53] = "coord_z_cpt";
 	}
 	/**
 	 * Writes one unload line: the tag, then the given items of the current record of the file

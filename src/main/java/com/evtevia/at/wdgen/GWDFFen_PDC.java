@@ -12,6 +12,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -78,6 +79,7 @@ public class GWDFFen_PDC extends WDFenetre
 	public GWDBouton mWD_IconeGPS;
 	public GWDBouton mWD_AcquisCoordGPS;
 	public GWDBouton mWD_Imprime1;
+	public GWDBouton mWD_BtnAnnuleReleve;
 	public GWDBouton mWD_BtnPrecedent;
 	public GWDBouton mWD_BtnSuivant;
 	public GWDBouton mWD_BtnQuitter;
@@ -304,6 +306,10 @@ public class GWDFFen_PDC extends WDFenetre
 			GWDPActivTech.vWD_S_Code_Intervention.setValeur(bInter ? inter.getRubriqueSansCasseNiAccent("code_inter").getValeur() : new WDChaineU(""));
 			this.mWD_CommentaireLibre2.setValeur(bInter ? inter.getRubriqueSansCasseNiAccent("info_inter").getValeur() : new WDChaineU(""));
 			this.mWD_NotesIntervention.setValeur(bInter ? inter.getRubriqueSansCasseNiAccent("inter_compl").getValeur() : new WDChaineU(""));
+			if (!this.isReleve())
+			{
+				this.fWD_init_Intervention();
+			}
 			if (GWDPActivTech.ms_Project.mWD_Fint_Pdc_IEAU.isOuverte())
 			{
 				GWDPActivTech.ms_Project.mWD_Fint_Pdc_IEAU.fWD_affiche();
@@ -314,6 +320,26 @@ public class GWDFFen_PDC extends WDFenetre
 		finally
 		{
 			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * A point of an intervention tour: the kind of its intervention (Determine_Type_Inter, which
+	 * also makes the records the intervention fills), then the states the point may take (ldv
+	 * ETAT, "state - label") in EtatPdc1 with the point's state selected.
+	 */
+	void fWD_init_Intervention()
+	{
+		db pdc = WDAPIHF.getFichierSansCasseNiAccent("pdc");
+		WDAPIHF.hLitRecherche(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+		GWDCPProcedures_globales_de_ActivTech.fWD_determine_Type_Inter(pdc.getRubriqueSansCasseNiAccent("numcompteur").getValeur().getClone(), GWDPActivTech.vWD_S_Type_Intervention, GWDPActivTech.vWD_S_Code_Intervention, GWDPActivTech.vWD_I_LienEnCours);
+		WDObjet vWD_sEtat = new WDChaineU(this.nomFenetreInter() + ".EtatPdc1");
+		GWDCPCommun_MobilePC.fWD_init_Table(new WDChaineA("ETAT"), vWD_sEtat);
+		WDAPIHF.hLitRecherche(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+		int n = WDAPIListe.listeCherche(WDIndirection.get(vWD_sEtat.getString(), 4), WDAPIChaine.sansEspace(pdc.getRubriqueSansCasseNiAccent("etat")).getString() + " - ", true).getInt();
+		if (n > 0)
+		{
+			WDAPIListe.listeSelectPlus(WDIndirection.get(vWD_sEtat.getString(), 4), n);
 		}
 	}
 
@@ -343,14 +369,16 @@ public class GWDFFen_PDC extends WDFenetre
 	/**
 	 * The index entered (SAI_Index) becomes the index of the first dial of the current point
 	 * (idx and rlv of its link, consumption from the previous index and the meter's wheels), once
-	 * the consumption passed Controle_Conso. False when nothing was written.
+	 * the consumption passed Controle_Conso. The previous index is idx.index as the load wrote it;
+	 * once the dial is read, idx.index less idx.conso. False when nothing was written.
 	 */
 	public WDObjet fWD_traite_Index()
 	{
 		initExecProcLocale("Traite_Index");
 		try
 		{
-			if (WDAPIChaine.sansEspace(this.mWD_SAI_Index).opEgal(""))
+			// The point is validated only once its mandatory questions have an answer.
+			if (WDAPIChaine.sansEspace(this.mWD_SAI_Index).opEgal("") || !GWDCPProc_PDC.fWD_enreg_Questionnaire().getBoolean())
 			{
 				return new WDBooleen(false);
 			}
@@ -363,7 +391,11 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 			WDObjet vWD_nIndex = WDAPIChaine.val(WDAPIChaine.sansEspace(this.mWD_SAI_Index));
 			WDObjet vWD_nCadran = idx.getRubriqueSansCasseNiAccent("num_cadran").getValeur().getClone();
-			WDObjet vWD_nAncIndex = idx.getRubriqueSansCasseNiAccent("index_anc").getValeur().getClone();
+			WDObjet vWD_nAncIndex = idx.getRubriqueSansCasseNiAccent("index").getValeur().getClone();
+			if (idx.getRubriqueSansCasseNiAccent("traitee").getBoolean())
+			{
+				vWD_nAncIndex = vWD_nAncIndex.opMoins(idx.getRubriqueSansCasseNiAccent("conso"));
+			}
 			WDObjet vWD_sModeFact = idx.getRubriqueSansCasseNiAccent("tmc_facturation").getValeur().getClone();
 			WDObjet[] limites = new WDObjet[] {idx.getRubriqueSansCasseNiAccent("limite_inf1").getValeur().getClone(), idx.getRubriqueSansCasseNiAccent("limite_inf2").getValeur().getClone(),
 					idx.getRubriqueSansCasseNiAccent("limite_sup1").getValeur().getClone(), idx.getRubriqueSansCasseNiAccent("limite_sup2").getValeur().getClone()};
@@ -388,9 +420,20 @@ public class GWDFFen_PDC extends WDFenetre
 		}
 	}
 
-	/** The current point is done: pdc.traitee, the row of the table, the colours. */
+	/** The current point is done: pdc.traitee (and its intervention's), the row of the table, the colours. */
 	void fWD_marque_Traite()
 	{
+		if (!this.isReleve())
+		{
+			db inter = WDAPIHF.getFichierSansCasseNiAccent("intervention");
+			WDAPIHF.hLitRecherche(inter, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+			if (WDAPIHF.hTrouve(inter).getBoolean())
+			{
+				inter.getRubriqueSansCasseNiAccent("traitee").setValeur(1);
+				WDAPIHF.hModifie(inter);
+				GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(inter);
+			}
+		}
 		db pdc = WDAPIHF.getFichierSansCasseNiAccent("pdc");
 		WDAPIHF.hLitRecherche(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
 		if (WDAPIHF.hTrouve(pdc).getBoolean())
@@ -724,6 +767,10 @@ public class GWDFFen_PDC extends WDFenetre
 				WDAPIDialogue.info(WDChaineMultilangue.getString("Un commentaire est obligatoire pour une lecture impossible.", "Un commentaire est obligatoire pour une lecture impossible."));
 				return;
 			}
+			if (!GWDCPProc_PDC.fWD_enreg_Questionnaire().getBoolean())
+			{
+				return;
+			}
 			db rlv = WDAPIHF.getFichierSansCasseNiAccent("rlv");
 			WDAPIHF.hLitRecherche(rlv, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
 			if (WDAPIHF.hTrouve(rlv).getBoolean())
@@ -820,6 +867,7 @@ public class GWDFFen_PDC extends WDFenetre
 		this.mWD_IconeGPS = new GWDBouton("IconeGPS", "GPS");
 		this.mWD_AcquisCoordGPS = new GWDBouton("AcquisCoordGPS", "Enregistrer la position");
 		this.mWD_Imprime1 = new GWDBouton("Imprime1", "Imprimer");
+		this.mWD_BtnAnnuleReleve = new GWDBouton("BtnAnnuleReleve", "Annuler la rel\u00e8ve");
 		this.mWD_BtnPrecedent = new GWDBouton("BtnPrecedent", "<");
 		this.mWD_BtnSuivant = new GWDBouton("BtnSuivant", ">");
 		this.mWD_BtnQuitter = new GWDBouton("BtnQuitter", "Fermer");
@@ -845,7 +893,7 @@ public class GWDFFen_PDC extends WDFenetre
 		WDChamp[] champs = new WDChamp[] {this.mWD_Onglet1, this.mWD_NomAbonne, this.mWD_LibNumCompteur, this.mWD_ListeAdresse1, this.mWD_BtnPrecedent, this.mWD_Potentiometre1, this.mWD_BtnSuivant,
 				this.mWD_SAI_Index, this.mWD_BtnSaisieIndex, this.mWD_CommentaireLibre, this.mWD_CommentaireLibre1, this.mWD_CommentaireLibre2, this.mWD_NotesIntervention,
 				this.mWD_ChgtNumCpt, this.mWD_NouveauCpt, this.mWD_NouveauCptCle, this.mWD_NouveauCptSuf, this.mWD_ChgtNumCpt1, this.mWD_NouveauModule,
-				this.mWD_IconeGPS, this.mWD_AcquisCoordGPS, this.mWD_Imprime1, this.mWD_TableCommentaireReleve, this.mWD_Table_Req_Releve_Toutes, this.mWD_Table_Req_Interv_Toutes,
+				this.mWD_IconeGPS, this.mWD_AcquisCoordGPS, this.mWD_Imprime1, this.mWD_BtnAnnuleReleve, this.mWD_TableCommentaireReleve, this.mWD_Table_Req_Releve_Toutes, this.mWD_Table_Req_Interv_Toutes,
 				this.mWD_Svg_Context9, this.mWD_CARTE_GeoLoc, this.mWD_BtnQuitter};
 		int y = 8;
 		for (WDChamp c : champs)
@@ -1003,6 +1051,25 @@ public class GWDFFen_PDC extends WDFenetre
 				super.setVisibleInitial(this.m_nLargeur > 0);
 				super.terminerInitialisation();
 			}
+		}
+	}
+
+	/** The questionnaire's line whose answer the barcode reading gives. */
+	GWDZm_Questionnaire.GWDLigneQuestion m_ligneScan;
+
+	/** The barcode read for a scanned answer becomes that line's answer. */
+	public void fermetureFenetreFille()
+	{
+		super.fermetureFenetreFille();
+		if (this.m_ligneScan != null && WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).opEgal("FEN_Lecture_code_barre"))
+		{
+			WDObjet vWD_sCode = WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE);
+			if (WDAPIChaine.sansEspace(vWD_sCode).opDiff(""))
+			{
+				this.m_ligneScan.get("SAI_Reponse_Num").setValeur(vWD_sCode);
+				this.m_ligneScan.reponseModifiee();
+			}
+			this.m_ligneScan = null;
 		}
 	}
 
@@ -1301,17 +1368,7 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 			else if (this == f.mWD_IconeGPS)
 			{
-				boolean bVisible = !f.mWD_CARTE_GeoLoc.isVisible();
-				f.mWD_GR_GPS1.setProp(EWDPropriete.PROP_VISIBLE, bVisible);
-				f.mWD_CARTE_GeoLoc.setProp(EWDPropriete.PROP_VISIBLE, bVisible);
-				if (bVisible)
-				{
-					WDAPIGPS.gpsSuitDeplacement(new WDChaineA(f.nomFenetre() + "._R\u00e9cup\u00e8rePosition"), GWDPActivTech.vWD_gbLocalisation_Frequence.opMult(100), GWDPActivTech.vWD_gbLocalisation_Precision.getDouble());
-				}
-				else
-				{
-					WDAPIGPS.gpsSuitDeplacement();
-				}
+				f.ouvrirCarte();
 			}
 			else if (this == f.mWD_AcquisCoordGPS)
 			{
@@ -1320,6 +1377,10 @@ public class GWDFFen_PDC extends WDFenetre
 			else if (this == f.mWD_Imprime1)
 			{
 				f.imprimer();
+			}
+			else if (this == f.mWD_BtnAnnuleReleve)
+			{
+				f.annulerReleve();
 			}
 			else if (this == f.mWD_BtnPrecedent)
 			{
@@ -1333,6 +1394,21 @@ public class GWDFFen_PDC extends WDFenetre
 			{
 				WDAPIFenetre.ferme();
 			}
+		}
+	}
+
+	/**
+	 * The map and navigation to the current point (FenGPS): its meter's position, subscriber and
+	 * link, meter coordinates first.
+	 */
+	void ouvrirCarte()
+	{
+		db pdc = WDAPIHF.getFichierSansCasseNiAccent("pdc");
+		WDAPIHF.hLitRecherche(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+		if (WDAPIHF.hTrouve(pdc).getBoolean())
+		{
+			WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_FenGPS, new WDObjet[] {new WDEntier4(1), pdc.getRubriqueSansCasseNiAccent("coord_x_cpt").getValeur().getClone(), pdc.getRubriqueSansCasseNiAccent("coord_y_cpt").getValeur().getClone(),
+					pdc.getRubriqueSansCasseNiAccent("coord_z_cpt").getValeur().getClone(), this.mWD_NomAbonne.getValeur(), GWDPActivTech.vWD_I_LienEnCours.getValeur().getClone(), new WDBooleen(false), new WDEntier4(1)});
 		}
 	}
 
@@ -1367,7 +1443,60 @@ public class GWDFFen_PDC extends WDFenetre
 		}
 	}
 
-	/** Prints the ticket of the point (reading or intervention model) on the Bluetooth printer. */
+	/**
+	 * The point's reading is cancelled (Annule_Releve: to do again, its index and reading cleared)
+	 * with its questionnaire's answers (Raz_Questionnaire); each dial gets back its previous index
+	 * (which Annule_Releve clears from idx.index, where the load keeps it); the point is shown again.
+	 */
+	void annulerReleve()
+	{
+		this.fWD_alim_TableIndex();
+		String sTable = this.nomFenetreInter() + ".TableIndex4";
+		GWDCPProcedures_globales_de_ActivTech.fWD_annule_Releve(GWDPActivTech.vWD_I_LienEnCours, GWDPActivTech.vWD_Req_Releve);
+		GWDCPProc_PDC.fWD_raz_Questionnaire(GWDPActivTech.vWD_I_LienEnCours);
+		db idx = WDAPIHF.getFichierSansCasseNiAccent("idx");
+		for (int i = 1; i <= WDAPITable.tableOccurrence(WDIndirection.get(sTable, 4)).getInt(); i++)
+		{
+			WDAPIHF.hLitRecherche(idx, new WDChaineA("IDLienNUM_CADRAN"), WDAPIHF.hConstruitValCle(idx, new WDChaineA("IDLienNUM_CADRAN"), new String[] {GWDPActivTech.vWD_I_LienEnCours.getString(), WDIndirection.get(sTable + ".Num_Cadran", 4).get(i).getString()}), 524288L);
+			if (WDAPIHF.hTrouve(idx).getBoolean())
+			{
+				idx.getRubriqueSansCasseNiAccent("index").setValeur(WDIndirection.get(sTable + ".Ancien_Idx", 4).get(i));
+				WDAPIHF.hModifie(idx);
+				GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(idx);
+			}
+		}
+		this.vWD_B_modif_en_cours.setValeur(false);
+		this.fWD_affiche_Point(WDAPITable.tableSelect(this.tableEnCours()));
+	}
+
+	/**
+	 * The point's dials (its idx records) in the dials table of the reading part, TableIndex4: dial
+	 * code, previous index, index read, consumption and dial number; the first one selected.
+	 */
+	void fWD_alim_TableIndex()
+	{
+		WDObjet table = WDIndirection.get(this.nomFenetreInter() + ".TableIndex4", 4);
+		WDAPITable.tableSupprimeTout(table);
+		db idx = WDAPIHF.getFichierSansCasseNiAccent("idx");
+		WDAPIHF.hFiltre(idx, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, GWDPActivTech.vWD_I_LienEnCours);
+		for (WDAPIHF.hLitPremier(idx, WDAPIHF.getRubriqueSansCasseNiAccent("idlien")); !WDAPIHF.hEnDehors(idx).getBoolean(); WDAPIHF.hLitSuivant(idx, WDAPIHF.getRubriqueSansCasseNiAccent("idlien")))
+		{
+			boolean bLu = idx.getRubriqueSansCasseNiAccent("traitee").getBoolean();
+			WDObjet vWD_nIndex = idx.getRubriqueSansCasseNiAccent("index").getValeur().getClone();
+			WDObjet vWD_nConso = bLu ? idx.getRubriqueSansCasseNiAccent("conso").getValeur().getClone() : new WDEntier4(0);
+			WDAPITable.tableAjouteLigne(table, WDAPIChaine.sansEspace(idx.getRubriqueSansCasseNiAccent("code_cadran")), vWD_nIndex.opMoins(vWD_nConso), bLu ? vWD_nIndex : new WDChaineU(""), vWD_nConso, idx.getRubriqueSansCasseNiAccent("num_cadran").getValeur().getClone());
+		}
+		WDAPIHF.hDesactiveFiltre(idx);
+		if (WDAPITable.tableOccurrence(table).opSup(0))
+		{
+			WDAPITable.tableSelectPlus(table, 1);
+		}
+	}
+
+	/**
+	 * Prints the ticket of the point (reading or intervention model) on the Bluetooth printer,
+	 * with the point's dials (%%INDCOUR%%, %%INDPREC%%, %%CONSO%% followed by the dial code).
+	 */
 	void imprimer()
 	{
 		if (!GWDPActivTech.vWD_S_Utilisation_Imp.opEgal("1"))
@@ -1380,9 +1509,10 @@ public class GWDFFen_PDC extends WDFenetre
 		{
 			return;
 		}
+		this.fWD_alim_TableIndex();
 		db pdc = WDAPIHF.getFichierSansCasseNiAccent("pdc");
 		WDAPIHF.hLitRecherche(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
-		GWDCPImpression.fWD_impression_Fusion(vWD_sModele, new WDBooleen(true), new WDChaineU(""));
+		GWDCPImpression.fWD_impression_Fusion(vWD_sModele, new WDBooleen(true), new WDChaineU(this.nomFenetreInter() + ".TableIndex4"));
 		WDObjet vWD_sSocket = new WDChaineU("SOCKET_IMP");
 		GWDCPImpression.fWD_impression_Ouvre(vWD_sSocket, new WDChaineU(""), GWDPActivTech.vWD_S_Adr_Mac_Imp1);
 		GWDCPImpression.fWD_impression_Imprime(vWD_sModele, vWD_sSocket);
@@ -1441,6 +1571,17 @@ public class GWDFFen_PDC extends WDFenetre
 						{
 							super.modification();
 							GWDLigneQuestion.this.reponseModifiee();
+						}
+
+						/** A scanned answer (type C): tapping its field opens the barcode reading, whose code becomes the answer. */
+						public void clicSurBoutonGauche()
+						{
+							super.clicSurBoutonGauche();
+							if (this.getNom().equals("SAI_Reponse_Num") && WDAPIChaine.sansEspace(WDAPIChaine.majuscule(GWDLigneQuestion.this.get("LIB_Type_Question"))).opEgal("C"))
+							{
+								GWDFFen_PDC.this.m_ligneScan = GWDLigneQuestion.this;
+								WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_FEN_Lecture_code_barre, new WDObjet[0]);
+							}
 						}
 					}, false);
 				}
