@@ -127,6 +127,39 @@ public class DeviceUtilImplTest {
         }
     }
 
+    /** after a read, the device services give an RC pulse module's alarm bytes as its status names */
+    @Test(timeout = 30000)
+    public void givesTheStatusOfAScannedMeterFromItsAlarms() throws Exception {
+        final String head = "00:11:22:33:44:AB";
+        final Meter meter = new Meter(Meter.Protocol.PRIOS);
+        meter.radioModuleType = (byte) 0x80;
+        meter.mainVersion = 0x13;
+        meter.manufacturer = new byte[] {0x24, 0x23};
+        meter.password = new byte[] {0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x77, (byte) 0x88};
+        meter.writeRam(542, new byte[] {(byte) 0xA1});
+        meter.writeRam(543, new byte[] {(byte) 0xE5});
+        Meter.place(head, meter);
+        try {
+            final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
+            settings.setPhysicalAddress(head);
+            settings.setProtocolLayer(EnumProtocolLayer.PRIOS);
+            final ConfigurationSettingsAdv adv = new ConfigurationSettingsAdv();
+            adv.setPassword(new HexString(meter.password));
+            final IzarDeviceConfigService services = IzarDeviceConfigService.INSTANCE;
+            final IDeviceHandle handle = services.getDefaultDeviceFactoryService().createDeviceHandle(services.getDefaultDeviceScanService()
+                    .scanDevicesWithOptohead(settings, EnumScanTimingSelection.FAST, new SimpleTaskController()), adv);
+            services.getDefaultDeviceUtilService().executeOperation(handle, EnumDeviceDefaultOperation.LOGIN, new SimpleTaskController());
+            services.getDefaultDeviceUtilService().executeOperation(handle, EnumDeviceDefaultOperation.READ_CONFIGURATION, new SimpleTaskController());
+            final java.util.Set<String> names = new java.util.TreeSet<>();
+            for (com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.DeviceErrorDesc status : services.getDefaultDeviceUtilService().getStatus(handle)) {
+                names.add(String.valueOf(status.getErrorCode()));
+            }
+            assertEquals("[izar_backflow, izar_blocked, izar_is_leak, izar_overflow, izar_was_leak, izar_was_manip_mec]", names.toString());
+        } finally {
+            Meter.place(head, null);
+        }
+    }
+
     @Test
     public void listsOperationsAndParametersOfTheDevice() {
         final DeviceHandle handle = handle(telegramLengthFixed());
