@@ -70,7 +70,7 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
  * reponse n                    the next dialog that asks answers with its button n (1 = Oui / first)
  * gps latitude longitude [alt] the GPS reports a new position
  * camera FILE                  the camera sees the image (its barcode goes to the window's camera control)
- * telegramme ADDRESS FILE      the Bluetooth device ADDRESS answers with the bytes of FILE
+ * telegramme ADDRESS FILE      the Bluetooth device ADDRESS answers with the bytes of FILE (of a FILE.hex: its hexadecimal digits)
  * interface FILE               the interface application answers its next command with FILE (in its shared folder)
  * ouvre WINDOW [param...]      opens a window (as OuvreFille); "quoted text" is one parameter
  * ferme [WINDOW]               closes the window (the one in front by default)
@@ -400,7 +400,9 @@ public class Appareil
 				dossierBluetooth = Files.createTempDirectory("bluetooth").toFile();
 				WDAppareil.setDossierBluetooth(dossierBluetooth);
 			}
-			Files.copy(fichier.toPath(), new File(dossierBluetooth, adresse.replace(':', '-') + ".in").toPath(), StandardCopyOption.REPLACE_EXISTING);
+			byte[] octets = Files.readAllBytes(fichier.toPath());
+			if (fichier.getName().endsWith(".hex")) octets = java.util.HexFormat.of().parseHex(new String(octets, StandardCharsets.US_ASCII).replaceAll("\\s", ""));
+			Files.write(new File(dossierBluetooth, adresse.replace(':', '-') + ".in").toPath(), octets);
 			out.println("   bluetooth : " + adresse + " répondra avec " + fichier.getName() + " (envois dans " + dossierBluetooth + ")");
 		}
 		catch (IOException e)
