@@ -19,9 +19,10 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
- * Settings (P35): the administrator that the load named logs in, Paramétrage opens Fen_Parametres, the
- * FTP server, a receiver's address and use and the printer are set and read again; the brands'
- * menus open the radio pane alone.
+ * Settings (P35): a load names the administrator (CFGTSP) and brings a radio type (PRADIO); the
+ * administrator logs in (the change of user), Paramétrage opens Fen_Parametres, the FTP server, a
+ * receiver's address and use and the printer are set and read again; the brands' menus open the
+ * radio pane alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenParametresTest
@@ -33,8 +34,6 @@ public class FenParametresTest
 	public void setUp()
 	{
 		OutilsTestSupport.demarre(m_dossier.getRoot());
-		OutilsTestSupport.ajoute("paramradio", "type_radio", "CO1", "marque_code", "CORONIS", "ordre_affichage", 1, "type_actif", 0);
-		OutilsTestSupport.ajoute("paramtsp", "administrateur", "Chef", "administrateur_mdp", "secret");
 	}
 
 	@After
@@ -52,8 +51,11 @@ public class FenParametresTest
 	}
 
 	@Test(timeout = 60000)
-	public void lAdministrateurRegleTransfertRadioEtImprimante()
+	public void lAdministrateurRegleTransfertRadioEtImprimante() throws Exception
 	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("CFGTSP;;;Chef;secret;;;1;0;", "PRADIO;CO1;Coronis;CORONIS;Coronis;1;CO;CO;;");
+		// The change of user (Fen_Fermeture 3): the main window closes, Fen_Login_Adm asks, the main window opens again.
+		m.fermer(null);
 		GWDFFen_Login_Adm l = GWDPActivTech.ms_Project.mWD_Fen_Login_Adm;
 		WDAPIFenetre.ouvreFille(l, new WDObjet[0]);
 		l.mWD_SAI_Utilisateur.saisir("Chef");
@@ -66,7 +68,7 @@ public class FenParametresTest
 		assertEquals("Chef", GWDPActivTech.vWD_S_Utilisateur.getString());
 		assertTrue(GWDPActivTech.vWD_bAdmin.getBoolean());
 
-		WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal, new WDObjet[0]);
+		WDAPIFenetre.ouvreFille(m, new WDObjet[0]);
 		GWDPActivTech.ms_Project.mWD_Fint_MenuG_MenuPrincipal.mWD_BtnParametrage.clic();
 		GWDFFen_Parametres f = GWDPActivTech.ms_Project.mWD_Fen_Parametres;
 		assertTrue(f.isOuverte());
