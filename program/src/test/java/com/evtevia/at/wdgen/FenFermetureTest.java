@@ -58,6 +58,30 @@ public class FenFermetureTest
 		assertEquals("PDC;REF1;1;;CPT001" + ";".repeat(48) + "0;0;0", dechargement.get(1));
 	}
 
+	/** P36 from the program's start: the change of user closes the main window, the administrator logs in and the main window opens again, which the stop then closes (2). */
+	@Test(timeout = 120000)
+	public void changementDUtilisateurPuisArret() throws Exception
+	{
+		OutilsTestSupport.demarre(dossier.newFolder("hf"));
+		OutilsTestSupport.ajoute("paramtsp", "administrateur", "Chef", "administrateur_mdp", "secret");
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		GWDFFen_MenuPrincipal m = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
+		GWDFFen_Fermeture f = GWDPActivTech.ms_Project.mWD_Fen_Fermeture;
+		m.toucheRetour();
+		f.mWD_BtnChgtUtilisateur.clic();
+		GWDFFen_Login_Adm l = GWDPActivTech.ms_Project.mWD_Fen_Login_Adm;
+		l.mWD_SAI_Utilisateur.saisir("Chef");
+		l.mWD_SAI_MotDePasse.saisir("secret");
+		l.mWD_BtnValider.clic();
+		assertEquals("Chef", GWDPActivTech.vWD_S_Utilisateur.getString());
+		assertTrue(m.isOuverte());
+
+		m.toucheRetour();
+		f.mWD_BtnArret.clic();
+		assertEquals(2, f.getValeurRenvoyee().getInt());
+		assertFalse(m.isOuverte());
+	}
+
 	@Test
 	public void annulerFermeAvecZero()
 	{

@@ -212,7 +212,8 @@ public abstract class WDFenetre extends WDChamp
 			}
 			return;
 		}
-		this.mere = mere;
+		// A window opened again from its own closing code (the change of user) is not its own parent.
+		this.mere = mere == this ? null : mere;
 		this.modale = modale;
 		this.valeurRenvoyee = new WDChaineU("");
 		champs.clear();
