@@ -71,6 +71,8 @@ public class RecupWSTest
 		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
 		WDAPIVM.executeTraitement(WDIndirection.get("Fint_MenuG_MenuPrincipal.BtnDechargement"), 18);
 		assertTrue(new File(ws, "retourIntervention.appel").isFile());
+		// the request carries the intervention (its code) and the service's user
+		assertTrue(Files.readAllLines(new File(ws, "retourIntervention.appel").toPath()).containsAll(Arrays.asList("inter.code=1", "username=AT")));
 		WDObjet rapport = WDIndirection.get("Fen_Dechargement.TABLE_Integration.COL_Colonne3");
 		// the report's count of integrations that succeeded, five lines before its end
 		assertEquals("Nombre d'int\u00e9grations r\u00e9ussies     : 1", rapport.get(WDAPITable.tableOccurrence(WDIndirection.get("Fen_Dechargement.TABLE_Integration")).getInt() - 5).getString());

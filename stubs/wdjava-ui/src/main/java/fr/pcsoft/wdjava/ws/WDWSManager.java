@@ -36,7 +36,7 @@ public class WDWSManager
 			if (reponse == null || !reponse.isFile()) throw new WDException("Le service web " + service + " est injoignable (" + methode + ")");
 			try (Writer w = new OutputStreamWriter(new FileOutputStream(new File(dossier, methode + ".appel"), true), StandardCharsets.UTF_8))
 			{
-				for (WDObjet p : parametres) w.write(p.getValeur().getString() + "\n");
+				for (WDObjet p : parametres) ecrire(w, "", p.getValeur());
 			}
 			catch (IOException e)
 			{
@@ -51,6 +51,17 @@ public class WDWSManager
 			{
 				throw new WDException("Réponse du service web " + service + " illisible : " + e.getMessage());
 			}
+		}
+
+		/** A parameter's text, or for a request structure each of its members as "name=value", one a line. */
+		private void ecrire(Writer w, String prefixe, WDObjet v) throws IOException
+		{
+			if (v instanceof WDWSEntiteXSD && !((WDWSEntiteXSD) v).getMembres().isEmpty())
+			{
+				for (java.util.Map.Entry<String, WDObjet> m : ((WDWSEntiteXSD) v).getMembres().entrySet())
+					ecrire(w, prefixe + m.getKey() + (m.getValue() instanceof WDWSEntiteXSD && !((WDWSEntiteXSD) m.getValue()).getMembres().isEmpty() ? "." : "="), m.getValue());
+			}
+			else w.write(prefixe + v.getString() + "\n");
 		}
 
 		private WDWSEntiteXSD lire(Element e)
