@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -68,8 +69,16 @@ public class FenRestaurationTest
 	{
 		File hf = dossier.newFolder("hf");
 		demarrer(hf);
-		charger("ROUTE;T01;Tournee 1;;R;\r\nPDC;REF1;1;;CPT001\r\nRAZPRADIO\r\nPRADIO;WAVEFLOW;Waveflow;COR;Coronis;1;01;01;RAD;\r\nPRADIO;CYBLE;Cyble;ITR;Itron;2;10;10;RAD;\r\n");
+		charger("CFGTSP;;;Chef;secret;;;1;0;\r\nROUTE;T01;Tournee 1;;R;\r\nPDC;REF1;1;;CPT001\r\nRAZPRADIO\r\nPRADIO;WAVEFLOW;Waveflow;COR;Coronis;1;01;01;RAD;\r\nPRADIO;CYBLE;Cyble;ITR;Itron;2;10;10;RAD;\r\n");
 		assertEquals(2, nbEnr("paramradio"));
+
+		// The administrator the load names logs in: back key, change of user, login.
+		GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal.toucheRetour();
+		GWDPActivTech.ms_Project.mWD_Fen_Fermeture.mWD_BtnChgtUtilisateur.clic();
+		GWDFFen_Login_Adm l = GWDPActivTech.ms_Project.mWD_Fen_Login_Adm;
+		l.mWD_SAI_Utilisateur.setValeur(new WDChaineU("Chef"));
+		l.mWD_SAI_MotDePasse.setValeur(new WDChaineU("secret"));
+		l.mWD_BtnValider.clic();
 
 		// Backup: yes to the backup, no to the copy for an update of the program. (The first start made one a moment ago.)
 		Thread.sleep(1100);
@@ -83,7 +92,6 @@ public class FenRestaurationTest
 		assertEquals(1, nbEnr("paramradio"));
 
 		// Restore, by the administrator: the latest backup is picked and confirmed twice; the program stops.
-		GWDPActivTech.vWD_bAdmin.setValeur(true);
 		GWDPActivTech.ms_Project.mWD_Fint_MenuG_MenuPrincipal.mWD_MENU_SansNom1.mWD_OPT_Restaurer.selectionner();
 		GWDPActivTech.ms_Project.mWD_Fint_MenuG_MenuPrincipal.mWD_BtnRestaurer.clic();
 		GWDFFEN_Restauration f = GWDPActivTech.ms_Project.mWD_FEN_Restauration;

@@ -212,7 +212,8 @@ public abstract class WDFenetre extends WDChamp
 			}
 			return;
 		}
-		this.mere = mere;
+		// A window opened again from its own code (the main window after a change of user) is not its own mother.
+		this.mere = mere == this ? null : mere;
 		this.modale = modale;
 		this.valeurRenvoyee = new WDChaineU("");
 		champs.clear();
