@@ -121,4 +121,24 @@ public class FenPDCTest
 		assertEquals(false, f.mWD_Table_Req_Releve_Toutes.mWD_NomAdresse.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE).getBoolean());
 		assertEquals(200, f.mWD_Table_Req_Releve_Toutes.mWD_NUMCOMPTEUR.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LARGEUR).getInt());
 	}
+
+	/** Issue 36 (P28): a column hidden, then shown again in Fen_ConfigTableau comes back at its width, not at the hidden column's 1 pixel. */
+	@Test(timeout = 60000)
+	public void colonneMasqueePuisAfficheeGardeSaLargeur() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT");
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
+		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
+		int nLargeur = f.mWD_Table_Req_Releve_Toutes.mWD_NomAdresse.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LARGEUR).getInt();
+		GWDFFen_ConfigTableau c = GWDPActivTech.ms_Project.mWD_Fen_ConfigTableau;
+		for (int i = 0; i < 2; i++)
+		{
+			GWDPActivTech.ms_Project.mWD_Fint_MenuD_PDC.mWD_BtnConfigTab.clic();
+			fr.pcsoft.wdjava.api.WDAPITable.tableSelectPlus(c.mWD_TABLE_Colonnes, fr.pcsoft.wdjava.api.WDAPITable.tableCherche(c.mWD_TABLE_Colonnes.mWD_Colonne, "NomAdresse").getInt());
+			c.mWD_BtnVisible.clic();
+			c.mWD_BtnValider.clic();
+		}
+		assertEquals(true, f.mWD_Table_Req_Releve_Toutes.mWD_NomAdresse.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertEquals(nLargeur, f.mWD_Table_Req_Releve_Toutes.mWD_NomAdresse.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LARGEUR).getInt());
+	}
 }
