@@ -287,7 +287,7 @@ public class GWDFFen_Parametres extends WDFenetre
 	}
 
 	/**
-	 * One pane's rows: the file, its record's identifier (0 for a record to add), the item, its
+	 * One pane's rows: the file, its record's identifier (0 or less for a record to add), the item, its
 	 * value, and whether the value was changed.
 	 */
 	class GWDTABLE_Param extends WDTable
@@ -545,7 +545,10 @@ public class GWDFFen_Parametres extends WDFenetre
 		}
 	}
 
-	/** A ticket model to add: the rows of an empty paramimpticket record, at the end of the printer pane. */
+	/**
+	 * A ticket model to add: the rows of an empty paramimpticket record, at the end of the printer pane,
+	 * identified by minus its first row's number, so that each model added is a record of its own.
+	 */
 	class GWDBtnNouveauModele extends WDBouton
 	{
 		public void activerEcoute()
@@ -572,7 +575,7 @@ public class GWDFFen_Parametres extends WDFenetre
 			super.clicSurBoutonGauche();
 			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("paramimpticket"));
 			int nPremier = WDAPITable.tableOccurrence(GWDFFen_Parametres.this.mWD_TABLE_Imprimante).getInt() + 1;
-			GWDFFen_Parametres.this.mWD_TABLE_Imprimante.ajouteEnregistrement("paramimpticket", 0);
+			GWDFFen_Parametres.this.mWD_TABLE_Imprimante.ajouteEnregistrement("paramimpticket", -nPremier);
 			WDAPITable.tableSelectPlus(GWDFFen_Parametres.this.mWD_TABLE_Imprimante, nPremier);
 			GWDFFen_Parametres.this.mWD_TABLE_Imprimante.afficheValeur();
 		}

@@ -96,4 +96,26 @@ public class FenParametresTest
 		assertEquals(3, f.mWD_ONG_Parametres.getInt());
 		assertFalse(f.mWD_TABLE_Param.isVisible());
 	}
+
+	/** Two ticket models added in one session are two records: the reading ticket and the others each get their own. */
+	@Test(timeout = 60000)
+	public void deuxModelesAjoutesSontDeuxEnregistrements()
+	{
+		GWDFFen_Parametres f = GWDPActivTech.ms_Project.mWD_Fen_Parametres;
+		WDAPIFenetre.ouvreFille(f, new WDObjet[0]);
+		f.mWD_ONG_Parametres.choisirVolet(4);
+		for (String[] modele : new String[][] {{"RELEVE SUD", "releve.txt", "1"}, {"INTERV SUD", "inter.txt", "0"}})
+		{
+			f.mWD_BtnNouveauModele.clic();
+			int n = WDAPITable.tableSelect(f.mWD_TABLE_Imprimante).getInt();
+			for (int i = 0; i < modele.length; i++)
+			{
+				f.tableEnCours().choisirLigne(n + i);
+				f.mWD_SAI_Valeur.saisir(modele[i]);
+			}
+		}
+		f.mWD_BtnValider.clic();
+		assertEquals("releve.txt", GWDPActivTech.vWD_S_NomModeleImpressionRel.getString());
+		assertEquals("inter.txt", GWDPActivTech.vWD_S_NomModeleImpressionMes.getString());
+	}
 }
