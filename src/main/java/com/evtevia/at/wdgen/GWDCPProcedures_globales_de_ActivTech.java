@@ -4728,6 +4728,14 @@ public static void fWD_raz_Constat(WDObjet vWD_pLien) {
 		// The index is written only after the consumption is computed, so the stored record
 		// carries that consumption.
 		fWD_ecrit_Index(vWD_pFicIndex,vWD_pReleve,vWD_NvelIndex,vWD_Conso,vWD_pNumCadran,vWD_pLien,vWD_pModeReleve,vWD_pDateRel,vWD_pIndexBrut);
+		// The dial keeps as its previous index (INDEX_ANC) the one the consumption was computed
+		// from, which the dials table shows.
+		if(WDAPIHF.hTrouve(vWD_pFicIndex).getBoolean())
+		{
+			WDIndirection.get(vWD_pFicIndex.opPlus(".INDEX_ANC").getString(),6).setValeur(vWD_AncienIndex);
+			WDAPIHF.hModifie(vWD_pFicIndex);
+			GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(vWD_pFicIndex);
+		}
 
 		// vWD_pConso is an output parameter, set after the write.
 		vWD_pConso.setValeur(vWD_Conso);

@@ -1095,10 +1095,19 @@ public class GWDFFen_PDC extends WDFenetre
 	/** The questionnaire's line whose answer the barcode reading gives. */
 	GWDZm_Questionnaire.GWDLigneQuestion m_ligneScan;
 
-	/** The barcode read for a scanned answer becomes that line's answer; a location window closed shows the location entered. */
+	/**
+	 * The barcode read for a scanned answer becomes that line's answer; a location window closed shows the location entered;
+	 * a radio reading window closed (BtnLectureRadio5, BtnProgrammation4) shows the point's dials as the reading wrote them.
+	 */
 	public void fermetureFenetreFille()
 	{
 		super.fermetureFenetreFille();
+		if (WDContexte.getMaFenetreFille() instanceof GWDFGestion_Lecture_Radio && WDAPITable.tableSelect(this.tableEnCours()).opSup(0))
+		{
+			// The reading window's rows change the current link: it is the point's again.
+			GWDPActivTech.vWD_I_LienEnCours.setValeur(this.tableEnCours().mWD_IDLien.get(WDAPITable.tableSelect(this.tableEnCours()).getInt()));
+			this.fWD_alim_TableIndex();
+		}
 		if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).getString().startsWith("Fen_Localisation") && GWDPActivTech.ms_Project.mWD_Fint_Pdc_Loc_I.isOuverte())
 		{
 			GWDPActivTech.ms_Project.mWD_Fint_Pdc_Loc_I.fWD_affiche_Localisation();

@@ -61,4 +61,29 @@ public class FenPDCTABTest
 		s.mWD_BoutonConnexion.clic();
 		assertEquals("4321", PDCTestSupport.lit("idx", nLien, "index"));
 	}
+
+	/**
+	 * Issue 35: a point with a previous reading of 3000 (RLVH) and no loaded index, read by
+	 * programming (4321): once the reading window closes, after its other point's row was tapped,
+	 * the point's dials table shows 3000 | 4321 | 1321, the previous index the consumption came from.
+	 */
+	@Test(timeout = 60000)
+	public void tableDesCadransAuRetourDeLaReleveRadio() throws Exception
+	{
+		PDCTestSupport.charge("PRADIO;SE1;Sensus;SENSUS;Sensus;2;SE;SE;;", "ROUTE;T35;Tournee 35;;R;", "PDC;R1;1;;CSE35", "CPT;CSE35;;;5", "TRV;CSE35;00123456;SE;00123456", "RLV;CSE35",
+				"IDX;CSE35;;1;EAU;Index;m3;;1", "RLVH;R1;1;20260601;CSE35;3000;0;500", "PDC;R2;2;;CSE36", "TRV;CSE36;00654321;SE;00654321", "RLV;CSE36", "IDX;CSE36;;1;EAU;Index;m3;;1;2000");
+		GWDPActivTech.vWD_S_Utilisation_Sensus.setValeur("1");
+		GWDPActivTech.vWD_gS_Adr_Mac1_Sensus.setValeur("00:11:22:33:44:66");
+		GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal_TAB.mWD_TabLeTourneeRel.executerTraitement(18);
+		GWDFIFint_PDC_INTER_TAB_1 i = GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_TAB_1;
+		GWDFFen_GestionSensus s = GWDPActivTech.ms_Project.mWD_Fen_GestionSensus;
+
+		RadioTestSupport.recepteur(m_bt.getRoot(), "00:11:22:33:44:66", RadioTestSupport.trameProgLect(123456, 4321));
+		i.mWD_BtnProgrammation4.clic();
+		s.mWD_BoutonConnexion.clic();
+		fr.pcsoft.wdjava.api.WDAPITable.tableSelectPlus(s.mWD_Tab_Releve, 2);
+		s.mWD_Tab_Releve.selectionLigne();
+		WDAPIFenetre.ferme(s);
+		assertEquals("3000 | 4321 | 1321", i.mWD_TableIndex4.mWD_Ancien_Idx.get(1).getInt() + " | " + i.mWD_TableIndex4.mWD_Index.get(1).getInt() + " | " + i.mWD_TableIndex4.mWD_Conso.get(1).getInt());
+	}
 }
