@@ -92,4 +92,19 @@ public class FenRechercheTest
 		GWDPActivTech.ms_Project.mWD_Fint_Menu_PDC.mWD_BtnOrdonner.clic();
 		assertEquals("C2 C1", o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(1).getString() + " " + o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(2).getString());
 	}
+
+	/** Sorted by street and number with "Taille Nom Rue" left empty (worth 0, so 30 characters): by street, not by number alone (issue 36). */
+	@Test(timeout = 120000)
+	public void triParRueAvecTailleNomRueVide()
+	{
+		OutilsTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "T1", "ordre", 3, "numcompteur", "C3", "nom", "ALBERT", "num_rue", "40", "rue", "PLACE NEUVE", "ville", "LYON");
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal.mWD_TabLeTourneeRel.executerTraitement(18);
+		GWDPActivTech.ms_Project.mWD_Fint_Menu_PDC.mWD_BtnOrdonner.clic();
+		GWDFFen_OrdreTournee o = GWDPActivTech.ms_Project.mWD_Fen_OrdreTournee;
+		o.mWD_BtnTrier.clic();
+		GWDPActivTech.ms_Project.mWD_Fen_TriTableau.mWD_Tri.setValeur(1);
+		GWDPActivTech.ms_Project.mWD_Fen_TriTableau.mWD_BTN_OK.clic();
+		assertEquals("C3 C2 C1", o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(1).getString() + " " + o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(2).getString() + " " + o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(3).getString());
+	}
 }

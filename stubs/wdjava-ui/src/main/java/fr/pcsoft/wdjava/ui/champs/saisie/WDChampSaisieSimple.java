@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -16,6 +17,8 @@ public class WDChampSaisieSimple extends WDChamp
 {
 	protected String indication = "";
 	protected boolean motDePasse;
+	/** Input type 1 (numeric), as the generated code sets it. */
+	protected boolean numerique;
 
 	public void setIndication(String indication) { this.indication = indication; }
 	public void setMotDePasse(boolean motDePasse) { this.motDePasse = motDePasse; }
@@ -31,6 +34,23 @@ public class WDChampSaisieSimple extends WDChamp
 	public void setStyleTexteIndication(int couleur, Police police, int a) { }
 	public void setTaille(int taille) { }
 	public void setVerifieOrthographe(boolean b) { }
+
+	@Override
+	public void setTypeSaisie(int t) { numerique = t == 1; }
+
+	/** A numeric edit control left empty is worth 0 (it still shows blank). */
+	@Override
+	public WDObjet getValeur()
+	{
+		WDObjet v = super.getValeur();
+		return numerique && v.getString().isEmpty() ? new WDEntier4(0) : v;
+	}
+
+	@Override
+	public String getTexteAffiche()
+	{
+		return super.getValeur().getString();
+	}
 
 	/** Event: the keyboard's action button. */
 	public WDObjet clicBtnActionClavier()
@@ -60,7 +80,7 @@ public class WDChampSaisieSimple extends WDChamp
 	public View creerVue(Context ctx)
 	{
 		EditText e = new EditText(ctx);
-		e.setText(getValeur().getString());
+		e.setText(getTexteAffiche());
 		e.setHint(indication);
 		e.setEnabled(etat == 0);
 		e.addTextChangedListener(new TextWatcher()
