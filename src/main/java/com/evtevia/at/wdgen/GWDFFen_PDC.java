@@ -341,7 +341,7 @@ public class GWDFFen_PDC extends WDFenetre
 	/**
 	 * A point of an intervention tour: the kind of its intervention (Determine_Type_Inter, which
 	 * also makes the records the intervention fills), then the states the point may take (ldv
-	 * ETAT, "state - label") in EtatPdc1 with the point's state selected.
+	 * ETAT, "state - label") in EtatPdc1 with the point's state selected (etatChoisi).
 	 */
 	void fWD_init_Intervention()
 	{
@@ -351,11 +351,30 @@ public class GWDFFen_PDC extends WDFenetre
 		WDObjet vWD_sEtat = new WDChaineU(this.nomFenetreInter() + ".EtatPdc1");
 		GWDCPCommun_MobilePC.fWD_init_Table(new WDChaineA("ETAT"), vWD_sEtat);
 		WDAPIHF.hLitRecherche(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
-		int n = WDAPIListe.listeCherche(WDIndirection.get(vWD_sEtat.getString(), 4), WDAPIChaine.sansEspace(pdc.getRubriqueSansCasseNiAccent("etat")).getString() + " - ", true).getInt();
+		int n = WDAPIListe.listeCherche(WDIndirection.get(vWD_sEtat.getString(), 4), WDAPIChaine.sansEspace(this.etatChoisi(pdc)).getString() + " - ", true).getInt();
 		if (n > 0)
 		{
 			WDAPIListe.listeSelectPlus(WDIndirection.get(vWD_sEtat.getString(), 4), n);
 		}
+	}
+
+	/**
+	 * The state chosen for the current point in EtatPdc1: the etat_pdc of its retablissement or
+	 * coupure record (coupure first for CO, RE and MH), as Integr_UPDATEPROCESSE reads them;
+	 * pdc.etat when it has neither.
+	 */
+	WDObjet etatChoisi(db pdc)
+	{
+		for (String sFic : java.util.Arrays.asList("CO", "RE", "MH").contains(GWDPActivTech.vWD_S_Code_Intervention.getString()) ? new String[] {"coupure", "retablissement"} : new String[] {"retablissement", "coupure"})
+		{
+			db fic = WDAPIHF.getFichierSansCasseNiAccent(sFic);
+			WDAPIHF.hLitRecherche(fic, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+			if (WDAPIHF.hTrouve(fic).getBoolean())
+			{
+				return fic.getRubriqueSansCasseNiAccent("etat_pdc");
+			}
+		}
+		return pdc.getRubriqueSansCasseNiAccent("etat");
 	}
 
 	/** The subscriber's name and address of the current point (also after the address changed). */

@@ -40,7 +40,8 @@ public class FintPDCINTERTest
 		GWDFIFint_PDC_INTER_TAB_1 i = GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_1;
 		int nCoupure = GWDPActivTech.vWD_I_LienEnCours.getInt();
 		assertEquals("8", GWDPActivTech.vWD_S_Type_Intervention.getString());
-		assertEquals(1, fr.pcsoft.wdjava.api.WDAPIListe.listeSelect(i.mWD_EtatPdc1).getInt());
+		// The cut-off's record, made on opening with state 1 (Init_Coupure), is the state shown
+		assertEquals(2, fr.pcsoft.wdjava.api.WDAPIListe.listeSelect(i.mWD_EtatPdc1).getInt());
 
 		i.mWD_EtatPdc1.choisirElement(2);
 		assertEquals("1", PDCTestSupport.lit("coupure", nCoupure, "etat_pdc"));
@@ -66,6 +67,31 @@ public class FintPDCINTERTest
 		assertTrue(l.toString(), l.contains("IDX;C10;;1;EAU;Eau;m3;;1;510;0;10;0;0;0;0"));
 		assertTrue(l.toString(), l.contains("COUPRE;C10;1;;" + WDAPIDate.dateSys().getString() + ";;;"));
 		assertTrue(l.toString(), l.contains("RETAB;C11;0;;" + WDAPIDate.dateSys().getString() + ";;;"));
+	}
+
+	/**
+	 * Issue 35: a cut-off (2) and a reconnection (0, after 1 chosen by mistake, which writes nothing)
+	 * reopen on the state their coupure and retablissement records hold.
+	 */
+	@Test(timeout = 60000)
+	public void etatChoisiAfficheALaReouverture() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("LDV;0;En service;ETAT", "LDV;1;Coupe;ETAT", "LDV;2;Supprime;ETAT", "ROUTE;I1;Interventions;;I;",
+				"PDC;P10;1;;C10;LEROY;;;;;;;;;;0", "INTER;C10;D10;R10;20261217;;CO;Coupure", "PDC;P11;2;;C11;MOREAU;;;;;;;;;;2", "INTER;C11;D11;R11;20261217;;RC;Remise en eau");
+		m.mWD_ONG_MenuPrincipal.setValeur(1);
+		m.fWD_afficheVolet();
+		m.mWD_TabLeTourneeInter.executerTraitement(18);
+		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
+		GWDFIFint_PDC_INTER_TAB_1.GWDEtatPdc1 e = GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_1.mWD_EtatPdc1;
+		e.choisirElement(3);
+		f.mWD_BtnSuivant.clic();
+		assertEquals(3, fr.pcsoft.wdjava.api.WDAPIListe.listeSelect(e).getInt());
+		e.choisirElement(2);
+		e.choisirElement(1);
+		f.mWD_BtnPrecedent.clic();
+		assertEquals(3, fr.pcsoft.wdjava.api.WDAPIListe.listeSelect(e).getInt());
+		f.mWD_BtnSuivant.clic();
+		assertEquals(1, fr.pcsoft.wdjava.api.WDAPIListe.listeSelect(e).getInt());
 	}
 
 	/**
