@@ -383,8 +383,9 @@ public class GWDFFen_PDC extends WDFenetre
 
 	/**
 	 * The index entered (SAI_Index) becomes the index of the first dial of the current point
-	 * (idx and rlv of its link, consumption from the previous index and the meter's wheels), once
-	 * the consumption passed Controle_Conso. The previous index is idx.index as the load wrote it;
+	 * (idx and rlv of its link, and on an intervention point the intervention's own files,
+	 * fichiersInter, of the same reading date; consumption from the previous index and the meter's
+	 * wheels), once the consumption passed Controle_Conso. The previous index is idx.index as the load wrote it;
 	 * once the dial is read, idx.index_anc, where Ecrit_Index keeps it. False when nothing was written.
 	 */
 	public WDObjet fWD_traite_Index()
@@ -420,11 +421,96 @@ public class GWDFFen_PDC extends WDFenetre
 			{
 				return new WDBooleen(false);
 			}
-			GWDCPProcedures_globales_de_ActivTech.fWD_ecrit_Index(idx, WDAPIHF.getFichierSansCasseNiAccent("rlv"), vWD_nIndex, vWD_nConso, vWD_nCadran, GWDPActivTech.vWD_I_LienEnCours, new WDChaineA("M"));
+			WDObjet vWD_sDateRel = WDAPIDate.dateSys().opPlus(WDAPIChaine.gauche(WDAPIDate.heureSys(), 6));
+			GWDCPProcedures_globales_de_ActivTech.fWD_ecrit_Index(idx, WDAPIHF.getFichierSansCasseNiAccent("rlv"), vWD_nIndex, vWD_nConso, vWD_nCadran, GWDPActivTech.vWD_I_LienEnCours, new WDChaineA("M"), vWD_sDateRel);
+			// An intervention's own index files get it too, as the dials table's exit process writes them
+			for (String sIdx : this.fichiersInter())
+			{
+				GWDCPProcedures_globales_de_ActivTech.fWD_ecrit_Index(WDAPIHF.getFichierSansCasseNiAccent(sIdx), WDAPIHF.getFichierSansCasseNiAccent("rlv" + sIdx.substring(3)), vWD_nIndex, vWD_nConso, vWD_nCadran, GWDPActivTech.vWD_I_LienEnCours, new WDEntier4(0), vWD_sDateRel);
+			}
 			this.fWD_alim_TableIndex();
 			this.fWD_marque_Traite();
 			this.vWD_b_index_saisi.setValeur(true);
 			return new WDBooleen(true);
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * The intervention's own index files of the current point (none on a reading tour): those the
+	 * dials table's exit process writes (TableIndex4.Index: idxmhs for an MH, type 18; idxmes for an
+	 * ME, 17; both for an MU, 19; idxrt, idxco when the point has an rlvrt, rlvco record), and for a
+	 * fitting (type 1) idxpo, where Integr_UPDATEPROCESSE reads it. Each one's reading is the rlv
+	 * file of the same suffix.
+	 */
+	java.util.List<String> fichiersInter()
+	{
+		java.util.List<String> l = new java.util.ArrayList<String>();
+		if (this.isReleve())
+		{
+			return l;
+		}
+		if (GWDPActivTech.vWD_S_Type_Intervention.opEgal(1))
+		{
+			l.add("idxpo");
+		}
+		if (GWDPActivTech.vWD_S_Type_Intervention.opEgal(18) || GWDPActivTech.vWD_S_Type_Intervention.opEgal(19))
+		{
+			l.add("idxmhs");
+		}
+		if (GWDPActivTech.vWD_S_Type_Intervention.opEgal(17) || GWDPActivTech.vWD_S_Type_Intervention.opEgal(19))
+		{
+			l.add("idxmes");
+		}
+		for (String s : new String[] {"rt", "co"})
+		{
+			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("rlv" + s), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+			if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("rlv" + s)).getBoolean())
+			{
+				l.add("idx" + s);
+			}
+		}
+		return l;
+	}
+
+	/**
+	 * Called by the dials table's exit process once it wrote the index typed for the current
+	 * intervention point into the intervention's own files (fichiersInter): each dial read there
+	 * goes into idx and rlv too (index, consumption and reading date, which the unload carries), and
+	 * the point and its intervention are treated, as Traite_Index does for an index entered through
+	 * "Saisir l'index".
+	 */
+	public void fWD_index_Inter()
+	{
+		initExecProcLocale("Index_Inter");
+		try
+		{
+			boolean bEcrit = false;
+			for (String sIdx : this.fichiersInter())
+			{
+				db idxInter = WDAPIHF.getFichierSansCasseNiAccent(sIdx);
+				db rlvInter = WDAPIHF.getFichierSansCasseNiAccent("rlv" + sIdx.substring(3));
+				WDAPIHF.hLitRecherche(rlvInter, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+				WDObjet vWD_sDateRel = WDAPIHF.hTrouve(rlvInter).getBoolean() ? rlvInter.getRubriqueSansCasseNiAccent("date_releve").getValeur().getClone() : new WDChaineA("");
+				WDAPIHF.hFiltre(idxInter, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, GWDPActivTech.vWD_I_LienEnCours);
+				for (WDAPIHF.hLitPremier(idxInter, WDAPIHF.getRubriqueSansCasseNiAccent("idlien")); !WDAPIHF.hEnDehors(idxInter).getBoolean(); WDAPIHF.hLitSuivant(idxInter, WDAPIHF.getRubriqueSansCasseNiAccent("idlien")))
+				{
+					if (idxInter.getRubriqueSansCasseNiAccent("traitee").getBoolean())
+					{
+						GWDCPProcedures_globales_de_ActivTech.fWD_ecrit_Index(WDAPIHF.getFichierSansCasseNiAccent("idx"), WDAPIHF.getFichierSansCasseNiAccent("rlv"), idxInter.getRubriqueSansCasseNiAccent("index").getValeur().getClone(), idxInter.getRubriqueSansCasseNiAccent("conso").getValeur().getClone(),
+								idxInter.getRubriqueSansCasseNiAccent("num_cadran").getValeur().getClone(), GWDPActivTech.vWD_I_LienEnCours, new WDChaineA("M"), vWD_sDateRel);
+						bEcrit = true;
+					}
+				}
+				WDAPIHF.hDesactiveFiltre(idxInter);
+			}
+			if (bEcrit)
+			{
+				this.fWD_marque_Traite();
+			}
 		}
 		finally
 		{

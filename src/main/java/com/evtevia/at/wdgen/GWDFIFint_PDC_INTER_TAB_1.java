@@ -3120,6 +3120,8 @@ public void sortieChamp()
 				{
 					GWDCPProcedures_globales_de_ActivTech.fWD_ecrit_Index(WDAPIHF.getFichierSansCasseNiAccent("idxco"), WDAPIHF.getFichierSansCasseNiAccent("rlvco"), get(GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4), GWDTableIndex4.this.mWD_Conso.get(GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4), GWDTableIndex4.this.mWD_Num_Cadran.get(GWDFIFint_PDC_INTER_TAB_1.this.mWD_TableIndex4), GWDPActivTech.vWD_I_LienEnCours, new WDEntier4( 0));
 				}
+				// The point's reading (idx, rlv) and its intervention get what the intervention's files hold
+				WDAPIVM.executeTraitement(GWDPActivTech.vWD_gsNom_Fen_PDC.opPlus(".Index_Inter"), 10, new WDObjet[0]);
 			}
 			// b_index_saisi is set on every exit, whether or not the row was processed.
 			WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_PDC.opPlus(".b_index_saisi").getString(), 5).setValeur(true);

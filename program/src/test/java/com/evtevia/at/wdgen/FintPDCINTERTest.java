@@ -50,6 +50,8 @@ public class FintPDCINTERTest
 		GWDPActivTech.ms_Project.mWD_Fen_Saisie_Index.mWD_BtnValider.clic();
 		assertEquals("1", PDCTestSupport.lit("intervention", nCoupure, "traitee"));
 		assertEquals("510", i.mWD_TableIndex4.mWD_Index.get(1).getString());
+		// issue 35: the cut-off's own index too (read by the web-service return), of the same reading date
+		assertEquals("510 10 " + PDCTestSupport.lit("rlv", nCoupure, "date_releve"), PDCTestSupport.lit("idxco", nCoupure, "index") + " " + PDCTestSupport.lit("idxco", nCoupure, "conso") + " " + PDCTestSupport.lit("rlvco", nCoupure, "date_releve"));
 
 		f.mWD_BtnSuivant.clic();
 		int nRetab = GWDPActivTech.vWD_I_LienEnCours.getInt();
@@ -83,14 +85,20 @@ public class FintPDCINTERTest
 		m.mWD_TabLeTourneeInter.executerTraitement(18);
 		GWDFIFint_PDC_INTER_TAB_1.GWDTableIndex4 t = GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_1.mWD_TableIndex4;
 		tape(t, "20");
-		assertEquals("20 69", PDCTestSupport.lit("idxco", GWDPActivTech.vWD_I_LienEnCours.getInt(), "index") + " " + PDCTestSupport.lit("idxco", GWDPActivTech.vWD_I_LienEnCours.getInt(), "conso"));
+		int n = GWDPActivTech.vWD_I_LienEnCours.getInt();
+		assertEquals("20 69", PDCTestSupport.lit("idxco", n, "index") + " " + PDCTestSupport.lit("idxco", n, "conso"));
+		// issue 35: the point's reading (unloaded) has it too, and the intervention is treated
+		assertEquals("20 69 1", PDCTestSupport.lit("idx", n, "index") + " " + PDCTestSupport.lit("idx", n, "conso") + " " + PDCTestSupport.lit("intervention", n, "traitee"));
+		assertEquals(PDCTestSupport.lit("rlvco", n, "date_releve"), PDCTestSupport.lit("rlv", n, "date_releve"));
 
 		GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_BtnSuivant.clic();
+		n = GWDPActivTech.vWD_I_LienEnCours.getInt();
 		WDAppareil.ajouterReponse(2);
 		tape(t, "1200");
 		assertEquals("800 0", t.mWD_Index.get(1).getString() + " " + t.mWD_Conso.get(1).getString());
+		assertEquals("0 0", PDCTestSupport.lit("idx", n, "conso") + " " + PDCTestSupport.lit("intervention", n, "traitee"));
 		tape(t, "850");
-		assertEquals("850", PDCTestSupport.lit("idxmhs", GWDPActivTech.vWD_I_LienEnCours.getInt(), "index"));
+		assertEquals("850 850 1", PDCTestSupport.lit("idxmhs", n, "index") + " " + PDCTestSupport.lit("idx", n, "index") + " " + PDCTestSupport.lit("intervention", n, "traitee"));
 	}
 
 	/** The user types the index into the selected row of the table and leaves the cell. */
