@@ -1011,6 +1011,8 @@ public class GWDPActivTech extends WDProjet
 		// for (Récup_Ftp every freq_acc_distant minutes, or Récup_WS); a tap on its notification
 		// opens the transfer (Lance_Transfert).
 		vWD_gsMode_Com.setValeur(WDAPIHF.getFichierSansCasseNiAccent("paramftp").getRubriqueSansCasseNiAccent("connexion"));
+		vWD_NotifTranfert.setProp(EWDPropriete.PROP_LIBELLE, new WDChaineA("Transfert"));
+		vWD_NotifTranfert.setProp(EWDPropriete.PROP_DESCRIPTION, new WDChaineA("Des nouvelles donn\u00e9es sont arriv\u00e9es."));
 		vWD_NotifTranfert.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("Lance_Transfert"));
 		if (vWD_B_RecupAuto.getBoolean() && vWD_gsMode_Com.opEgal("WS"))
 		{

@@ -49,7 +49,7 @@ public class RecupFtpTest
 		OutilsTestSupport.arrete();
 	}
 
-	/** From the program's start: Récup_Ftp runs by itself (paramtsp.recupauto), a file on the server raises the notification, whose tap receives it. */
+	/** From the program's start: Récup_Ftp runs by itself (paramtsp.recupauto), a file on the server raises the notification (its title and message), whose tap receives it. */
 	@Test(timeout = 120000)
 	public void auDemarrageLaNotificationDuFichierEnAttenteOuvreLeTransfert() throws Exception
 	{
@@ -62,6 +62,8 @@ public class RecupFtpTest
 		try
 		{
 			while (WDAPINotification.getNotificationsAffichees().isEmpty()) Thread.sleep(100);
+			assertEquals("Transfert", WDAPINotification.getNotificationsAffichees().get(0).getTitre());
+			assertEquals("Des nouvelles donn\u00e9es sont arriv\u00e9es.", WDAPINotification.getNotificationsAffichees().get(0).getMessage());
 			WDAPINotification.toucher(WDAPINotification.getNotificationsAffichees().get(0));
 		}
 		finally
