@@ -1001,8 +1001,14 @@ public class GWDPActivTech extends WDProjet
 		vWD_S_DossierMemo.setValeur(vWD_repcours.opPlus(vWD_gsSChemin_Memo));
 		vWD_gnNumVersionProg.setValeur(GWDCPProcedures_globales_de_ActivTech.fWD_recup_Num_Version(WDAPIExe.exeInfo("VERSION")));
 
-		// Storage paths under the external storage (/AT/...), first start and data upgrade
+		// Storage paths under the external storage (/AT/...), first start and data upgrade; the backup
+		// made before the upgrade goes to the settings' backup folder (paramtsp.svg_dossier) when they give one
 		GWDCPProcedures_globales_de_ActivTech.fWD_calc_Adr_Stockage_Externe();
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("paramtsp"));
+		if (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("paramtsp")).getBoolean())
+		{
+			vWD_S_DossierSauvegarde.setValeur(WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent("svg_dossier"));
+		}
 		GWDCPProcedures_globales_de_ActivTech.fWD_premier_Demarrage();
 		// Parameters, fluid type
 		GWDCPProcedures_globales_de_ActivTech.fWD_litParam();

@@ -15,11 +15,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
  * The first start on a new device (P1, PG.18): the files the program takes from its package, the
- * program's version in PREDEM; a later start of the same version installs nothing again.
+ * program's version in PREDEM; a later start of the same version installs nothing again; a newer
+ * build's start backs the data up into the settings' backup folder.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -51,5 +54,13 @@ public class PremierDemarrageTest {
     String suivant = WDAppareil.prendreMessages().toString();
     assertFalse(suivant.contains("Installation nouvelle version"));
     assertTrue(suivant, suivant.contains("Toast: 1000000 - 1000000"));
+
+    // a newer build on a device with settings: the backup before its upgrade goes to the settings' backup folder
+    OutilsTestSupport.ajoute("paramtsp", "nom_tsp", "TSP1");
+    for (WDFenetre f : WDFenetre.getFenetresOuvertes()) f.fermer(null);
+    Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.1.0.0";
+    Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+    assertTrue(WDAppareil.prendreMessages().toString().contains("Installation nouvelle version"));
+    assertTrue(new File(GWDPActivTech.vWD_S_DossierSauvegarde.getString(), "SVG_DONNEES/Conf_Svg.ini").isFile());
   }
 }
