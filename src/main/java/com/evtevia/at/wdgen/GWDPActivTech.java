@@ -1001,8 +1001,14 @@ public class GWDPActivTech extends WDProjet
 		vWD_S_DossierMemo.setValeur(vWD_repcours.opPlus(vWD_gsSChemin_Memo));
 		vWD_gnNumVersionProg.setValeur(GWDCPProcedures_globales_de_ActivTech.fWD_recup_Num_Version(WDAPIExe.exeInfo("VERSION")));
 
-		// Storage paths under the external storage (/AT/...), first start and data upgrade
+		// Storage paths under the external storage (/AT/...), first start and data upgrade; the backup
+		// made before the upgrade goes to the settings' backup folder (paramtsp.svg_dossier) when they give one
 		GWDCPProcedures_globales_de_ActivTech.fWD_calc_Adr_Stockage_Externe();
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("paramtsp"));
+		if (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("paramtsp")).getBoolean())
+		{
+			vWD_S_DossierSauvegarde.setValeur(WDAPIHF.getFichierSansCasseNiAccent("paramtsp").getRubriqueSansCasseNiAccent("svg_dossier"));
+		}
 		GWDCPProcedures_globales_de_ActivTech.fWD_premier_Demarrage();
 		// Parameters, fluid type
 		GWDCPProcedures_globales_de_ActivTech.fWD_litParam();
@@ -1011,6 +1017,8 @@ public class GWDPActivTech extends WDProjet
 		// for (Récup_Ftp every freq_acc_distant minutes, or Récup_WS); a tap on its notification
 		// opens the transfer (Lance_Transfert).
 		vWD_gsMode_Com.setValeur(WDAPIHF.getFichierSansCasseNiAccent("paramftp").getRubriqueSansCasseNiAccent("connexion"));
+		vWD_NotifTranfert.setProp(EWDPropriete.PROP_LIBELLE, new WDChaineA("Transfert"));
+		vWD_NotifTranfert.setProp(EWDPropriete.PROP_DESCRIPTION, new WDChaineA("Des nouvelles donn\u00e9es sont arriv\u00e9es."));
 		vWD_NotifTranfert.setProp(EWDPropriete.PROP_ACTIONCLIC, new WDChaineA("Lance_Transfert"));
 		if (vWD_B_RecupAuto.getBoolean() && vWD_gsMode_Com.opEgal("WS"))
 		{
