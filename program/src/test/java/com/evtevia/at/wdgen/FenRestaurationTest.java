@@ -119,6 +119,28 @@ public class FenRestaurationTest
 		assertEquals(2, nbEnr("paramradio"));
 	}
 
+	/** The update copy (TRANSFERT) that a backup makes is listed with its latest reading date, which the window reads by SQL on an alias moved to that folder. */
+	@Test(timeout = 120000)
+	public void copieDeMiseAJourMontreSaDateDeReleve() throws Exception
+	{
+		demarrer(dossier.newFolder("hf"));
+		charger("ROUTE;T01;Tournee 1;;R;\r\nPDC;REF1;1;;CPT001\r\nRLV;CPT001;;;A1;20261201081500\r\nPDC;REF2;2;;CPT002\r\nRLV;CPT002;;;A1;20261203174205\r\n");
+		// Backup: yes to the backup, yes to the copy for an update of the program.
+		WDAppareil.ajouterReponse(1);
+		WDAppareil.ajouterReponse(1);
+		GWDPActivTech.ms_Project.mWD_Fint_MenuG_MenuPrincipal.mWD_BtnSauvegardeHF.clic();
+		// A later reading in the live data only: the row shows the copy's own.
+		charger("ROUTE;T02;Tournee 2;;R;\r\nPDC;REF3;1;;CPT003\r\nRLV;CPT003;;;A1;20261210090000\r\n");
+
+		// Restore, as the administrator (the login is the test above's).
+		GWDPActivTech.vWD_bAdmin.setValeur(true);
+		GWDPActivTech.ms_Project.mWD_Fint_MenuG_MenuPrincipal.mWD_MENU_SansNom1.mWD_OPT_Restaurer.selectionner();
+		GWDPActivTech.ms_Project.mWD_Fint_MenuG_MenuPrincipal.mWD_BtnRestaurer.clic();
+		GWDFFEN_Restauration f = GWDPActivTech.ms_Project.mWD_FEN_Restauration;
+		assertEquals(GWDPActivTech.vWD_gsCheminTransfert.getString(), f.mWD_Table_Fic_Recup.mWD_COL_CheminComplet.get(1).getString());
+		assertEquals("03/12/2026 17:42:05", f.mWD_Table_Fic_Recup.mWD_Col_DateRel.get(1).getString());
+	}
+
 	/** Backups rotate through the slots that Conf_Svg.ini's NUMREP "num:max" names: 2, 3, 1, 2 with three slots. */
 	@Test(timeout = 120000)
 	public void sauvegardesTournentSurLesEmplacements() throws Exception

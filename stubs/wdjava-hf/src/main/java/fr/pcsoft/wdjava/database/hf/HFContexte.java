@@ -295,6 +295,13 @@ public final class HFContexte
 		return a;
 	}
 
+	/** The alias (hAlias) of that name: a file of the analysis known under another name than its own; null if none. */
+	static synchronized db getAlias(String strNom)
+	{
+		db f = s_fichiers.get(cle(strNom));
+		return f == null || f.m_desc == null || f.m_strNom.equals(f.m_desc.nom) ? null : f;
+	}
+
 	public static synchronized void annulerAlias(String strAlias)
 	{
 		oublier(strAlias);

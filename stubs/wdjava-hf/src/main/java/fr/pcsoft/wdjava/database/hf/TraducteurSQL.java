@@ -18,6 +18,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
  *   drops it), "LIKE %{Param}%" binds "%value%";
  * - accents in names are dropped (the tables are created without them);
  * - a query named in FROM is run as a sub-query;
+ * - an alias (hAlias) is read as its file's table, in the alias's folder (hChangeRep);
  * - a text compared with "=" ignores the spaces around it, as HF's text comparison does.
  */
 final class TraducteurSQL
@@ -27,6 +28,8 @@ final class TraducteurSQL
 	{
 		final String sql;
 		final List<Object> valeurs;
+		/** The folder of the alias the SQL names, null when it names none: the query runs there. */
+		String rep;
 
 		Resultat(String sql, List<Object> valeurs)
 		{
@@ -65,6 +68,7 @@ final class TraducteurSQL
 	{
 		List<String> t = decouper(sql);
 		List<Object> valeurs = new ArrayList<>();
+		String rep = null;
 		// conditions on parameters not given
 		for (int i = 0; i < t.size(); i++)
 		{
@@ -114,6 +118,13 @@ final class TraducteurSQL
 					valeurs.addAll(r.valeurs);
 					continue;
 				}
+				db alias = membre ? null : HFContexte.getAlias(j);
+				if (alias != null)
+				{
+					sortie.add(alias.table() + " AS " + j);
+					rep = alias.rep();
+					continue;
+				}
 				if (MOTS_CLES.contains(j) && !(i + 1 < t.size() && t.get(i + 1).equals("(")))
 				{
 					sortie.add("\"" + j + "\"");
@@ -131,7 +142,9 @@ final class TraducteurSQL
 			if (i > 0 && !j.equals(".") && !sortie.get(i - 1).equals(".")) b.append(' ');
 			b.append(j);
 		}
-		return new Resultat(b.toString(), valeurs);
+		Resultat res = new Resultat(b.toString(), valeurs);
+		res.rep = rep;
+		return res;
 	}
 
 	/** Replaces the condition holding token i by 1=1; returns the index to go on from. */

@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 /**
  * A query: its SQL, its parameters (set as QUERY.Param = value, reset once the query has run),
- * and after hExecuteRequete (run on the files of its folder as their .fic hold them) its result rows in memory, which are browsed and modified like a
+ * and after hExecuteRequete (run on the files of its folder, or of the folder of the alias it names, as their .fic hold them) its result rows in memory, which are browsed and modified like a
  * file's records (a row's record number is its rank).
  */
 public class WDRequeteHF extends db
@@ -91,8 +91,9 @@ public class WDRequeteHF extends db
 		TraducteurSQL.Resultat t = TraducteurSQL.traduire(m_strSQL, m_parametres);
 		m_colonnes.clear();
 		m_lignes.clear();
-		HFContexte.synchroniser(rep());
-		try (PreparedStatement p = HFContexte.connexion(rep()).prepareStatement(t.sql))
+		String rep = t.rep != null ? t.rep : rep();
+		HFContexte.synchroniser(rep);
+		try (PreparedStatement p = HFContexte.connexion(rep).prepareStatement(t.sql))
 		{
 			for (int i = 0; i < t.valeurs.size(); i++) p.setObject(i + 1, t.valeurs.get(i));
 			if (!p.execute())
