@@ -7885,6 +7885,8 @@ public static void fWD_integr_UPDATEPROCESSE(WDObjet vWD_pLien,WDObjet vWD_pNomT
 			vWD_retourIntervention.get("inter").get("failureCause").setValeur(vWD_stPupPr.checkType(GWDCParam_UpdateProcess.class).mWD_sP_failureCause);
 			vWD_retourIntervention.get("inter").get("failureMotif").setValeur(vWD_stPupPr.checkType(GWDCParam_UpdateProcess.class).mWD_sP_failureMotif);
 			vWD_retourIntervention.get("inter").get("index").setValeur(vWD_stPupPr.checkType(GWDCParam_UpdateProcess.class).mWD_nP_index);
+			// A fitting's index (PO, CC) is its install index, which the dispatch above reads from idxpo.
+			vWD_retourIntervention.get("inter").get("indexInstall").setValeur(vWD_stPupPr.checkType(GWDCParam_UpdateProcess.class).mWD_nP_indexInstall);
 			vWD_retourIntervention.get("inter").get("longDescription").setValeur(vWD_stPupPr.checkType(GWDCParam_UpdateProcess.class).mWD_sP_longDescription);
 			vWD_retourIntervention.get("inter").get("result").setValeur(vWD_stPupPr.checkType(GWDCParam_UpdateProcess.class).mWD_sP_result);
 			vWD_retourIntervention.get("inter").get("statusCode").setValeur(vWD_stPupPr.checkType(GWDCParam_UpdateProcess.class).mWD_sP_status);

@@ -69,10 +69,15 @@ public class RecupWSTest
 		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
 		WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("traitee").setValeur(1);
 		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("intervention"));
+		WDAPIHF.getFichierSansCasseNiAccent("intervention").getRubriqueSansCasseNiAccent("traitee").setValeur(1);
+		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("intervention"));
+		// the fitting's index, in its own index file
+		OutilsTestSupport.ajoute("idxpo", "idlien", WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien").getValeur(), "index", 530);
 		WDAPIVM.executeTraitement(WDIndirection.get("Fint_MenuG_MenuPrincipal.BtnDechargement"), 18);
 		assertTrue(new File(ws, "retourIntervention.appel").isFile());
-		// the request carries the intervention (its code) and the service's user
-		assertTrue(Files.readAllLines(new File(ws, "retourIntervention.appel").toPath()).containsAll(Arrays.asList("inter.code=1", "username=AT")));
+		// the request carries the intervention (its code, the fitting's index) and the service's user
+		assertTrue(Files.readAllLines(new File(ws, "retourIntervention.appel").toPath()).containsAll(Arrays.asList("inter.code=1", "inter.statuscode=ARCHIVED", "inter.indexinstall=530", "username=AT")));
 		WDObjet rapport = WDIndirection.get("Fen_Dechargement.TABLE_Integration.COL_Colonne3");
 		// the report's count of integrations that succeeded, five lines before its end
 		assertEquals("Nombre d'int\u00e9grations r\u00e9ussies     : 1", rapport.get(WDAPITable.tableOccurrence(WDIndirection.get("Fen_Dechargement.TABLE_Integration")).getInt() - 5).getString());
