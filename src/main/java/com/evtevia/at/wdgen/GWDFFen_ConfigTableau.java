@@ -86,18 +86,20 @@ public class GWDFFen_ConfigTableau extends WDFenetre
 			{
 				break;
 			}
-			WDObjet vWD_colonne = WDIndirection.get(this.vWD_pFenetre.opPlus(".").opPlus(this.vWD_pTable).opPlus(".").opPlus(sColonne).getString(), 4);
+			WDObjet vWD_nomColonne = this.vWD_pFenetre.opPlus(".").opPlus(this.vWD_pTable).opPlus(".").opPlus(sColonne);
+			WDObjet vWD_colonne = WDIndirection.get(vWD_nomColonne.getString(), 4);
+			boolean bVisible = vWD_colonne.getProp(EWDPropriete.PROP_VISIBLE).getBoolean();
 			WDObjet vWD_largeur = vWD_colonne.getProp(EWDPropriete.PROP_LARGEUR);
-			if (!vWD_colonne.getProp(EWDPropriete.PROP_VISIBLE).getBoolean())
+			if (!bVisible)
 			{
 				// Format_Tableau gives a hidden column the width 1: its width is the one paramafftable holds
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("paramafftable"), WDAPIHF.getRubriqueSansCasseNiAccent("nomtable"), this.vWD_pFenetre.opPlus(".").opPlus(this.vWD_pTable).opPlus(".").opPlus(sColonne), 524288L);
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("paramafftable"), WDAPIHF.getRubriqueSansCasseNiAccent("nomtable"), vWD_nomColonne, 524288L);
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("paramafftable")).getBoolean())
 				{
 					vWD_largeur = WDAPIHF.getFichierSansCasseNiAccent("paramafftable").getRubriqueSansCasseNiAccent("largeur");
 				}
 			}
-			WDAPITable.tableAjouteLigne(this.mWD_TABLE_Colonnes, new WDChaineU(sColonne), vWD_colonne.getProp(EWDPropriete.PROP_VISIBLE).getBoolean() ? new WDChaineU("1") : new WDChaineU("0"), vWD_largeur);
+			WDAPITable.tableAjouteLigne(this.mWD_TABLE_Colonnes, new WDChaineU(sColonne), bVisible ? new WDChaineU("1") : new WDChaineU("0"), vWD_largeur);
 		}
 		if (WDAPITable.tableOccurrence(this.mWD_TABLE_Colonnes).opSup(0))
 		{

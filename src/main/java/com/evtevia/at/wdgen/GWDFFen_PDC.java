@@ -1207,10 +1207,11 @@ public class GWDFFen_PDC extends WDFenetre
 	public void fermetureFenetreFille()
 	{
 		super.fermetureFenetreFille();
-		if (WDContexte.getMaFenetreFille() instanceof GWDFGestion_Lecture_Radio && WDAPITable.tableSelect(this.tableEnCours()).opSup(0))
+		int n = WDAPITable.tableSelect(this.tableEnCours()).getInt();
+		if (WDContexte.getMaFenetreFille() instanceof GWDFGestion_Lecture_Radio && n > 0)
 		{
 			// The reading window's rows change the current link: it is the point's again.
-			GWDPActivTech.vWD_I_LienEnCours.setValeur(this.tableEnCours().mWD_IDLien.get(WDAPITable.tableSelect(this.tableEnCours()).getInt()));
+			GWDPActivTech.vWD_I_LienEnCours.setValeur(this.tableEnCours().mWD_IDLien.get(n));
 			this.fWD_alim_TableIndex();
 		}
 		if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).getString().startsWith("Fen_Localisation") && GWDPActivTech.ms_Project.mWD_Fint_Pdc_Loc_I.isOuverte())

@@ -68,12 +68,8 @@ public class FenRechercheTest
 		assertTrue(GWDPActivTech.ms_Project.mWD_Fen_PDC.isOuverte());
 		assertEquals("MARTIN", GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_NomAbonne.getString().trim());
 
-		GWDPActivTech.ms_Project.mWD_Fint_Menu_PDC.mWD_BtnOrdonner.clic();
-		GWDFFen_OrdreTournee o = GWDPActivTech.ms_Project.mWD_Fen_OrdreTournee;
-		o.mWD_BtnTrier.clic();
-		GWDPActivTech.ms_Project.mWD_Fen_TriTableau.mWD_Tri.setValeur(10);
-		GWDPActivTech.ms_Project.mWD_Fen_TriTableau.mWD_BTN_OK.clic();
-		assertEquals("C3 C1 C2", o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(1).getString() + " " + o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(2).getString() + " " + o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(3).getString());
+		GWDFFen_OrdreTournee o = trie(10);
+		assertEquals("C3 C1 C2", compteurs(o, 3));
 		o.mWD_BtnValider.clic();
 		assertEquals("1", PDCTestSupport.lit("pdc", 3, "ordre_corrige"));
 	}
@@ -90,7 +86,7 @@ public class FenRechercheTest
 		o.mWD_BtnMonter.clic();
 		o.mWD_BtnValider.clic();
 		GWDPActivTech.ms_Project.mWD_Fint_Menu_PDC.mWD_BtnOrdonner.clic();
-		assertEquals("C2 C1", o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(1).getString() + " " + o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(2).getString());
+		assertEquals("C2 C1", compteurs(o, 2));
 	}
 
 	/** Sorted by street and number with "Taille Nom Rue" left empty (worth 0, so 30 characters): by street, not by number alone (issue 36). */
@@ -100,11 +96,25 @@ public class FenRechercheTest
 		OutilsTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "T1", "ordre", 3, "numcompteur", "C3", "nom", "ALBERT", "num_rue", "40", "rue", "PLACE NEUVE", "ville", "LYON");
 		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
 		GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal.mWD_TabLeTourneeRel.executerTraitement(18);
+		assertEquals("C3 C2 C1", compteurs(trie(1), 3));
+	}
+
+	/** "Ordonner" from the point's menu, then "Trier" on the sort nTri of Fen_TriTableau. */
+	private static GWDFFen_OrdreTournee trie(int nTri)
+	{
 		GWDPActivTech.ms_Project.mWD_Fint_Menu_PDC.mWD_BtnOrdonner.clic();
 		GWDFFen_OrdreTournee o = GWDPActivTech.ms_Project.mWD_Fen_OrdreTournee;
 		o.mWD_BtnTrier.clic();
-		GWDPActivTech.ms_Project.mWD_Fen_TriTableau.mWD_Tri.setValeur(1);
+		GWDPActivTech.ms_Project.mWD_Fen_TriTableau.mWD_Tri.setValeur(nTri);
 		GWDPActivTech.ms_Project.mWD_Fen_TriTableau.mWD_BTN_OK.clic();
-		assertEquals("C3 C2 C1", o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(1).getString() + " " + o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(2).getString() + " " + o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(3).getString());
+		return o;
+	}
+
+	/** The meters of the order's first n rows, separated by spaces. */
+	private static String compteurs(GWDFFen_OrdreTournee o, int n)
+	{
+		StringBuilder b = new StringBuilder();
+		for (int i = 1; i <= n; i++) b.append(i > 1 ? " " : "").append(o.mWD_TABLE_Ordre.mWD_NUMCOMPTEUR.get(i).getString());
+		return b.toString();
 	}
 }
