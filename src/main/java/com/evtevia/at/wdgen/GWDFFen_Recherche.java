@@ -3,6 +3,7 @@ package com.evtevia.at.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -24,7 +25,7 @@ import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
 /**
- * Search of a point among the points of the tours (Req_Releve_Recherche, or Req_Interv_Recherche
+ * Search of a point among the points of the pane's tours (Req_Releve_Recherche, or Req_Interv_Recherche
  * for an intervention tour): the search text (name, address or meter), the tour, the town, the street,
  * the parent meter and the comment chosen in the combos filled by the collection Recherche narrow the
  * list Table_Cherche_PDC; OrdreTriResultat (set in the right menu) sorts it by tour order or by name
@@ -110,6 +111,11 @@ public class GWDFFen_Recherche extends WDFenetre
 					continue;
 				}
 				if (!sTournee.isEmpty() && !sTournee.contains(req.getRubriqueSansCasseNiAccent("CODE_TOURNEE").getString().trim()))
+				{
+					continue;
+				}
+				// Only the points of the pane's tours, those CmbTournee offers ("code - label").
+				if (WDAPIListe.listeCherche(this.mWD_CmbTournee, req.getRubriqueSansCasseNiAccent("CODE_TOURNEE").getString().trim() + " - ", true).opInf(1))
 				{
 					continue;
 				}

@@ -74,6 +74,28 @@ public class FenRechercheTest
 		assertEquals("1", PDCTestSupport.lit("pdc", 3, "ordre_corrige"));
 	}
 
+	/** From the readings pane, with no tour chosen, no point of an intervention tour is listed; from the interventions pane, only those (issue 39). */
+	@Test(timeout = 120000)
+	public void rechercheNeListeQueLesPointsDesTourneesDuVolet()
+	{
+		OutilsTestSupport.ajoute("route", "code_tournee", "IB6", "libelle", "Coupures", "type_tournee", GWDPActivTech.vWD_S_Type_Tournee_Inter.getString());
+		OutilsTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "IB6", "ordre", 1, "numcompteur", "C3", "nom", "HUBERT", "rue", "RUE NEUVE", "ville", "LYON");
+		OutilsTestSupport.ajoute("intervention", "idlien", 3, "code_tournee", "IB6", "code_inter", "CO");
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		GWDFFen_MenuPrincipal m = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
+		GWDFFen_Recherche f = GWDPActivTech.ms_Project.mWD_Fen_Recherche;
+		m.mWD_ONG_MenuPrincipal.setValeur(2);
+		m.mWD_BtnRecherche.clic();
+		assertEquals(2, WDAPITable.tableOccurrence(f.mWD_Table_Cherche_PDC).getInt());
+		assertEquals("C1", f.mWD_Table_Cherche_PDC.mWD_NUMCOMPTEUR.get(1).getString());
+		assertEquals("C2", f.mWD_Table_Cherche_PDC.mWD_NUMCOMPTEUR.get(2).getString());
+		f.mWD_BtnQuitter.clic();
+		m.mWD_ONG_MenuPrincipal.setValeur(1);
+		m.mWD_BtnRecherche.clic();
+		assertEquals(1, WDAPITable.tableOccurrence(f.mWD_Table_Cherche_PDC).getInt());
+		assertEquals("C3", f.mWD_Table_Cherche_PDC.mWD_NUMCOMPTEUR.get(1).getString());
+	}
+
 	/** From the point's menu, "Ordonner" reopens in the corrected order that its Valider wrote, no longer in the load's (issue 31). */
 	@Test(timeout = 120000)
 	public void ordreReouvertDansLOrdreCorrige()
