@@ -83,7 +83,7 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
  *                              /AT/MEMO/ or /AT/CHGT/); a "*" in FILE's name copies every file it matches
  * retour                       presses the back key on the window in front
  * notification n               taps the n-th notification shown
- * attente SECONDS              lets that time pass (automatic procedures run meanwhile)
+ * attente SECONDS              lets that time pass for the automatic procedures (their runs due meanwhile are done at once)
  * </pre>
  * The device's folders: the application's data folder (the setting wdjava.hf.rep, where its HF files live) and, beside it,
  * its storages storage/emulated/0 and storage/sdcard1.
@@ -126,6 +126,7 @@ public class Appareil
 	private final Map<WDFenetre, ActivityController<? extends Activity>> activites = new HashMap<WDFenetre, ActivityController<? extends Activity>>();
 	private Iterator<String> actions;
 	private int etape;
+	private int sonsAffiches;
 	private File dossierBluetooth;
 	private File reponseInterface;
 
@@ -319,18 +320,9 @@ public class Appareil
 				fr.pcsoft.wdjava.api.WDAPINotification.toucher(fr.pcsoft.wdjava.api.WDAPINotification.getNotificationsAffichees().get(Integer.parseInt(a1) - 1));
 				break;
 			case "attente":
-				for (long fin = System.currentTimeMillis() + (long) (Double.parseDouble(a1) * 1000); System.currentTimeMillis() < fin;)
-				{
-					attendre();
-					try
-					{
-						Thread.sleep(100);
-					}
-					catch (InterruptedException e)
-					{
-						Thread.currentThread().interrupt();
-					}
-				}
+				// the automatic procedures' clock: their runs due meanwhile are done now
+				fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread.getInstance().avancer((long) (Double.parseDouble(a1) * 1000));
+				fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer.getInstance().avancer((long) (Double.parseDouble(a1) * 1000));
 				break;
 			default:
 				throw new IllegalArgumentException("Action inconnue : " + verbe);
@@ -514,7 +506,7 @@ public class Appareil
 		org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** The window in front, its visible controls with their values, its open sliding window, and the messages shown. */
+	/** The window in front, its visible controls with their values, its open sliding window, the messages shown and the sounds played. */
 	private void afficherEtat()
 	{
 		WDFenetre f = WDFenetre.getFenetreEnCours();
@@ -544,6 +536,9 @@ public class Appareil
 			}
 		}
 		for (fr.pcsoft.wdjava.notification.WDNotification n : fr.pcsoft.wdjava.api.WDAPINotification.getNotificationsAffichees()) out.println("Notification " + n.getId() + " : " + n.getTitre() + " " + n.getMessage());
+		List<String> sons = fr.pcsoft.wdjava.api.WDAPIMedia.getSonsJoues();
+		for (String s : sons.subList(sonsAffiches, sons.size())) out.println("Son " + s);
+		sonsAffiches = sons.size();
 		List<String> messages = WDAppareil.prendreMessages();
 		for (String s : messages) out.println("Message " + s.replace("\r\n", " / "));
 	}

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIMedia;
 import fr.pcsoft.wdjava.api.WDAPINotification;
 import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.api.WDAPIVM;
@@ -61,7 +62,7 @@ public class RecupWSTest
 		GWDPActivTech.vWD_S_DossierSauvegarde.setValeur(dossier.newFolder("svg").getPath());
 
 		assertTrue(WDProcExecutorThread.getInstance().isActive("R\u00e9cup_WS"));
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("R\u00e9cup_WS", 0, 1, 0, 1);
+		WDProcExecutorThread.getInstance().avancer(1000);
 		while (WDAPINotification.getNotificationsAffichees().isEmpty()) Thread.sleep(100);
 		WDAPINotification.toucher(WDAPINotification.getNotificationsAffichees().get(0));
 		assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("intervention")).getInt());
@@ -81,6 +82,35 @@ public class RecupWSTest
 		WDObjet rapport = WDIndirection.get("Fen_Dechargement.TABLE_Integration.COL_Colonne3");
 		// the report's count of integrations that succeeded, five lines before its end
 		assertEquals("Nombre d'int\u00e9grations r\u00e9ussies     : 1", rapport.get(WDAPITable.tableOccurrence(WDIndirection.get("Fen_Dechargement.TABLE_Integration")).getInt() - 5).getString());
+	}
+
+	/**
+	 * Récup_WS asks again every three minutes: a first answer KO brings nothing, the next OK brings the load and its
+	 * notification; a later arrival while the notification is up beeps instead of adding a second one.
+	 */
+	@Test(timeout = 60000)
+	public void koPuisOkToutesLesTroisMinutesPuisBip() throws Exception
+	{
+		HFContexte.setRepDefaut(dossier.newFolder("hf").getPath());
+		File ws = dossier.newFolder("ws");
+		System.setProperty("wdjava.ws", ws.getPath());
+		Files.write(new File(ws, "geListChargements.xml").toPath(), "<geListChargementsResponse><geListChargementsReturn><status>KO</status></geListChargementsReturn></geListChargementsResponse>".getBytes(StandardCharsets.UTF_8));
+		Files.write(new File(ws, "getDetailChargement.xml").toPath(), ("<getDetailChargementResponse><getDetailChargementReturn><status>OK</status>"
+				+ "<returnedObject>ROUTE;T05;Tournee 5;;I;</returnedObject></getDetailChargementReturn></getDetailChargementResponse>").getBytes(StandardCharsets.UTF_8));
+		OutilsTestSupport.ajoute("paramtsp", "nom_tsp", "TSP1", "recupauto", "1");
+		OutilsTestSupport.ajoute("paramftp", "connexion", "WS");
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		WDProcExecutorThread.getInstance().avancer(1000);
+		assertTrue(WDAPINotification.getNotificationsAffichees().isEmpty());
+
+		Files.write(new File(ws, "geListChargements.xml").toPath(), ("<geListChargementsResponse><geListChargementsReturn><status>OK</status>"
+				+ "<returnedObject><wrr_id>42</wrr_id></returnedObject></geListChargementsReturn></geListChargementsResponse>").getBytes(StandardCharsets.UTF_8));
+		WDProcExecutorThread.getInstance().avancer(180000);
+		assertEquals(1, WDAPINotification.getNotificationsAffichees().size());
+		int nSons = WDAPIMedia.getSonsJoues().size();
+		WDProcExecutorThread.getInstance().avancer(180000);
+		assertEquals(1, WDAPINotification.getNotificationsAffichees().size());
+		assertEquals(Arrays.asList("BipCourt.mp3", "BipCourt.mp3"), WDAPIMedia.getSonsJoues().subList(nSons, WDAPIMedia.getSonsJoues().size()));
 	}
 
 	@Test(timeout = 30000)

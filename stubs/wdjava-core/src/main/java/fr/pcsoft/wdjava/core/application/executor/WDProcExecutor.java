@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.core.application.executor;
 
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -22,7 +23,7 @@ import fr.pcsoft.wdjava.core.debug.DebugLog;
 public abstract class WDProcExecutor
 {
 	private final ScheduledExecutorService m_executor;
-	private final Map<String, ScheduledFuture<?>> m_taches = new ConcurrentHashMap<>();
+	private final Map<String, Tache> m_taches = new ConcurrentHashMap<>();
 
 	protected WDProcExecutor(String strNomThread)
 	{
@@ -38,9 +39,9 @@ public abstract class WDProcExecutor
 	 * @param nOptions 0
 	 * @param lDelai delay between runs (ms for the thread executor, hundredths of a second for the timer)
 	 * @param nDelaiPremier delay before the first run (ms)
-	 * @param nRepetition 1: once; 0: repeated until stopped
+	 * @param nMode 0, or 1 (Récup_WS): either way the procedure runs again every lDelai until stopped
 	 */
-	public void initExecAutoProcedure_GEN(String strNomProcedure, int nOptions, long lDelai, int nDelaiPremier, int nRepetition)
+	public void initExecAutoProcedure_GEN(String strNomProcedure, int nOptions, long lDelai, int nDelaiPremier, int nMode)
 	{
 		arreter(strNomProcedure);
 		long periode = Math.max(1, getDelaiMs(lDelai));
@@ -57,11 +58,50 @@ public abstract class WDProcExecutor
 				DebugLog.logError("Procédure automatique " + strNomProcedure, e);
 			}
 		};
-		Runnable r = () -> lancer(execution);
-		ScheduledFuture<?> f = nRepetition == 1
-			? m_executor.schedule(r, Math.max(nDelaiPremier, periode), TimeUnit.MILLISECONDS)
-			: m_executor.scheduleWithFixedDelay(r, nDelaiPremier > 0 ? nDelaiPremier : periode, periode, TimeUnit.MILLISECONDS);
-		m_taches.put(strNomProcedure.toLowerCase(), f);
+		Tache t = new Tache(() -> lancer(execution), periode);
+		t.planifier(nDelaiPremier > 0 ? nDelaiPremier : periode);
+		m_taches.put(strNomProcedure.toLowerCase(), t);
+	}
+
+	/** An automatic procedure's pass and its period; f its next run. */
+	private final class Tache
+	{
+		private final Runnable r;
+		private final long periode;
+		private volatile ScheduledFuture<?> f;
+
+		Tache(Runnable r, long periode)
+		{
+			this.r = r;
+			this.periode = periode;
+		}
+
+		void planifier(long delai)
+		{
+			f = m_executor.scheduleWithFixedDelay(r, delai, periode, TimeUnit.MILLISECONDS);
+		}
+	}
+
+	/** Lets lMs pass for the automatic procedures (the device's wait): each run due meanwhile is done now, in turn, in its thread. */
+	public void avancer(long lMs)
+	{
+		for (Map.Entry<String, Tache> e : m_taches.entrySet())
+		{
+			Tache t = e.getValue();
+			for (long reste = lMs; m_taches.get(e.getKey()) == t && t.f.cancel(false);)
+			{
+				long d = Math.max(0, t.f.getDelay(TimeUnit.MILLISECONDS));
+				if (d > reste)
+				{
+					t.planifier(d - reste);
+					break;
+				}
+				reste -= d;
+				CompletableFuture.runAsync(t.r, m_executor).join();
+				// stopped or registered again by its own run: the new registration stands
+				if (m_taches.get(e.getKey()) == t) t.planifier(t.periode);
+			}
+		}
 	}
 
 	protected abstract long getDelaiMs(long lDelai);
@@ -75,13 +115,13 @@ public abstract class WDProcExecutor
 	/** Stops an automatic procedure (FinAutomatismeProcédure). */
 	public void arreter(String strNomProcedure)
 	{
-		ScheduledFuture<?> f = m_taches.remove(strNomProcedure.toLowerCase());
-		if (f != null) f.cancel(false);
+		Tache t = m_taches.remove(strNomProcedure.toLowerCase());
+		if (t != null) t.f.cancel(false);
 	}
 
 	public boolean isActive(String strNomProcedure)
 	{
-		ScheduledFuture<?> f = m_taches.get(strNomProcedure.toLowerCase());
-		return f != null && !f.isDone();
+		Tache t = m_taches.get(strNomProcedure.toLowerCase());
+		return t != null && !t.f.isDone();
 	}
 }
