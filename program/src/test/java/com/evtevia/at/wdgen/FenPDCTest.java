@@ -81,6 +81,24 @@ public class FenPDCTest
 		assertEquals("75", PDCTestSupport.lit("idx", nLien, "conso"));
 	}
 
+	/** Issue 39: "Saisir l'index" validated empty records nothing (no index 0, no wheel turn) and stays open; the index typed then is recorded. */
+	@Test(timeout = 60000)
+	public void indexVideRefuse() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T9;Tournee 9;;R;", "PDC;P9;1;;C9;DURAND", "CPT;C9;;;5", "RLV;C9", "IDX;C9;;1;EAU;Eau;m3;;1;4100;;;0;0;0;0");
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
+		int nLien = GWDPActivTech.vWD_I_LienEnCours.getInt();
+		GWDFFen_Saisie_Index s = GWDPActivTech.ms_Project.mWD_Fen_Saisie_Index;
+		GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_BtnSaisieIndex.clic();
+		s.mWD_BtnValider.clic();
+		assertTrue(s.isOuverte());
+		assertEquals("4100|0", PDCTestSupport.lit("idx", nLien, "index") + "|" + PDCTestSupport.lit("pdc", nLien, "traitee"));
+
+		s.mWD_SAI_Index.setValeur(new WDChaineU("4150"));
+		s.mWD_BtnValider.clic();
+		assertEquals("50", PDCTestSupport.lit("idx", nLien, "conso"));
+	}
+
 	/** P7 as the user runs it: the brand's reading window, its left menu's "Fiche abonné" on the point in its link field. */
 	@Test(timeout = 60000)
 	public void ficheAbonneDepuisLeMenuDeLaMarque()

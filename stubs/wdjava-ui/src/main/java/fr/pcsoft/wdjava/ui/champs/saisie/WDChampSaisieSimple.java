@@ -38,12 +38,12 @@ public class WDChampSaisieSimple extends WDChamp
 	@Override
 	public void setTypeSaisie(int t) { numerique = t == 1; }
 
-	/** A numeric edit control left empty is worth 0 (it still shows blank). */
+	/** A numeric edit control left empty is worth 0 in numbers and operations; its text stays empty (SansEspace, copies). */
 	@Override
 	public WDObjet getValeur()
 	{
 		WDObjet v = super.getValeur();
-		return numerique && v.getString().isEmpty() ? new WDEntier4(0) : v;
+		return numerique && v.getString().isEmpty() ? new WDEntier4(0) { @Override public String getString() { return ""; } } : v;
 	}
 
 	@Override
