@@ -97,6 +97,43 @@ public class FintPDCINTERTest
 	}
 
 	/**
+	 * Issue 39: a cut-off created on a new meter (state 2, after 1 chosen by mistake) and a reconnection created on a
+	 * loaded meter in state 1 (state 0) keep the state chosen, with its date, shown again and unloaded.
+	 */
+	@Test(timeout = 60000)
+	public void etatDeLInterventionCreee() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("LDV;0;En service;ETAT", "LDV;1;Coupe;ETAT", "LDV;2;Depose;ETAT", "LINTER;CO;Coupure;INTER", "LINTER;RC;Remise en eau;INTER",
+				"ROUTE;T1;Tournee 1;;R;", "PDC;P2;1;;M2;MOREAU;;;;;;;;;;1");
+		GWDFFen_Creat_Inter c = GWDPActivTech.ms_Project.mWD_Fen_Creat_Inter;
+		for (int i = 1; i <= 2; i++)
+		{
+			GWDPActivTech.ms_Project.mWD_Fint_MenuG_MenuPrincipal.mWD_BtnAjouter.clic();
+			c.mWD_SAI_NumCompteur.saisir("M" + i);
+			c.mWD_COMBO_Inter.choisirElement(i);
+			c.mWD_BtnValider.clic();
+		}
+		m.mWD_ONG_MenuPrincipal.setValeur(1);
+		m.fWD_afficheVolet();
+		m.mWD_TabLeTourneeInter.executerTraitement(18);
+		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
+		GWDFIFint_PDC_INTER_TAB_1.GWDEtatPdc1 e = GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_1.mWD_EtatPdc1;
+		e.choisirElement(2);
+		e.choisirElement(3);
+		f.fWD_marque_Traite();
+		f.mWD_BtnSuivant.clic();
+		e.choisirElement(1);
+		f.fWD_marque_Traite();
+		f.mWD_BtnPrecedent.clic();
+		assertEquals(3, fr.pcsoft.wdjava.api.WDAPIListe.listeSelect(e).getInt());
+		f.mWD_BtnSuivant.clic();
+		assertEquals(1, fr.pcsoft.wdjava.api.WDAPIListe.listeSelect(e).getInt());
+		List<String> l = PDCTestSupport.decharge("I");
+		assertTrue(l.toString(), l.contains("COUPRE;M1;2;;" + WDAPIDate.dateSys().getString() + ";;;"));
+		assertTrue(l.toString(), l.contains("RETAB;M2;0;;" + WDAPIDate.dateSys().getString() + ";;;"));
+	}
+
+	/**
 	 * Issue 31: an index typed in the dials table runs its exit process: on a cut-off (4 wheels), a rollover written into
 	 * idxco; on a taking out of service (limit 100), refused at the question, the row gets back the
 	 * previous index, then a right one is written into idxmhs.
