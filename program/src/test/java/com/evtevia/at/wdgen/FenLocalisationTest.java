@@ -1,6 +1,7 @@
 package com.evtevia.at.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -89,5 +90,19 @@ public class FenLocalisationTest
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(1));
 		assertEquals("Cave", WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel1").getString().trim());
 		assertEquals("Chien", WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel2").getString().trim());
+	}
+
+	/** Issue 40: Fen_Localisation_3_TAB shows the pick list of the chosen slot's plane only; another slot shows its own list instead. */
+	@Test(timeout = 60000)
+	public void seuleLaListeDuPlanChoisiEstVisible()
+	{
+		GWDFFen_Localisation_3_TAB f = GWDPActivTech.ms_Project.mWD_Fen_Localisation_3_TAB;
+		WDAPIFenetre.ouvreFille(f, new WDObjet[] { new WDEntier4(1) });
+		f.mWD_TableLocalisation.choisirLigne(5);
+		assertTrue(f.mWD_TableInfoLibre.isVisible());
+		assertFalse(f.mWD_TableSaisieInfoReleve.isVisible() || f.mWD_TableMessageReleveur.isVisible());
+		f.mWD_TableLocalisation.choisirLigne(4);
+		assertTrue(f.mWD_TableMessageReleveur.isVisible());
+		assertFalse(f.mWD_TableInfoLibre.isVisible());
 	}
 }

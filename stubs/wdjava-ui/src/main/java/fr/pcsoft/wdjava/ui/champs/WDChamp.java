@@ -394,9 +394,10 @@ public abstract class WDChamp extends WDObjet
 
 	// ----- properties -----
 
+	/** Shown: its own visibility, and no plane (0) or its window's current plane. */
 	public boolean isVisible()
 	{
-		return visible;
+		return visible && (plan == 0 || fenetre == null || plan == fenetre.plan);
 	}
 
 	public int getEtat()
