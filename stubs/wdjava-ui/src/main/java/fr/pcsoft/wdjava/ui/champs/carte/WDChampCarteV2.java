@@ -125,7 +125,11 @@ public class WDChampCarteV2 extends WDChamp
 	public String getTexteAffiche()
 	{
 		StringBuilder sb = new StringBuilder("centre " + centre.getString() + ", " + marqueurs.size() + " marqueur(s)");
-		for (WDMarqueur m : marqueurs.values()) sb.append("\n    ").append(m.getString());
+		for (WDMarqueur m : marqueurs.values())
+		{
+			sb.append("\n    ").append(m.getString());
+			if (!m.getProp(EWDPropriete.PROP_IMAGE).getString().isEmpty()) sb.append(" (").append(m.getProp(EWDPropriete.PROP_IMAGE).getString()).append(")");
+		}
 		return sb.toString();
 	}
 }

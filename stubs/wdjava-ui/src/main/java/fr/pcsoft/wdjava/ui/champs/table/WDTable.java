@@ -311,6 +311,8 @@ public class WDTable extends WDChamp
 				if (!colonnes.get(j).isVisible()) continue;
 				sb.append(lignes.get(i).valeurs.get(j).getString()).append(" | ");
 			}
+			int fond = lignes.get(i).couleurFond;
+			if (fond >= 0) sb.append("fond RVB(").append(fond & 0xFF).append(", ").append((fond >> 8) & 0xFF).append(", ").append((fond >> 16) & 0xFF).append(")");
 		}
 		return lignes.size() + " ligne(s), sélection " + getSelection() + sb;
 	}
