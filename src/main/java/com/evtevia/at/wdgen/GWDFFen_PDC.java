@@ -18,6 +18,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.database.hf.db;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -972,13 +973,20 @@ public class GWDFFen_PDC extends WDFenetre
 		}
 	}
 
-	/** A GPS position while it is followed: shown on the map. */
+	/**
+	 * A GPS position while it is followed: shown on the map; Maj_GeoLoc writes each point's distance
+	 * (COL_Dist) and puts the unread points within the perimeters ticked in Fint_MenuD_PDC on the map.
+	 */
 	public void fWD__RecuperePosition(WDObjet vWD_MaPosition)
 	{
 		initExecProcLocale("_R\u00e9cup\u00e8rePosition");
 		try
 		{
 			this.mWD_CARTE_GeoLoc.afficherPosition(vWD_MaPosition);
+			GWDFIFint_MenuD_PDC vWD_MenuD = GWDPActivTech.ms_Project.getFint_MenuD_PDC();
+			GWDCPGeoLocalisation.fWD_maj_GeoLoc(GWDPActivTech.vWD_gbLocalisation_Dist1, GWDPActivTech.vWD_gbLocalisation_Dist2, GWDPActivTech.vWD_gbLocalisation_Dist3, vWD_MenuD.mWD_INT_AciveDist2, vWD_MenuD.mWD_INT_AciveDist3, new WDBooleen(true),
+					new WDChaineU(this.nomFenetre() + ".CARTE_GeoLoc"), new WDChaineU(this.nomFenetre() + "." + this.tableEnCours().m_sNom), new WDChaineU("TRAITEE"), new WDChaineU("IDLien"), vWD_MenuD.mWD_Int_Test, new WDBooleen(true),
+					new WDTableauSimple(1, new int[] {0}, 0, 16), vWD_MaPosition, GWDPActivTech.vWD_gbLocalisation_Animation, GWDPActivTech.vWD_gbLocalisation_CptRel, GWDPActivTech.vWD_gnLocalisation_NbMaxAff, GWDPActivTech.vWD_I_LienEnCours);
 		}
 		finally
 		{
@@ -1121,8 +1129,10 @@ public class GWDFFen_PDC extends WDFenetre
 		public GWDColonne mWD_COL_CPT_X = new GWDColonne("COL_CPT_X", "COORD_X_Cpt", "X", 0);
 		public GWDColonne mWD_COL_CPT_Y = new GWDColonne("COL_CPT_Y", "COORD_Y_Cpt", "Y", 0);
 		public GWDColonne mWD_COL_CPT_Z = new GWDColonne("COL_CPT_Z", "COORD_Z_Cpt", "Z", 0);
+		/** The distance in metres that Maj_GeoLoc writes during the GPS assistance (no item of the query). */
+		public GWDColonne mWD_COL_Dist = new GWDColonne("COL_Dist", "", "Distance", 60);
 		final GWDColonne[] m_tabColonnes = new GWDColonne[] {mWD_IDLien, mWD_NomAdresse, mWD_NUMCOMPTEUR, mWD_REFERENCE, mWD_ORDRE, mWD_ORDRE_TMP, mWD_Num_Corrige, mWD_TRAITEE, mWD_AVIS_PASSAGE, mWD_Decharge, mWD_Date_Heure_Inter, mWD_Rdv,
-				mWD_NOM, mWD_NUM_RUE, mWD_IND_RUE, mWD_RUE, mWD_CODEPOSTAL, mWD_Ville, mWD_COL_CPT_X, mWD_COL_CPT_Y, mWD_COL_CPT_Z};
+				mWD_NOM, mWD_NUM_RUE, mWD_IND_RUE, mWD_RUE, mWD_CODEPOSTAL, mWD_Ville, mWD_COL_CPT_X, mWD_COL_CPT_Y, mWD_COL_CPT_Z, mWD_COL_Dist};
 
 		GWDTablePDC(String sNom)
 		{

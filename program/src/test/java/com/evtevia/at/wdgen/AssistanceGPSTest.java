@@ -138,6 +138,48 @@ public class AssistanceGPSTest
 		}
 	}
 
+	/**
+	 * The point window's assistance (Fen_PDC._RécupèrePosition runs Maj_GeoLoc): each point's distance in COL_Dist,
+	 * coloured by perimeter; the unread points within the ticked perimeters on the map (the point in progress with
+	 * Marq_CPT_EC), the point without coordinates left out.
+	 */
+	@Test(timeout = 60000)
+	public void assistanceDeLaFicheDuPoint() throws Exception
+	{
+		String sVide = ";".repeat(40);
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T9;Tournee 9;;R;", "PDC;P1;1;;C1;DUPONT;;3;;RUE A;;75001;PARIS" + sVide + "45.00059;5.0",
+				"PDC;P2;2;;C2;MARTIN;;5;;RUE A;;75001;PARIS" + sVide + "45.0009;5.0", "PDC;P3;3;;C3;DURAND;;7;;RUE A;;75001;PARIS");
+		GWDPActivTech.vWD_gbLocalisation_Dist1.setValeur(30);
+		GWDPActivTech.vWD_gbLocalisation_Dist2.setValeur(120);
+		GWDPActivTech.vWD_gbLocalisation_Dist3.setValeur(600);
+		GWDPActivTech.vWD_gbLocalisation_Act.setValeur(true);
+		try
+		{
+			m.mWD_TabLeTourneeRel.executerTraitement(18);
+			GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
+			GWDFIFint_MenuD_PDC d = GWDPActivTech.ms_Project.mWD_Fint_MenuD_PDC;
+			WDAPIFenetre.fenCoulissanteVisible(1, true);
+			WDAPIGPS.nouvellePosition(45.0005, 5.0, 0);
+			d.mWD_BtnGPS_Deb_Assist.clic();
+			WDAPIGPS.nouvellePosition(45.0005, 5.0, 0);
+			assertEquals("8|37", f.mWD_Table_Req_Releve_Toutes.mWD_COL_Dist.get(1).getString() + "|" + f.mWD_Table_Req_Releve_Toutes.mWD_COL_Dist.get(2).getString());
+			assertEquals(GWDPActivTech.vWD_Sr_Jaune.getInt(), f.mWD_Table_Req_Releve_Toutes.mWD_COL_Dist.get(2).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_COULEURFOND).getInt());
+			// The agent and the point in progress; the wider perimeter ticked adds the second point.
+			assertEquals(2, f.mWD_CARTE_GeoLoc.getNbMarqueurs());
+			d.mWD_INT_AciveDist2.setValeur(true);
+			WDAPIGPS.nouvellePosition(45.0005, 5.0, 0);
+			assertEquals(3, f.mWD_CARTE_GeoLoc.getNbMarqueurs());
+			assertTrue(f.mWD_CARTE_GeoLoc.getTexteAffiche(), f.mWD_CARTE_GeoLoc.getTexteAffiche().endsWith("@ 45.00059, 5.0 (Marq_CPT_EC.png)\n    1002 @ 45.0009, 5.0 (marq_CPT_AF.png)"));
+		}
+		finally
+		{
+			GWDPActivTech.vWD_gbLocalisation_Dist1.setValeur(0);
+			GWDPActivTech.vWD_gbLocalisation_Dist2.setValeur(0);
+			GWDPActivTech.vWD_gbLocalisation_Dist3.setValeur(0);
+			GWDPActivTech.vWD_gbLocalisation_Act.setValeur(false);
+		}
+	}
+
 	/** BtnEnregGPS1 (RecupPosGPS): a point with no position is found by its address in Tab_Releve. */
 	@Test(timeout = 60000)
 	public void positionRetrouveeParLAdresse() throws Exception
