@@ -82,6 +82,27 @@ public class FenFermetureTest
 		assertFalse(m.isOuverte());
 	}
 
+	/** Issue 40: the count of backups at program end (persistent Cpt_pour_reindex) is kept when Fen_Fermeture closes; the end that finds 10 reindexes first. */
+	@Test(timeout = 120000)
+	public void compteurDeSauvegardesGardeEntreDeuxOuvertures() throws Exception
+	{
+		OutilsTestSupport.demarre(dossier.newFolder("hf"));
+		OutilsTestSupport.ajoute("paramtsp", "nom_tsp", "TSP1", "svg_auto", "1");
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		GWDPActivTech.vWD_S_DossierSauvegarde.setValeur(dossier.newFolder("svg").getPath());
+		GWDFFen_MenuPrincipal m = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
+		GWDFFen_Fermeture f = GWDPActivTech.ms_Project.mWD_Fen_Fermeture;
+		m.toucheRetour();
+		f.mWD_Cpt_pour_reindex.setValeur(10);
+		f.mWD_Annuler.clic();
+
+		m.toucheRetour();
+		f.mWD_BtnArret.clic();
+
+		assertEquals("Maintenance des donn\u00e9es en cours.", GWDPActivTech.ms_Project.mWD_FEN_Message.mWD_LibMessage.getString());
+		assertEquals(1, f.mWD_Cpt_pour_reindex.getInt());
+	}
+
 	@Test
 	public void annulerFermeAvecZero()
 	{

@@ -54,6 +54,8 @@ public abstract class WDChamp extends WDObjet
 	protected int couleurFond = -1;
 	protected int type;
 	protected boolean modifie;
+	/** Persistent: its value is kept from one run to the next (see WDFenetre). */
+	protected boolean persistant;
 	protected WDMenuContextuel menuContextuel;
 	protected boolean ecouteClic, ecouteModification, ecouteSelection, ecouteFocus;
 	protected final Map<String, WDObjet> champs = new LinkedHashMap<String, WDObjet>();
@@ -203,6 +205,30 @@ public abstract class WDChamp extends WDObjet
 		this.menuContextuel = null;
 	}
 
+	public void setPersistant(boolean b)
+	{
+		this.persistant = b;
+	}
+
+	/** The persistent controls among the children, at any depth (those of another window excepted). */
+	protected void champsPersistants(List<WDChamp> l)
+	{
+		for (WDChamp c : getChamps())
+		{
+			if (c instanceof WDFenetre) continue;
+			if (c.persistant) l.add(c);
+			c.champsPersistants(l);
+		}
+	}
+
+	/** Brings back the value stored for a persistent control: a number where the control holds one. */
+	public void restaurer(String s)
+	{
+		WDChaineU texte = new WDChaineU(s);
+		setValeur(getValeur().getKind() == KIND_CHAINE || !estNombre(s.trim()) ? texte : isEntier(texte) ? entier(parseLong(s)) : new fr.pcsoft.wdjava.core.types.WDReel(parseDouble(s)));
+		modifie = false;
+	}
+
 	// Layout and style settings: the stand-in draws plain views and keeps none of these.
 	public void setQuid(long quid) { }
 	public void setChecksum(String checksum) { }
@@ -214,7 +240,6 @@ public abstract class WDChamp extends WDObjet
 	public void setNumTab(int n) { }
 	public void setLettreAppel(int c) { }
 	public void setNavigable(boolean b) { }
-	public void setPersistant(boolean b) { }
 	public void setPresenceLibelle(boolean b) { }
 	public void setCadrageHorizontal(int c) { }
 	public void setCadrageVertical(int c) { }

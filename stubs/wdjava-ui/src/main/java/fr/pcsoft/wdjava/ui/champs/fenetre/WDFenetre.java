@@ -221,6 +221,7 @@ public abstract class WDFenetre extends WDChamp
 		menus.clear();
 		creerChamps();
 		initialiserObjet();
+		persistants(false);
 		ouverte = true;
 		synchronized (s_ouvertes)
 		{
@@ -268,6 +269,7 @@ public abstract class WDFenetre extends WDChamp
 				fermetureFenetre();
 			}
 		});
+		persistants(true);
 		ouverte = false;
 		synchronized (s_ouvertes)
 		{
@@ -293,6 +295,37 @@ public abstract class WDFenetre extends WDChamp
 					}
 				}
 			});
+		}
+	}
+
+	/**
+	 * The values of the window's persistent controls, kept under "window.control" in persistants.properties
+	 * in the application's folder (beside its data folder): brought back as the window opens, before any of its
+	 * code runs, and stored as it closes.
+	 */
+	private void persistants(boolean memoriser)
+	{
+		List<WDChamp> l = new ArrayList<WDChamp>();
+		champsPersistants(l);
+		if (l.isEmpty()) return;
+		java.io.File f = new java.io.File(new java.io.File(fr.pcsoft.wdjava.api.WDAPIFichier.repDonnees()).getAbsoluteFile().getParentFile(), "persistants.properties");
+		java.util.Properties p = new java.util.Properties();
+		try
+		{
+			if (f.isFile()) try (java.io.Reader r = java.nio.file.Files.newBufferedReader(f.toPath())) { p.load(r); }
+			for (WDChamp c : l)
+			{
+				String cle = nom + "." + c.getNom();
+				if (memoriser) p.setProperty(cle, c.getValeur().getString());
+				else if (p.containsKey(cle)) c.restaurer(p.getProperty(cle));
+			}
+			if (!memoriser) return;
+			f.getParentFile().mkdirs();
+			try (java.io.Writer w = java.nio.file.Files.newBufferedWriter(f.toPath())) { p.store(w, null); }
+		}
+		catch (java.io.IOException e)
+		{
+			throw new IllegalStateException("Valeurs persistantes inaccessibles : " + f, e);
 		}
 	}
 
