@@ -124,6 +124,8 @@ public class Appareil
 	private final File dossier;
 	private final PrintStream out;
 	private final Map<WDFenetre, ActivityController<? extends Activity>> activites = new HashMap<WDFenetre, ActivityController<? extends Activity>>();
+	/** The windows shown in front after a step; one that closes unshown (opened and closed by one step's code) shows its controls then. */
+	private final java.util.Set<WDFenetre> montrees = new java.util.HashSet<WDFenetre>();
 	private Iterator<String> actions;
 	private int etape;
 	private File dossierBluetooth;
@@ -522,6 +524,7 @@ public class Appareil
 		else
 		{
 			out.println("Fenêtre : " + f.getNom() + (f.getTitre().isEmpty() ? "" : " \"" + f.getTitre() + "\""));
+			montrees.add(f);
 			afficherChamps(f, "  ");
 			for (WDSlidingMenu m : f.getSlidingMenus())
 			{
@@ -596,6 +599,7 @@ public class Appareil
 		{
 			ActivityController<? extends Activity> c = activites.remove(fenetre);
 			if (c != null) c.pause().stop().destroy();
+			if (!fenetre.isInterne() && !montrees.remove(fenetre)) afficherChamps(fenetre, "     ");
 			if (!fenetre.isInterne()) out.println("   " + fenetre.getNom() + " fermée, valeur renvoyée : \"" + fenetre.getValeurRenvoyee().getString() + "\"");
 			WDActivite.rafraichirTout();
 		}
