@@ -301,7 +301,7 @@ public abstract class WDFenetre extends WDChamp
 	/**
 	 * The values of the window's persistent controls, kept under "window.control" in persistants.properties
 	 * in the application's folder (beside its data folder): brought back as the window opens, before any of its
-	 * code runs, and stored as it closes.
+	 * code runs, and stored as it closes (the file is written only when a value changed; none stored is blank).
 	 */
 	private void persistants(boolean memoriser)
 	{
@@ -313,13 +313,21 @@ public abstract class WDFenetre extends WDChamp
 		try
 		{
 			if (f.isFile()) try (java.io.Reader r = java.nio.file.Files.newBufferedReader(f.toPath())) { p.load(r); }
+			boolean change = false;
 			for (WDChamp c : l)
 			{
 				String cle = nom + "." + c.getNom();
-				if (memoriser) p.setProperty(cle, c.getValeur().getString());
-				else if (p.containsKey(cle)) c.restaurer(p.getProperty(cle));
+				if (!memoriser)
+				{
+					if (p.containsKey(cle)) c.restaurer(p.getProperty(cle));
+				}
+				else if (!c.getValeur().getString().equals(p.getProperty(cle, "")))
+				{
+					p.setProperty(cle, c.getValeur().getString());
+					change = true;
+				}
 			}
-			if (!memoriser) return;
+			if (!change) return;
 			f.getParentFile().mkdirs();
 			try (java.io.Writer w = java.nio.file.Files.newBufferedWriter(f.toPath())) { p.store(w, null); }
 		}
