@@ -221,6 +221,7 @@ public abstract class WDFenetre extends WDChamp
 		menus.clear();
 		creerChamps();
 		initialiserObjet();
+		persistants(false);
 		ouverte = true;
 		synchronized (s_ouvertes)
 		{
@@ -268,6 +269,7 @@ public abstract class WDFenetre extends WDChamp
 				fermetureFenetre();
 			}
 		});
+		persistants(true);
 		ouverte = false;
 		synchronized (s_ouvertes)
 		{
@@ -293,6 +295,45 @@ public abstract class WDFenetre extends WDChamp
 					}
 				}
 			});
+		}
+	}
+
+	/**
+	 * The values of the window's persistent controls, kept under "window.control" in persistants.properties
+	 * in the application's folder (beside its data folder): brought back as the window opens, before any of its
+	 * code runs, and stored as it closes (the file is written only when a value changed; none stored is blank).
+	 */
+	private void persistants(boolean memoriser)
+	{
+		List<WDChamp> l = new ArrayList<WDChamp>();
+		champsPersistants(l);
+		if (l.isEmpty()) return;
+		java.io.File f = new java.io.File(new java.io.File(fr.pcsoft.wdjava.api.WDAPIFichier.repDonnees()).getAbsoluteFile().getParentFile(), "persistants.properties");
+		java.util.Properties p = new java.util.Properties();
+		try
+		{
+			if (f.isFile()) try (java.io.Reader r = java.nio.file.Files.newBufferedReader(f.toPath())) { p.load(r); }
+			boolean change = false;
+			for (WDChamp c : l)
+			{
+				String cle = nom + "." + c.getNom();
+				if (!memoriser)
+				{
+					if (p.containsKey(cle)) c.restaurer(p.getProperty(cle));
+				}
+				else if (!c.getValeur().getString().equals(p.getProperty(cle, "")))
+				{
+					p.setProperty(cle, c.getValeur().getString());
+					change = true;
+				}
+			}
+			if (!change) return;
+			f.getParentFile().mkdirs();
+			try (java.io.Writer w = java.nio.file.Files.newBufferedWriter(f.toPath())) { p.store(w, null); }
+		}
+		catch (java.io.IOException e)
+		{
+			throw new IllegalStateException("Valeurs persistantes inaccessibles : " + f, e);
 		}
 	}
 
