@@ -110,12 +110,13 @@ public class GWDFFen_Recherche extends WDFenetre
 				{
 					continue;
 				}
-				if (!sTournee.isEmpty() && !sTournee.contains(req.getRubriqueSansCasseNiAccent("CODE_TOURNEE").getString().trim()))
+				String sCodeTournee = req.getRubriqueSansCasseNiAccent("CODE_TOURNEE").getString().trim();
+				if (!sTournee.isEmpty() && !sTournee.contains(sCodeTournee))
 				{
 					continue;
 				}
 				// Only the points of the pane's tours, those CmbTournee offers ("code - label").
-				if (WDAPIListe.listeCherche(this.mWD_CmbTournee, req.getRubriqueSansCasseNiAccent("CODE_TOURNEE").getString().trim() + " - ", true).opInf(1))
+				if (WDAPIListe.listeCherche(this.mWD_CmbTournee, sCodeTournee + " - ", true).opInf(1))
 				{
 					continue;
 				}

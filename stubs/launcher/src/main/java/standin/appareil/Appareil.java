@@ -323,8 +323,9 @@ public class Appareil
 				break;
 			case "attente":
 				// the automatic procedures' clock: their runs due meanwhile are done now
-				fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread.getInstance().avancer((long) (Double.parseDouble(a1) * 1000));
-				fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer.getInstance().avancer((long) (Double.parseDouble(a1) * 1000));
+				long lMs = (long) (Double.parseDouble(a1) * 1000);
+				fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread.getInstance().avancer(lMs);
+				fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer.getInstance().avancer(lMs);
 				break;
 			default:
 				throw new IllegalArgumentException("Action inconnue : " + verbe);

@@ -33,9 +33,7 @@ public class FintPDCINTERTest
 				"PDC;P10;1;;C10;LEROY;;;;;;;;;;0", "RLV;C10", "IDX;C10;;1;EAU;Eau;m3;;1;500", "INTER;C10;D10;R10;20261217;;CO;Coupure",
 				"PDC;P11;2;;C11;MOREAU;;;;;;;;;;1", "INTER;C11;D11;R11;20261217;;RC;Remise en eau",
 				"PDC;P12;3;;C12;PETIT", "INTER;C12;D12;R12;20261217;;XX;Inconnue");
-		m.mWD_ONG_MenuPrincipal.setValeur(1);
-		m.fWD_afficheVolet();
-		m.mWD_TabLeTourneeInter.executerTraitement(18);
+		ouvrePremiereIntervention(m);
 		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
 		GWDFIFint_PDC_INTER_TAB_1 i = GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_1;
 		int nCoupure = GWDPActivTech.vWD_I_LienEnCours.getInt();
@@ -80,9 +78,7 @@ public class FintPDCINTERTest
 	{
 		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("LDV;0;En service;ETAT", "LDV;1;Coupe;ETAT", "LDV;2;Supprime;ETAT", "ROUTE;I1;Interventions;;I;",
 				"PDC;P10;1;;C10;LEROY;;;;;;;;;;0", "INTER;C10;D10;R10;20261217;;CO;Coupure", "PDC;P11;2;;C11;MOREAU;;;;;;;;;;2", "INTER;C11;D11;R11;20261217;;RC;Remise en eau");
-		m.mWD_ONG_MenuPrincipal.setValeur(1);
-		m.fWD_afficheVolet();
-		m.mWD_TabLeTourneeInter.executerTraitement(18);
+		ouvrePremiereIntervention(m);
 		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
 		GWDFIFint_PDC_INTER_TAB_1.GWDEtatPdc1 e = GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_1.mWD_EtatPdc1;
 		e.choisirElement(3);
@@ -113,9 +109,7 @@ public class FintPDCINTERTest
 			c.mWD_COMBO_Inter.choisirElement(i);
 			c.mWD_BtnValider.clic();
 		}
-		m.mWD_ONG_MenuPrincipal.setValeur(1);
-		m.fWD_afficheVolet();
-		m.mWD_TabLeTourneeInter.executerTraitement(18);
+		ouvrePremiereIntervention(m);
 		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
 		GWDFIFint_PDC_INTER_TAB_1.GWDEtatPdc1 e = GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_1.mWD_EtatPdc1;
 		e.choisirElement(2);
@@ -143,9 +137,7 @@ public class FintPDCINTERTest
 	{
 		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;I3;Interventions;;I;", "PDC;P30;1;;C30;ROUX", "CPT;C30;;;4", "RLV;C30", "IDX;C30;;1;EAU;Eau;m3;;1;9950;;;0;0;0;0",
 				"INTER;C30;D30;R30;20261217;;CO;Coupure", "PDC;P31;2;;C31;BLANC", "RLV;C31", "IDX;C31;;1;EAU;Eau;m3;;1;800;;;0;0;100;0", "INTER;C31;D31;R31;20261217;;MH;Hors service");
-		m.mWD_ONG_MenuPrincipal.setValeur(1);
-		m.fWD_afficheVolet();
-		m.mWD_TabLeTourneeInter.executerTraitement(18);
+		ouvrePremiereIntervention(m);
 		GWDFIFint_PDC_INTER_TAB_1.GWDTableIndex4 t = GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_1.mWD_TableIndex4;
 		tape(t, "20");
 		int n = GWDPActivTech.vWD_I_LienEnCours.getInt();
@@ -165,6 +157,14 @@ public class FintPDCINTERTest
 	}
 
 	/** The user types the index into the selected row of the table and leaves the cell. */
+	/** The interventions pane, then its first tour's first point in the point window. */
+	private static void ouvrePremiereIntervention(GWDFFen_MenuPrincipal m)
+	{
+		m.mWD_ONG_MenuPrincipal.setValeur(1);
+		m.fWD_afficheVolet();
+		m.mWD_TabLeTourneeInter.executerTraitement(18);
+	}
+
 	private static void tape(GWDFIFint_PDC_INTER_TAB_1.GWDTableIndex4 t, String sIndex)
 	{
 		t.mWD_Index.setValeur(new WDChaineU(sIndex));
