@@ -83,7 +83,7 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
  *                              /AT/MEMO/ or /AT/CHGT/); a "*" in FILE's name copies every file it matches
  * retour                       presses the back key on the window in front
  * notification n               taps the n-th notification shown
- * attente SECONDS              lets that time pass for the automatic procedures (their runs due meanwhile are done at once)
+ * attente SECONDS              lets that time pass for the program's clock and its automatic procedures (their runs due meanwhile are done at once)
  * </pre>
  * The device's folders: the application's data folder (the setting wdjava.hf.rep, where its HF files live) and, beside it,
  * its storages storage/emulated/0 and storage/sdcard1.
@@ -322,8 +322,9 @@ public class Appareil
 				fr.pcsoft.wdjava.api.WDAPINotification.toucher(fr.pcsoft.wdjava.api.WDAPINotification.getNotificationsAffichees().get(Integer.parseInt(a1) - 1));
 				break;
 			case "attente":
-				// the automatic procedures' clock: their runs due meanwhile are done now
+				// the time passes for the program's clock and the automatic procedures: their runs due meanwhile are done now
 				long lMs = (long) (Double.parseDouble(a1) * 1000);
+				fr.pcsoft.wdjava.api.WDAPIDate.setHorloge(java.time.Clock.offset(fr.pcsoft.wdjava.api.WDAPIDate.getHorloge(), java.time.Duration.ofMillis(lMs)));
 				fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread.getInstance().avancer(lMs);
 				fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer.getInstance().avancer(lMs);
 				break;

@@ -38,6 +38,11 @@ public final class WDAPIDate
 		s_horloge = horloge == null ? java.time.Clock.systemDefaultZone() : horloge;
 	}
 
+	public static java.time.Clock getHorloge()
+	{
+		return s_horloge;
+	}
+
 	static LocalDateTime maintenant()
 	{
 		return LocalDateTime.now(s_horloge);
