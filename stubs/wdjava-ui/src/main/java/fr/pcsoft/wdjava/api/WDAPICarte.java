@@ -54,10 +54,11 @@ public class WDAPICarte
 		return new WDEntier4(carte(carte).ajouterItineraire(positions));
 	}
 
-	/** CarteRécupèrePosition: the device's position (the GPS stand-in's). */
+	/** CarteRécupèrePosition: the position of the map's centre. */
 	public static WDGeoPosition carteRecuperePosition(WDObjet carte)
 	{
-		carte(carte);
-		return WDAPIGPS.positionCourante();
+		WDGeoPosition p = new WDGeoPosition();
+		p.setValeur(carte(carte).getCentre());
+		return p;
 	}
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.geo.map.WDMarqueur;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -25,8 +26,25 @@ public class WDChampCarteV2 extends WDChamp
 	public void setModeCarte(int mode) { }
 	public void setParamZoom(boolean a, boolean b) { }
 
-	/** Event: the position of the device changed. */
+	/** Event: the map's position changed (the user moved it: deplacer). */
 	public void changementPosition() { }
+
+	/** The user moves the map: its centre (a map's, with no altitude) goes to the position, then its position-change code runs. */
+	public void deplacer(final double latitude, final double longitude)
+	{
+		evenement(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				WDGeoPosition p = new WDGeoPosition();
+				p.setProp(EWDPropriete.PROP_LATITUDE, new WDReel(latitude));
+				p.setProp(EWDPropriete.PROP_LONGITUDE, new WDReel(longitude));
+				centre.setValeur(p);
+				changementPosition();
+			}
+		});
+	}
 
 	/**
 	 * CarteAffichePosition: centres the map on a position, an address, or a place named by a text
