@@ -46,6 +46,7 @@ import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.camera.WDChampCamera;
+import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarteV2;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDGroupeOptions;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
@@ -71,6 +72,7 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
  * volet CONTROL n              tap pane n of a tab control
  * reponse n                    the next dialog that asks answers with its button n (1 = Oui / first)
  * gps latitude longitude [alt] the GPS reports a new position
+ * carte CONTROL lat long       the user moves a map: its centre goes to that position (its position-change code runs)
  * camera FILE                  the camera sees the image (its barcode goes to the window's camera control)
  * telegramme ADDRESS FILE      the Bluetooth device ADDRESS answers with the bytes of FILE (of a FILE.hex: its hexadecimal digits)
  * interface FILE               the interface application answers its next command with FILE (in its shared folder)
@@ -266,6 +268,12 @@ public class Appareil
 			{
 				String[] p = (a1 + " " + a2).trim().split("\\s+");
 				WDAPIGPS.nouvellePosition(Double.parseDouble(p[0]), Double.parseDouble(p[1]), p.length > 2 ? Double.parseDouble(p[2]) : 0);
+				break;
+			}
+			case "carte":
+			{
+				String[] p = a2.trim().split("\\s+");
+				((WDChampCarteV2) champ(a1)).deplacer(Double.parseDouble(p[0]), Double.parseDouble(p[1]));
 				break;
 			}
 			case "camera":
