@@ -64,6 +64,25 @@ public class FenGPSTest
 		assertTrue(PDCTestSupport.decharge("R").get(1).endsWith(";45.001;5;0" + ";".repeat(7)));
 	}
 
+	/** Issue 44: with the crosshair shown, the map moved by hand gives its last centre to BtnValider, saved as the meter's coordinates. */
+	@Test(timeout = 60000)
+	public void carteDeplaceeSousLaMireEstEnregistree() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT" + ";".repeat(47) + "45.0;5.0");
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
+		WDAPIGPS.nouvellePosition(45.001, 5.0, 0);
+		GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_IconeGPS.clic();
+		GWDFFenGPS f = GWDPActivTech.ms_Project.mWD_FenGPS;
+		f.mWD_BTN_Mire.clic();
+		f.mWD_CARTE_GPS.deplacer(45.01, 5.02);
+		f.mWD_CARTE_GPS.deplacer(45.012, 5.024);
+		f.mWD_BtnValider.clic();
+
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(1));
+		assertEquals(45.012, WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_x_cpt").getDouble(), 1e-9);
+		assertEquals(5.024, WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_y_cpt").getDouble(), 1e-9);
+	}
+
 	/** Issue 32: an unknown place on one point's map leaves no error: the next point's map shows the agent's position and distance. */
 	@Test(timeout = 60000)
 	public void lieuInconnuNeLaissePasDErreur() throws Exception
