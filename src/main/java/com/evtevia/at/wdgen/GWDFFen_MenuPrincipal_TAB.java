@@ -27,15 +27,16 @@ public class GWDFFen_MenuPrincipal_TAB extends GWDFFen_MenuPrincipal
 		return "Fen_MenuPrincipal_TAB";
 	}
 
+	/** A tablet's screen held landscape (1280 x 800) less its title bar (64). */
 	@Override
 	int largeur()
 	{
-		return 800;
+		return 1280;
 	}
 
 	@Override
 	int hauteur()
 	{
-		return 1216;
+		return 736;
 	}
 }

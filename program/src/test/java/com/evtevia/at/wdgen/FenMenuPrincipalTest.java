@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * P2/P7: the main window lists the tours with their counts and the chosen tour's points or
@@ -53,5 +57,19 @@ public class FenMenuPrincipalTest
 		assertTrue(GWDPActivTech.ms_Project.mWD_Fen_PDC.isOuverte());
 		assertEquals("T1", GWDPActivTech.vWD_S_TourneeEnCours.getString());
 		assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
+	}
+
+	/** Issue 43: on a tablet held landscape the main window spans the screen, its buttons on it. */
+	@Test(timeout = 60000)
+	@Config(qualifiers = "w1280dp-h800dp")
+	public void surTabletteLaFenetreTientDansLEcran()
+	{
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		GWDFFen_MenuPrincipal m = (GWDFFen_MenuPrincipal) WDFenetre.getFenetreEnCours();
+		android.content.res.Configuration c = RuntimeEnvironment.getApplication().getResources().getConfiguration();
+		assertEquals("Fen_MenuPrincipal_TAB", m.getNom());
+		assertEquals(c.screenWidthDp, m.mWD_Table_PDC.getLargeur());
+		assertEquals(c.screenWidthDp, m.mWD_BtnRafraich2.getX() + m.mWD_BtnRafraich2.getLargeur());
+		assertTrue(m.mWD_BtnRecherche.getY() + m.mWD_BtnRecherche.getHauteur() <= c.screenHeightDp);
 	}
 }
