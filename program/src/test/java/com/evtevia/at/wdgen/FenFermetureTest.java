@@ -15,9 +15,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import android.os.Looper;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /** Fen_Fermeture (P36, P31 at program end): the main window's back key opens it; Annuler closes it with 0, which its opener reads as "go on". */
@@ -101,6 +105,22 @@ public class FenFermetureTest
 
 		assertEquals("Maintenance des donn\u00e9es en cours.", GWDPActivTech.ms_Project.mWD_FEN_Message.mWD_LibMessage.getString());
 		assertEquals(1, f.mWD_Cpt_pour_reindex.getInt());
+	}
+
+	/** Issue 44: a button that the design places left of the window (BtnFermetureBDD at x -229) is drawn there, out of sight, not over Changer utilisateur. */
+	@Test(timeout = 120000)
+	public void boutonPlaceHorsDeLaFenetreResteHorsDeVue() throws Exception
+	{
+		OutilsTestSupport.demarre(dossier.newFolder("hf"));
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		GWDFFen_Fermeture f = GWDPActivTech.ms_Project.mWD_Fen_Fermeture;
+		GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal.toucheRetour();
+		WDActivite a = Robolectric.buildActivity(GWDFFen_Fermeture.WDActiviteFenetre.class).setup().get();
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(-229, a.getVue(f.mWD_BtnFermetureBDD).getLeft());
+		assertTrue(a.getVue(f.mWD_BtnFermetureBDD).getRight() < 0);
+		assertEquals(41, a.getVue(f.mWD_BtnChgtUtilisateur).getLeft());
 	}
 
 	@Test

@@ -104,8 +104,8 @@ public class WDActivite extends Activity
 			if (v == null) continue;
 			vues.put(c, v);
 			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(Math.max(c.getLargeur(), 1), Math.max(c.getHauteur(), 1));
-			lp.leftMargin = Math.max(c.getX(), 0);
-			lp.topMargin = Math.max(c.getY(), 0);
+			lp.leftMargin = c.getX();
+			lp.topMargin = c.getY();
 			parent.addView(v, lp);
 		}
 	}

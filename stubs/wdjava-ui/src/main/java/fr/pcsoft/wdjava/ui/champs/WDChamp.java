@@ -543,8 +543,8 @@ public abstract class WDChamp extends WDObjet
 			if (!c.isVisible()) continue;
 			View v = c.creerVue(ctx);
 			android.widget.FrameLayout.LayoutParams lp = new android.widget.FrameLayout.LayoutParams(Math.max(c.largeur, 1), Math.max(c.hauteur, 1));
-			lp.leftMargin = Math.max(c.x - dx, 0);
-			lp.topMargin = Math.max(c.y - dy, 0);
+			lp.leftMargin = c.x - dx;
+			lp.topMargin = c.y - dy;
 			f.addView(v, lp);
 		}
 		return f;
