@@ -86,6 +86,8 @@ public class WDActivite extends Activity
 			{
 				FrameLayout panneau = new FrameLayout(this);
 				panneau.setBackgroundColor(0xFFFFFFFF);
+				// above the window's buttons, which Android raises by their own elevation
+				panneau.setTranslationZ(1000);
 				ajouterVues(panneau, interne);
 				racine.addView(panneau, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			}
