@@ -211,7 +211,7 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 	}
 	/**
 	 * The unload's PDC line: reference, order, meter, the address (Fen_AdressePDC), the corrected
-	 * order (Fen_OrdreTournee), the location (Fen_Localisation) and the meter's coordinates, at the
+	 * order (Fen_OrdreTournee), the location (Fen_Localisation, its free text's line breaks as "§") and the meter's coordinates, at the
 	 * positions the load reads them (position n at index n - 2).
 	 */
 	private static final String[] RUBRIQUES_PDC_EXPORT = new String[61];
@@ -226,6 +226,7 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 		RUBRIQUES_PDC_EXPORT[10] = "codepostal";
 		RUBRIQUES_PDC_EXPORT[11] = "ville";
 		RUBRIQUES_PDC_EXPORT[23] = "ordre_corrige";
+		RUBRIQUES_PDC_EXPORT[28] = "libre";
 		RUBRIQUES_PDC_EXPORT[29] = "inforel1";
 		RUBRIQUES_PDC_EXPORT[30] = "inforel2";
 		RUBRIQUES_PDC_EXPORT[31] = "inforel3";

@@ -69,7 +69,7 @@ public class ExportationTest {
   /**
    * Read-back: the unload file, loaded by the program's load on a fresh start, gives back the unloaded tour, point and
    * reading, and the user's corrections: meter number with key and suffix (P18), radio module (P17), address and
-   * location (P23), tour order (P28).
+   * location (P23) with its free text of two lines, tour order (P28).
    */
   @Test(timeout = 60000)
   public void unloadFileLoadsBackOnAFreshStart() throws Exception {
@@ -77,7 +77,7 @@ public class ExportationTest {
     WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("reference"), new WDChaineU("REF1"), 524288L);
     int lien = WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("idlien").getInt();
     modifie("pdc", lien, "traitee", 1, "num_rue", "7", "rue", "Rue Neuve", "codepostal", "69001", "ville", "Lyon", "inforel1", "Chien",
-        "message_releveur", "Sous l'escalier", "infolibre", "Sonner", "ordre_corrige", 2);
+        "message_releveur", "Sous l'escalier", "infolibre", "Sonner", "ordre_corrige", 2, "libre", "Plaque en fonte\r\nA gauche");
     modifie("cpt", lien, "num_corrige", "C9K", "suffixe_nocpt", "AB");
     modifie("trv", lien, "tlr_idengmm", "M2", "tlr_coupleur", "M2");
     File stockage = dossier.newFolder("stockage");
@@ -86,6 +86,7 @@ public class ExportationTest {
 
     String dechargement = new String(Files.readAllBytes(new File(stockage, nom).toPath()), StandardCharsets.ISO_8859_1);
     assertTrue(dechargement.contains(";C9K;;;AB\r\n"));
+    assertTrue(dechargement.contains(";;;;Plaque en fonte\u00a7A gauche;Chien;"));
     demarreEtCharge(dossier.newFolder("hf2"), dechargement);
     assertEquals(1, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("pdc")).getInt());
     WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
@@ -93,6 +94,7 @@ public class ExportationTest {
         + WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("numcompteur").getString() + " "
         + WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("code_tournee").getString());
     assertEquals("7 Rue Neuve 69001 Lyon Chien Sous l'escalier Sonner 2 M2", lit("pdc", "num_rue", "rue", "codepostal", "ville", "inforel1", "message_releveur", "infolibre", "ordre_corrige", "numcoupleur"));
+    assertEquals("Plaque en fonte\r\nA gauche", lit("pdc", "libre"));
     WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("cpt"));
     assertEquals("C9K", lit("cpt", "num_corrige"));
     WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("trv"));
