@@ -52,6 +52,7 @@ import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 import fr.pcsoft.wdjava.ui.champs.potentiometre.WDPotentiometre;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
@@ -63,7 +64,8 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
  * The actions, one a line ('#' starts a comment):
  * <pre>
  * clic CONTROL                 click a button (or an image) by name ("Window.Control" or a control of the window in front)
- * saisie CONTROL text...       type into an edit control (or into a table column: the chosen row's cell, then leave it)
+ * saisie CONTROL text...       type into an edit control (or into a table column: the chosen row's cell, then leave it);
+ *                              in a multi-line edit control, \n types the keyboard's Enter (a new line)
  * ligne CONTROL n              pick row n of a table, element n of a list or combo
  * option OPTION                pick a menu option (by its name)
  * coche CONTROL n              tap option n of a check box or radio button control (of a column of check boxes: the chosen row's box)
@@ -232,7 +234,7 @@ public class Appareil
 			{
 				WDChamp c = champ(a1);
 				if (c instanceof WDColonne) cellule((WDColonne) c, new WDChaineU(a2));
-				else ((WDChampSaisieSimple) c).saisir(a2);
+				else ((WDChampSaisieSimple) c).saisir(c instanceof WDChampSaisieMultiLigne ? a2.replace("\\n", "\n") : a2);
 				break;
 			}
 			case "ligne":
