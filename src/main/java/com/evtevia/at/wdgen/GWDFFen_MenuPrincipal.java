@@ -665,8 +665,9 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 	}
 
 	/**
-	 * Shows the pane chosen in ONG_MenuPrincipal: its tables become visible and its tours are
-	 * listed again (with the points or interventions of the first tour).
+	 * Shows the pane chosen in ONG_MenuPrincipal: its tables and its buttons of the right menu
+	 * (GR_Rel_Vis or GR_Int_Vis) become visible and its tours are listed again (with the points or
+	 * interventions of the first tour).
 	 */
 	public void fWD_afficheVolet()
 	{
@@ -678,6 +679,8 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 			mWD_Table_PDC.setProp(EWDPropriete.PROP_VISIBLE, bReleves);
 			mWD_TabLeTourneeInter.setProp(EWDPropriete.PROP_VISIBLE, !bReleves);
 			mWD_Table_Intervention.setProp(EWDPropriete.PROP_VISIBLE, !bReleves);
+			GWDPActivTech.ms_Project.mWD_Fint_MenuD_MenuPrincipal.mWD_GR_Rel_Vis.setProp(EWDPropriete.PROP_VISIBLE, bReleves);
+			GWDPActivTech.ms_Project.mWD_Fint_MenuD_MenuPrincipal.mWD_GR_Int_Vis.setProp(EWDPropriete.PROP_VISIBLE, !bReleves);
 			if (bReleves)
 			{
 				mWD_TabLeTourneeRel.remplir();

@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Fint_MenuD_MenuPrincipal BtnSupInter (P21): the selected intervention's point is deleted from every file (fWD_supprime_PDC). */
+/** Fint_MenuD_MenuPrincipal BtnSupInter (P21): the selected intervention's point is deleted from every file (fWD_supprime_PDC); the menu's buttons by pane. */
 @RunWith(RobolectricTestRunner.class)
 public class FintMenuDMenuPrincipalTest
 {
@@ -30,6 +30,7 @@ public class FintMenuDMenuPrincipalTest
 		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
 		GWDFFen_MenuPrincipal f = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
 		WDAPIFenetre.ouvreFille(f, new WDObjet[0]);
+		f.mWD_ONG_MenuPrincipal.choisirVolet(1);
 		WDAPITable.tableSupprimeTout(f.mWD_Table_Intervention);
 		WDAPITable.tableAjouteLigne(f.mWD_Table_Intervention, new Object[] {new WDChaineU("DURAND"), new WDEntier4(0), new WDChaineU("R3"), new WDEntier4(3)});
 		f.mWD_Table_Intervention.choisirLigne(1);
@@ -40,5 +41,20 @@ public class FintMenuDMenuPrincipalTest
 		assertEquals("", PDCTestSupport.lit("intervention", 3, "numcompteur"));
 		assertEquals("", PDCTestSupport.lit("cpt", 3, "numcompteur"));
 		assertEquals("C4", PDCTestSupport.lit("pdc", 4, "numcompteur"));
+	}
+
+	/** Issue 43: the right menu shows the buttons of the pane shown only (GR_Rel_Vis or GR_Int_Vis), after switching both ways. */
+	@Test(timeout = 60000)
+	public void boutonsDuVoletAffiche()
+	{
+		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
+		GWDFFen_MenuPrincipal f = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
+		GWDFIFint_MenuD_MenuPrincipal d = GWDPActivTech.ms_Project.mWD_Fint_MenuD_MenuPrincipal;
+		WDAPIFenetre.ouvreFille(f, new WDObjet[0]);
+
+		f.mWD_ONG_MenuPrincipal.choisirVolet(1);
+		assertEquals("false false true true true", d.mWD_BtnConfigTab.isVisible() + " " + d.mWD_BtnConfigTab1.isVisible() + " " + d.mWD_BtnConfigTab2.isVisible() + " " + d.mWD_BtnConfigTab3.isVisible() + " " + d.mWD_BtnSupInter.isVisible());
+		f.mWD_ONG_MenuPrincipal.choisirVolet(2);
+		assertEquals("true true false false false", d.mWD_BtnConfigTab.isVisible() + " " + d.mWD_BtnConfigTab1.isVisible() + " " + d.mWD_BtnConfigTab2.isVisible() + " " + d.mWD_BtnConfigTab3.isVisible() + " " + d.mWD_BtnSupInter.isVisible());
 	}
 }
