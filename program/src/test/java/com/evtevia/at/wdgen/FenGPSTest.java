@@ -1,7 +1,9 @@
 package com.evtevia.at.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +17,7 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIGPS;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
@@ -79,6 +82,34 @@ public class FenGPSTest
 		assertEquals("MARTIN", f.mWD_Lib_Abonne.getString().trim());
 		assertEquals(45.001, f.mWD_LIB_LATITUDE.getDouble(), 1e-9);
 		assertTrue(f.mWD_LIB_DISTANCE.getDouble() > 50);
+	}
+
+	/**
+	 * Issue 44: the crosshair mode runs the window's automatic procedure Aff_Coord_Manuelle, which shows the agent's
+	 * position in LIB_Coord_Aff; leaving the mode stops it (under "FenGPS.Aff_Coord_Manuelle"), closing the window too.
+	 */
+	@Test(timeout = 60000)
+	public void mireAfficheLaPositionJusquAuRetourOuALaFermeture() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT" + ";".repeat(47) + "45.0;5.0");
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
+		WDAPIGPS.nouvellePosition(45.001, 5.0, 0);
+		GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_IconeGPS.clic();
+		GWDFFenGPS f = GWDPActivTech.ms_Project.mWD_FenGPS;
+		WDProcExecutorTimer minuterie = WDProcExecutorTimer.getInstance();
+		f.mWD_BTN_Mire.clic();
+		minuterie.avancer(1000);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertEquals("Latitude : 45.001\r\nLongitude : 5", f.mWD_LIB_Coord_Aff.getString());
+		f.mWD_BTN_Mire.clic();
+		minuterie.avancer(200);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertFalse(minuterie.isActive("FenGPS.Aff_Coord_Manuelle"));
+
+		f.mWD_BTN_Mire.clic();
+		assertTrue(minuterie.isActive("FenGPS.Aff_Coord_Manuelle"));
+		f.mWD_Fermer.clic();
+		assertFalse(minuterie.isActive("FenGPS.Aff_Coord_Manuelle"));
 	}
 
 	@Test(timeout = 60000)

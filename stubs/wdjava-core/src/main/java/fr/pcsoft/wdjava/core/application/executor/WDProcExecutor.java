@@ -35,7 +35,7 @@ public abstract class WDProcExecutor
 	}
 
 	/**
-	 * @param strNomProcedure the global procedure's name
+	 * @param strNomProcedure the procedure's name: the window's whose code runs when it has one, else a global one
 	 * @param nOptions 0
 	 * @param lDelai delay between runs (ms for the thread executor, hundredths of a second for the timer)
 	 * @param nDelaiPremier delay before the first run (ms)
@@ -43,14 +43,18 @@ public abstract class WDProcExecutor
 	 */
 	public void initExecAutoProcedure_GEN(String strNomProcedure, int nOptions, long lDelai, int nDelaiPremier, int nMode)
 	{
-		arreter(strNomProcedure);
+		String nom = nomComplet(strNomProcedure);
+		arreter(nom);
 		long periode = Math.max(1, getDelaiMs(lDelai));
 		Runnable execution = () -> {
+			// a run handed on (to the UI thread) before its procedure was stopped is not done
+			if (!m_taches.containsKey(nom.toLowerCase())) return;
 			try
 			{
-				WDObjet o = WDIndirection.chercher(strNomProcedure, 0);
-				if (o instanceof IWDProcedure) ((IWDProcedure) o).executer();
 				// An automatic procedure's code is its _autoWX method (the procedure itself starts the automatism).
+				WDObjet o = WDIndirection.chercher(nom + "_autoWX", 0);
+				if (!(o instanceof IWDProcedure)) o = WDIndirection.chercher(nom, 0);
+				if (o instanceof IWDProcedure) ((IWDProcedure) o).executer();
 				else WDCollProcAndroid.executerProcedure(WDCollProcAndroid.getProcedure(strNomProcedure + "_autoWX", 0) != null ? strNomProcedure + "_autoWX" : strNomProcedure);
 			}
 			catch (RuntimeException e)
@@ -60,7 +64,22 @@ public abstract class WDProcExecutor
 		};
 		Tache t = new Tache(() -> lancer(execution), periode);
 		t.planifier(nDelaiPremier > 0 ? nDelaiPremier : periode);
-		m_taches.put(strNomProcedure.toLowerCase(), t);
+		m_taches.put(nom.toLowerCase(), t);
+	}
+
+	private static volatile java.util.function.Supplier<String> s_fenetreDuCode;
+
+	/** The UI part gives the name of the window whose code runs (else the window in front). */
+	public static void setFenetreDuCode(java.util.function.Supplier<String> fenetreDuCode)
+	{
+		s_fenetreDuCode = fenetreDuCode;
+	}
+
+	/** "Window.Procedure" when the window whose code runs has the procedure (its own comes first), else the name as given. */
+	private static String nomComplet(String strNomProcedure)
+	{
+		String fenetre = strNomProcedure.indexOf('.') < 0 && s_fenetreDuCode != null ? s_fenetreDuCode.get() : null;
+		return fenetre != null && WDIndirection.chercher(fenetre + "." + strNomProcedure, 0) instanceof IWDProcedure ? fenetre + "." + strNomProcedure : strNomProcedure;
 	}
 
 	/** An automatic procedure's pass and its period; f its next run. */
@@ -112,16 +131,22 @@ public abstract class WDProcExecutor
 		execution.run();
 	}
 
-	/** Stops an automatic procedure (FinAutomatismeProcédure). */
+	/** Stops an automatic procedure (FinAutomatismeProcédure; a window's with or without "Window." before it). */
 	public void arreter(String strNomProcedure)
 	{
-		Tache t = m_taches.remove(strNomProcedure.toLowerCase());
+		Tache t = m_taches.remove(nomComplet(strNomProcedure).toLowerCase());
 		if (t != null) t.f.cancel(false);
+	}
+
+	/** A window closes: its automatic procedures stop. */
+	public void arreterFenetre(String strNomFenetre)
+	{
+		for (String cle : m_taches.keySet()) if (cle.startsWith(strNomFenetre.toLowerCase() + ".")) arreter(cle);
 	}
 
 	public boolean isActive(String strNomProcedure)
 	{
-		Tache t = m_taches.get(strNomProcedure.toLowerCase());
+		Tache t = m_taches.get(nomComplet(strNomProcedure).toLowerCase());
 		return t != null && !t.f.isDone();
 	}
 }

@@ -45,6 +45,10 @@ public abstract class WDFenetre extends WDChamp
 				for (int i = l.size() - 1; i >= 0; i--) l.get(i).fermer(null);
 			}
 		});
+		// The timer's runs are done in the UI thread (the main looper's), as the window's code is.
+		fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer.setThreadUI(r -> new android.os.Handler(android.os.Looper.getMainLooper()).post(r));
+		// An automatic procedure started by a window's code runs the window's procedure of that name.
+		fr.pcsoft.wdjava.core.application.executor.WDProcExecutor.setFenetreDuCode(() -> { WDFenetre f = getFenetreDuCode(); return f == null ? null : f.getNom(); });
 		WDContexte.setFenetreCoulissanteDroite(new java.util.function.Supplier<WDObjet>()
 		{
 			@Override
@@ -271,6 +275,8 @@ public abstract class WDFenetre extends WDChamp
 		});
 		persistants(true);
 		ouverte = false;
+		fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer.getInstance().arreterFenetre(nom);
+		fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread.getInstance().arreterFenetre(nom);
 		synchronized (s_ouvertes)
 		{
 			s_ouvertes.remove(this);
