@@ -41,6 +41,16 @@ public class FenGPSTest
 		WDAPIGPS.gpsSuitDeplacement();
 	}
 
+	/** Loads point P1 (meter at 45.0, 5.0), opens its point window and, the agent 0.001 degree of latitude north of the meter (about 111 m), its map. */
+	private static GWDFFenGPS ouvreCarteDuPoint() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT" + ";".repeat(47) + "45.0;5.0");
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
+		WDAPIGPS.nouvellePosition(45.001, 5.0, 0);
+		GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_IconeGPS.clic();
+		return GWDPActivTech.ms_Project.mWD_FenGPS;
+	}
+
 	/**
 	 * The point's GPS icon opens the map on the point's record: the meter's position, the agent's
 	 * distance; the agent's position saved as the meter's goes to the unload.
@@ -48,12 +58,7 @@ public class FenGPSTest
 	@Test(timeout = 60000)
 	public void carteDuPointOuverteDepuisSaFiche() throws Exception
 	{
-		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT" + ";".repeat(47) + "45.0;5.0");
-		m.mWD_TabLeTourneeRel.executerTraitement(18);
-		// The agent stands 0.001 degree of latitude north of the meter: about 111 m.
-		WDAPIGPS.nouvellePosition(45.001, 5.0, 0);
-		GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_IconeGPS.clic();
-		GWDFFenGPS f = GWDPActivTech.ms_Project.mWD_FenGPS;
+		GWDFFenGPS f = ouvreCarteDuPoint();
 		assertTrue(f.isOuverte());
 		assertEquals("DUPONT", f.mWD_Lib_Abonne.getString().trim());
 		assertEquals(45.0, f.mWD_LIB_LATITUDE1.getDouble(), 1e-9);
@@ -71,11 +76,7 @@ public class FenGPSTest
 	@Test(timeout = 60000)
 	public void carteDeplaceeSousLaMireEstEnregistree() throws Exception
 	{
-		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT" + ";".repeat(47) + "45.0;5.0");
-		m.mWD_TabLeTourneeRel.executerTraitement(18);
-		WDAPIGPS.nouvellePosition(45.001, 5.0, 0);
-		GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_IconeGPS.clic();
-		GWDFFenGPS f = GWDPActivTech.ms_Project.mWD_FenGPS;
+		GWDFFenGPS f = ouvreCarteDuPoint();
 		f.mWD_BTN_Mire.clic();
 		f.mWD_CARTE_GPS.deplacer(45.01, 5.02);
 		f.mWD_CARTE_GPS.deplacer(45.012, 5.024);
@@ -110,11 +111,7 @@ public class FenGPSTest
 	@Test(timeout = 60000)
 	public void mireAfficheLaPositionJusquAuRetourOuALaFermeture() throws Exception
 	{
-		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT" + ";".repeat(47) + "45.0;5.0");
-		m.mWD_TabLeTourneeRel.executerTraitement(18);
-		WDAPIGPS.nouvellePosition(45.001, 5.0, 0);
-		GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_IconeGPS.clic();
-		GWDFFenGPS f = GWDPActivTech.ms_Project.mWD_FenGPS;
+		GWDFFenGPS f = ouvreCarteDuPoint();
 		WDProcExecutorTimer minuterie = WDProcExecutorTimer.getInstance();
 		f.mWD_BTN_Mire.clic();
 		minuterie.avancer(1000);
