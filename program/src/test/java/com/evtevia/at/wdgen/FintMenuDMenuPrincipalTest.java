@@ -27,9 +27,7 @@ public class FintMenuDMenuPrincipalTest
 		OutilsTestSupport.ajoute("intervention", "idlien", 3, "code_tournee", "I-TSP", "numcompteur", "C3", "code_inter", "POSE");
 		OutilsTestSupport.ajoute("cpt", "idlien", 3, "numcompteur", "C3");
 		OutilsTestSupport.ajoute("pdc", "idlien", 4, "code_tournee", "I-TSP", "numcompteur", "C4");
-		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
-		GWDFFen_MenuPrincipal f = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
-		WDAPIFenetre.ouvreFille(f, new WDObjet[0]);
+		GWDFFen_MenuPrincipal f = ouvreMenuPrincipal();
 		f.mWD_ONG_MenuPrincipal.choisirVolet(1);
 		WDAPITable.tableSupprimeTout(f.mWD_Table_Intervention);
 		WDAPITable.tableAjouteLigne(f.mWD_Table_Intervention, new Object[] {new WDChaineU("DURAND"), new WDEntier4(0), new WDChaineU("R3"), new WDEntier4(3)});
@@ -47,14 +45,27 @@ public class FintMenuDMenuPrincipalTest
 	@Test(timeout = 60000)
 	public void boutonsDuVoletAffiche()
 	{
-		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
-		GWDFFen_MenuPrincipal f = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
-		GWDFIFint_MenuD_MenuPrincipal d = GWDPActivTech.ms_Project.mWD_Fint_MenuD_MenuPrincipal;
-		WDAPIFenetre.ouvreFille(f, new WDObjet[0]);
+		GWDFFen_MenuPrincipal f = ouvreMenuPrincipal();
 
 		f.mWD_ONG_MenuPrincipal.choisirVolet(1);
-		assertEquals("false false true true true", d.mWD_BtnConfigTab.isVisible() + " " + d.mWD_BtnConfigTab1.isVisible() + " " + d.mWD_BtnConfigTab2.isVisible() + " " + d.mWD_BtnConfigTab3.isVisible() + " " + d.mWD_BtnSupInter.isVisible());
+		assertEquals("false false true true true", boutonsVisibles());
 		f.mWD_ONG_MenuPrincipal.choisirVolet(2);
-		assertEquals("true true false false false", d.mWD_BtnConfigTab.isVisible() + " " + d.mWD_BtnConfigTab1.isVisible() + " " + d.mWD_BtnConfigTab2.isVisible() + " " + d.mWD_BtnConfigTab3.isVisible() + " " + d.mWD_BtnSupInter.isVisible());
+		assertEquals("true true false false false", boutonsVisibles());
+	}
+
+	/** Opens the main window (phone). */
+	private static GWDFFen_MenuPrincipal ouvreMenuPrincipal()
+	{
+		GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.setValeur("Fen_MenuPrincipal");
+		GWDFFen_MenuPrincipal f = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal;
+		WDAPIFenetre.ouvreFille(f, new WDObjet[0]);
+		return f;
+	}
+
+	/** Whether BtnConfigTab, BtnConfigTab1, BtnConfigTab2, BtnConfigTab3 and BtnSupInter of the right menu are visible. */
+	private static String boutonsVisibles()
+	{
+		GWDFIFint_MenuD_MenuPrincipal d = GWDPActivTech.ms_Project.mWD_Fint_MenuD_MenuPrincipal;
+		return d.mWD_BtnConfigTab.isVisible() + " " + d.mWD_BtnConfigTab1.isVisible() + " " + d.mWD_BtnConfigTab2.isVisible() + " " + d.mWD_BtnConfigTab3.isVisible() + " " + d.mWD_BtnSupInter.isVisible();
 	}
 }
