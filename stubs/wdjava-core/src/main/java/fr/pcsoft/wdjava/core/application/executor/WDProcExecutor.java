@@ -101,26 +101,31 @@ public abstract class WDProcExecutor
 		}
 	}
 
-	/** Lets lMs pass for the automatic procedures (the device's wait): each run due meanwhile is done now, in turn, in its thread. */
+	/**
+	 * Lets lMs pass for the automatic procedures (the device's wait): each run due meanwhile is done now, in turn, in its
+	 * thread. The whole pass takes that thread, so that no run on the real clock is under way meanwhile and none is done twice.
+	 */
 	public void avancer(long lMs)
 	{
-		for (Map.Entry<String, Tache> e : m_taches.entrySet())
-		{
-			Tache t = e.getValue();
-			for (long reste = lMs; m_taches.get(e.getKey()) == t && t.f.cancel(false);)
+		CompletableFuture.runAsync(() -> {
+			for (Map.Entry<String, Tache> e : m_taches.entrySet())
 			{
-				long d = Math.max(0, t.f.getDelay(TimeUnit.MILLISECONDS));
-				if (d > reste)
+				Tache t = e.getValue();
+				for (long reste = lMs; m_taches.get(e.getKey()) == t && t.f.cancel(false);)
 				{
-					t.planifier(d - reste);
-					break;
+					long d = Math.max(0, t.f.getDelay(TimeUnit.MILLISECONDS));
+					if (d > reste)
+					{
+						t.planifier(d - reste);
+						break;
+					}
+					reste -= d;
+					t.r.run();
+					// stopped or registered again by its own run: the new registration stands
+					if (m_taches.get(e.getKey()) == t) t.planifier(t.periode);
 				}
-				reste -= d;
-				CompletableFuture.runAsync(t.r, m_executor).join();
-				// stopped or registered again by its own run: the new registration stands
-				if (m_taches.get(e.getKey()) == t) t.planifier(t.periode);
 			}
-		}
+		}, m_executor).join();
 	}
 
 	protected abstract long getDelaiMs(long lDelai);
