@@ -134,7 +134,7 @@ public class GWDFFen_PDC extends WDFenetre
 			this.vWD_ppTypeTournee = null;
 			erreurPassageParametreFenetre(nbParam, 1);
 		}
-		super.ajouterVariableGlobale("ppTypeTournee", this.vWD_ppTypeTournee);
+		super.ajouterVariableGlobale("ppTypeTourn\u00e9e", this.vWD_ppTypeTournee);
 		this.vWD_pModeAppel = nbParam > 1 ? tabParam[1] : new WDEntier4(1);
 		super.ajouterVariableGlobale("pModeAppel", this.vWD_pModeAppel);
 		this.vWD_pCommuniquant = nbParam > 2 ? tabParam[2] : new WDBooleen(false);
