@@ -73,6 +73,19 @@ public class FenLocalisationTest
 		assertEquals("Chien", l.mWD_ListeLocalisation.get(1).getString().trim());
 	}
 
+	/** Issue 47: the free text typed in the point's location pane (Fint_Pdc_Loc_I) is saved as the pane locks again, with no error. */
+	@Test(timeout = 60000)
+	public void texteLibreDuVoletEnregistre() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;T7;Tournee 7;;R;", "PDC;P7;1;;C7;DUPONT");
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
+		GWDFIFint_Pdc_Loc_I l = GWDPActivTech.ms_Project.mWD_Fint_Pdc_Loc_I;
+		l.mWD_boutonInfoReperage2.clic();
+		l.mWD_InfoLibreLocalisation.saisir("Derriere la haie");
+		l.mWD_boutonInfoReperage2.clic();
+		assertEquals("Derriere la haie", PDCTestSupport.lit("pdc", GWDPActivTech.vWD_I_LienEnCours.getInt(), "libre"));
+	}
+
 	@Test(timeout = 60000)
 	public void infoChoisieVaDansInfoRel2()
 	{
