@@ -740,12 +740,17 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 
 	/**
 	 * Init code: the pane given by the parameters (first pane shown) opens, with the intervention
-	 * pane only when that module is active; a load runs at start when it is asked for.
+	 * pane only when that module is active; a load runs at start when it is asked for. The four
+	 * tables are laid out as Fen_ConfigTableau last saved them (Format_Tableau).
 	 */
 	@Override
 	public void init()
 	{
 		super.init();
+		for (String sTable : new String[] {"TabLeTourn\u00e9eRel", "Table_PDC", "TabLeTourn\u00e9eInter", "Table_Intervention"})
+		{
+			GWDCPProcedures_globales_de_ActivTech.fWD_format_Tableau(GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal, new WDChaineU(sTable));
+		}
 		if (GWDPActivTech.vWD_PremOngletAffiche.opEgal(1) & GWDPActivTech.vWD_Ind_ModuleIntervention.getBoolean())
 		{
 			mWD_ONG_MenuPrincipal.setValeur(1);

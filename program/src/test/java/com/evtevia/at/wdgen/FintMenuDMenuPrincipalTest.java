@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPITable;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -51,6 +52,24 @@ public class FintMenuDMenuPrincipalTest
 		assertEquals("false false true true true", boutonsVisibles());
 		f.mWD_ONG_MenuPrincipal.choisirVolet(2);
 		assertEquals("true true false false false", boutonsVisibles());
+	}
+
+	/** Issue 47: a column hidden and a width changed in Table_PDC (BtnConfigTab1, Fen_ConfigTableau) are applied when the main window opens again. */
+	@Test(timeout = 60000)
+	public void dispositionDeTablePDCReprise()
+	{
+		GWDFFen_MenuPrincipal f = ouvreMenuPrincipal();
+		GWDPActivTech.ms_Project.mWD_Fint_MenuD_MenuPrincipal.mWD_BtnConfigTab1.clic();
+		GWDFFen_ConfigTableau c = GWDPActivTech.ms_Project.mWD_Fen_ConfigTableau;
+		WDAPITable.tableSelectPlus(c.mWD_TABLE_Colonnes, WDAPITable.tableCherche(c.mWD_TABLE_Colonnes.mWD_Colonne, "NUMCOMPTEUR").getInt());
+		c.mWD_BtnVisible.clic();
+		c.mWD_TABLE_Colonnes.mWD_Largeur.get(WDAPITable.tableCherche(c.mWD_TABLE_Colonnes.mWD_Colonne, "NomAdresse").getInt()).setValeur(new WDChaineU("250"));
+		c.mWD_BtnValider.clic();
+
+		f.fermer(null);
+		f = ouvreMenuPrincipal();
+		assertEquals(false, f.mWD_Table_PDC.mWD_NUMCOMPTEUR.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertEquals(250, f.mWD_Table_PDC.mWD_NomAdresse.getProp(EWDPropriete.PROP_LARGEUR).getInt());
 	}
 
 	/** Opens the main window (phone). */
