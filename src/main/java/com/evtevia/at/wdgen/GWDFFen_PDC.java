@@ -318,6 +318,8 @@ public class GWDFFen_PDC extends WDFenetre
 			GWDPActivTech.vWD_S_Code_Intervention.setValeur(bInter ? inter.getRubriqueSansCasseNiAccent("code_inter").getValeur() : new WDChaineU(""));
 			this.mWD_CommentaireLibre2.setValeur(bInter ? inter.getRubriqueSansCasseNiAccent("info_inter").getValeur() : new WDChaineU(""));
 			this.mWD_NotesIntervention.setValeur(bInter ? inter.getRubriqueSansCasseNiAccent("inter_compl").getValeur() : new WDChaineU(""));
+			// The internal window's comment (CommentaireLibre3) shows the point's own comment too
+			WDIndirection.get(this.nomFenetreInter() + ".CommentaireLibre3", 4).setValeur(this.commentaireEnCours().getValeur());
 			if (!this.isReleve())
 			{
 				this.fWD_init_Intervention();
@@ -855,6 +857,9 @@ public class GWDFFen_PDC extends WDFenetre
 				WDAPIHF.hModifie(fic);
 				GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(fic);
 			}
+			// Each comment edit holds what was saved, so that the exit code of any of them, run when the point is left, saves it again
+			this.commentaireEnCours().setValeur(this.mWD_CommentaireLibre.getValeur());
+			WDIndirection.get(this.nomFenetreInter() + ".CommentaireLibre3", 4).setValeur(this.mWD_CommentaireLibre.getValeur());
 			this.vWD_B_modif_en_cours.setValeur(true);
 		}
 		finally

@@ -156,6 +156,27 @@ public class FintPDCINTERTest
 		assertEquals("850 850 1", PDCTestSupport.lit("idxmhs", n, "index") + " " + PDCTestSupport.lit("idx", n, "index") + " " + PDCTestSupport.lit("intervention", n, "traitee"));
 	}
 
+	/**
+	 * Issue 47: a two-line comment typed in CommentaireLibre3 on a reconnection is its own: the taking out of
+	 * service shown next does not show it, and leaving the reconnection (its CommentaireLibre2 exit code) keeps it.
+	 */
+	@Test(timeout = 60000)
+	public void commentaireGardeASonPoint() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;I1;Interventions;;I;", "PDC;P11;1;;C11;MOREAU", "INTER;C11;D11;R11;20261217;;RC;Remise en eau",
+				"PDC;P12;2;;C12;PETIT", "INTER;C12;D12;R12;20261217;;MH;Hors service");
+		ouvrePremiereIntervention(m);
+		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
+		GWDFIFint_PDC_INTER_TAB_1.GWDCommentaireLibre3 c = GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_1.mWD_CommentaireLibre3;
+		int nRetab = GWDPActivTech.vWD_I_LienEnCours.getInt();
+		c.saisir("Client present\nRobinet manoeuvre");
+		f.mWD_BtnSuivant.clic();
+		assertEquals("", c.getString());
+		f.mWD_BtnPrecedent.clic();
+		assertEquals("Client present\r\nRobinet manoeuvre", c.getString());
+		assertEquals("Client present\r\nRobinet manoeuvre", PDCTestSupport.lit("intervention", nRetab, "info_inter"));
+	}
+
 	/** The user types the index into the selected row of the table and leaves the cell. */
 	/** The interventions pane, then its first tour's first point in the point window. */
 	private static void ouvrePremiereIntervention(GWDFFen_MenuPrincipal m)
