@@ -122,6 +122,15 @@ public class WDZoneMultiligne extends WDChamp
 		return sb.toString();
 	}
 
+	/** The zone grows with its lines: as tall as they are once it has some. */
+	@Override
+	public int getHauteur()
+	{
+		int h = 0;
+		for (LigneZMLDynamique ligne : lignes) h += ligne.getHauteur();
+		return lignes.isEmpty() ? super.getHauteur() : h;
+	}
+
 	@Override
 	public View creerVue(Context ctx)
 	{
