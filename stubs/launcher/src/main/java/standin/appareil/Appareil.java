@@ -34,6 +34,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIGPS;
@@ -81,7 +82,7 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
  * ouvre WINDOW [param...]      opens a window (as OuvreFille); "quoted text" is one parameter
  * ferme [WINDOW]               closes the window (the one in front by default)
  * coulissant 0|1 oui|non       shows or hides the left (0) or right (1) sliding window
- * ecran FILE.png               saves a screenshot of the window in front
+ * ecran FILE.png [CONTROL]     saves a screenshot of the window in front (with CONTROL: scrolled down to it, as a user scrolls a long window)
  * copie FILE n PATH            copies FILE of this machine onto the device's storage n (1 its own, 2 its SD card), as a user
  *                              does over USB: to PATH from the storage's root (a PATH ending in "/" is a folder, e.g.
  *                              /AT/MEMO/ or /AT/CHGT/); a "*" in FILE's name copies every file it matches
@@ -317,7 +318,7 @@ public class Appareil
 				WDAPIFenetre.fenCoulissanteVisible(Integer.parseInt(a1), a2.trim().equalsIgnoreCase("oui"));
 				break;
 			case "ecran":
-				ecran(fichier(a1));
+				ecran(fichier(a1), a2.trim());
 				break;
 			case "copie":
 			{
@@ -491,7 +492,7 @@ public class Appareil
 	}
 
 	/** Draws the activity of the window in front into a PNG file. */
-	private void ecran(File fichier)
+	private void ecran(File fichier, String controle)
 	{
 		WDActivite a = WDActivite.getActivite(WDFenetre.getFenetreEnCours());
 		if (a == null) throw new IllegalStateException("Aucune fenêtre affichée");
@@ -502,6 +503,7 @@ public class Appareil
 		int largeur = telephone ? 480 : m.widthPixels, hauteur = telephone ? 800 : m.heightPixels;
 		v.measure(View.MeasureSpec.makeMeasureSpec(largeur, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(hauteur, View.MeasureSpec.EXACTLY));
 		v.layout(0, 0, largeur, hauteur);
+		if (!controle.isEmpty()) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0).scrollTo(0, champ(controle).getY());
 		Bitmap b = Bitmap.createBitmap(largeur, hauteur, Bitmap.Config.ARGB_8888);
 		v.draw(new Canvas(b));
 		try (OutputStream o = new FileOutputStream(fichier))
