@@ -1057,7 +1057,9 @@ public class GWDFFen_PDC extends WDFenetre
 		this.mWD_Zm_Questionnaire.initialiserObjet();
 		this.mWD_Zm_Questionnaire.setFenetre(this.getWDFenetreThis());
 		this.mWD_Zm_Questionnaire.setNom("Zm_Questionnaire");
+		this.mWD_Zm_Questionnaire.setPositionInitiale(8, y);
 		this.mWD_Zm_Questionnaire.setTailleInitiale(this.largeur() - 16, 200);
+		super.setTailleInitiale(this.largeur(), y + 200 + 8);
 		this.mWD_Zm_Questionnaire.terminerInitialisation();
 		super.ajouter("Zm_Questionnaire", this.mWD_Zm_Questionnaire);
 		this.mWD_LeftSliding.initialiserObjet();
@@ -1717,7 +1719,7 @@ public class GWDFFen_PDC extends WDFenetre
 			{
 				super.initialiserObjet();
 				super.setNom("Zm_Questionnaire");
-				super.setHauteurInitiale(GWDZm_Questionnaire.this.getHauteur());
+				super.setHauteurInitiale(200);
 				for (String sNom : new String[] {"LIB_Question", "LIB_Type_Question", "LIB_Oblig_Question", "LIB_Id_Liste_Reponse", "LIB_IdQSTDOS"})
 				{
 					this.ajouterChamp(new GWDLibelle(sNom), !sNom.equals("LIB_Question"));
@@ -1772,6 +1774,7 @@ public class GWDFFen_PDC extends WDFenetre
 			{
 				c.initialiserObjet();
 				c.setFenetre(GWDFFen_PDC.this.getWDFenetreThis());
+				c.setPositionInitiale(0, c instanceof WDBouton ? 128 : c instanceof WDLibelle ? 0 : 44);
 				if (bCache)
 				{
 					c.setProp(EWDPropriete.PROP_VISIBLE, false);

@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
@@ -72,5 +73,26 @@ public class ProcPDCQuestionnaireTest
 		assertEquals("0", PDCTestSupport.lit("pdc", nLien, "traitee"));
 		// The dial is to read again from its previous index.
 		assertEquals("100", PDCTestSupport.lit("idx", nLien, "index"));
+	}
+
+	/** The questionnaire lies below the window's other controls, inside the window; each row shows its question over its answer. */
+	@Test(timeout = 60000)
+	public void questionnaireSousLesChampsDeLaFenetre() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("QSTINIT;1;Remarque;T;0;", "QSTINIT;2;Code du scelle;C;0;", "ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT", "RLV;C1",
+				"IDX;C1;;1;EAU;Eau;m3;;1;100", "QSTDOS;1;;", "QSTDOS;2;;");
+		GWDPActivTech.vWD_gbQuestionnaire_Active.setValeur(true);
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
+		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
+		WDChamp zm = f.mWD_Zm_Questionnaire, l2 = (WDChamp) zm.get(2);
+		for (WDChamp c : f.getChamps())
+		{
+			if (c != zm) assertTrue(c.getNom(), c.getY() + c.getHauteur() <= zm.getY());
+		}
+		assertTrue(zm.getY() + zm.getProp(EWDPropriete.PROP_HAUTEUR).getInt() <= f.getHauteur());
+		// The zone holds both rows; the scanned answer of the second lies below its question, within its row.
+		assertEquals(((WDChamp) zm.get(1)).getHauteur() + l2.getHauteur(), zm.getHauteur());
+		WDChamp q = (WDChamp) l2.get("LIB_Question"), r = (WDChamp) l2.get("SAI_Reponse_Num");
+		assertTrue(q.getY() + q.getHauteur() <= r.getY() && r.getY() + r.getHauteur() <= l2.getHauteur());
 	}
 }
