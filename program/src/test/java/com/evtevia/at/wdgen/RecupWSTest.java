@@ -1,6 +1,7 @@
 package com.evtevia.at.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -111,6 +112,30 @@ public class RecupWSTest
 		WDProcExecutorThread.getInstance().avancer(180000);
 		assertEquals(1, WDAPINotification.getNotificationsAffichees().size());
 		assertEquals(Arrays.asList("BipCourt.mp3", "BipCourt.mp3"), WDAPIMedia.getSonsJoues().subList(nSons, WDAPIMedia.getSonsJoues().size()));
+	}
+
+	/** Issue 48: Arrêt programme (Fen_Fermeture) ends Récup_WS with the program, minutes on the service is not asked; the next start asks it again. */
+	@Test(timeout = 60000)
+	public void arretProgrammeFinitRecupWSDemarrageSuivantLaRelance() throws Exception
+	{
+		HFContexte.setRepDefaut(dossier.newFolder("hf").getPath());
+		File ws = dossier.newFolder("ws");
+		System.setProperty("wdjava.ws", ws.getPath());
+		Files.write(new File(ws, "geListChargements.xml").toPath(), "<geListChargementsResponse><geListChargementsReturn><status>KO</status></geListChargementsReturn></geListChargementsResponse>".getBytes(StandardCharsets.UTF_8));
+		OutilsTestSupport.ajoute("paramtsp", "nom_tsp", "TSP1", "recupauto", "1");
+		OutilsTestSupport.ajoute("paramftp", "connexion", "WS");
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		WDProcExecutorThread.getInstance().avancer(1000);
+		GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal.toucheRetour();
+		GWDPActivTech.ms_Project.mWD_Fen_Fermeture.mWD_BtnArret.clic();
+		File appel = new File(ws, "geListChargements.appel");
+		assertTrue(appel.delete());
+
+		WDProcExecutorThread.getInstance().avancer(600000);
+		assertFalse(appel.exists());
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		WDProcExecutorThread.getInstance().avancer(1000);
+		assertTrue(appel.exists());
 	}
 
 	@Test(timeout = 30000)

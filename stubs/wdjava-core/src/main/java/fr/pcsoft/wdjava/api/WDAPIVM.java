@@ -138,6 +138,9 @@ public final class WDAPIVM
 		s_bFinProgrammeDemandee = true;
 		Runnable r = s_finProgramme;
 		if (r != null) r.run();
+		// the program's automatic procedures end with it
+		fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread.getInstance().arreterTout();
+		fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer.getInstance().arreterTout();
 	}
 
 	/** EnModeTest: running from the editor's test mode: never here. */

@@ -149,6 +149,16 @@ public abstract class WDProcExecutor
 		for (String cle : m_taches.keySet()) if (cle.startsWith(strNomFenetre.toLowerCase() + ".")) arreter(cle);
 	}
 
+	/** The program ends: every automatic procedure stops (the next start registers its own again). */
+	public void arreterTout()
+	{
+		for (String cle : m_taches.keySet())
+		{
+			Tache t = m_taches.remove(cle);
+			if (t != null) t.f.cancel(false);
+		}
+	}
+
 	public boolean isActive(String strNomProcedure)
 	{
 		Tache t = m_taches.get(nomComplet(strNomProcedure).toLowerCase());

@@ -277,9 +277,17 @@ public abstract class WDFenetre extends WDChamp
 		ouverte = false;
 		fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer.getInstance().arreterFenetre(nom);
 		fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread.getInstance().arreterFenetre(nom);
+		boolean bDerniere;
 		synchronized (s_ouvertes)
 		{
 			s_ouvertes.remove(this);
+			bDerniere = s_ouvertes.isEmpty();
+		}
+		// the last window closed: the program ends, its automatic procedures with it
+		if (bDerniere)
+		{
+			fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer.getInstance().arreterTout();
+			fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread.getInstance().arreterTout();
 		}
 		WDAppareil.getAfficheur().fermer(this);
 		final WDFenetre fille = this;
