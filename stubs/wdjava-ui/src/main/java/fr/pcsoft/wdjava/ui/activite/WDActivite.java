@@ -76,6 +76,8 @@ public class WDActivite extends Activity
 	public void rafraichir()
 	{
 		if (fenetre == null) return;
+		// the title as the code last set it (a pane change names its tour)
+		setTitle(fenetre.getTitre());
 		vues.clear();
 		FrameLayout racine = new FrameLayout(this);
 		ajouterVues(racine, fenetre);
