@@ -31,7 +31,19 @@ import fr.pcsoft.wdjava.database.hf.HFContexte;
 @RunWith(RobolectricTestRunner.class)
 public class RecupWSTest
 {
+	/** The service's answer to the list of loads when it has none. */
+	private static final String LISTE_KO = "<geListChargementsResponse><geListChargementsReturn><status>KO</status></geListChargementsReturn></geListChargementsResponse>";
+
 	@Rule public TemporaryFolder dossier = new TemporaryFolder();
+
+	/** The program's data folder, and the folder this machine's web-service stand-in answers from (the setting wdjava.ws). */
+	private File dossierDuService() throws java.io.IOException
+	{
+		HFContexte.setRepDefaut(dossier.newFolder("hf").getPath());
+		File ws = dossier.newFolder("ws");
+		System.setProperty("wdjava.ws", ws.getPath());
+		return ws;
+	}
 
 	@After
 	public void fermer()
@@ -49,9 +61,7 @@ public class RecupWSTest
 	@Test(timeout = 120000)
 	public void auDemarrageChargementRecuPuisInterventionIntegree() throws Exception
 	{
-		HFContexte.setRepDefaut(dossier.newFolder("hf").getPath());
-		File ws = dossier.newFolder("ws");
-		System.setProperty("wdjava.ws", ws.getPath());
+		File ws = dossierDuService();
 		Files.write(new File(ws, "geListChargements.xml").toPath(), ("<geListChargementsResponse><geListChargementsReturn><status>OK</status>"
 				+ "<returnedObject><wrr_id>42</wrr_id></returnedObject></geListChargementsReturn></geListChargementsResponse>").getBytes(StandardCharsets.UTF_8));
 		Files.write(new File(ws, "getDetailChargement.xml").toPath(), ("<getDetailChargementResponse><getDetailChargementReturn><status>OK</status><returnedObject>ROUTE;T05;Tournee 5;;I;\n"
@@ -92,10 +102,8 @@ public class RecupWSTest
 	@Test(timeout = 60000)
 	public void koPuisOkToutesLesTroisMinutesPuisBip() throws Exception
 	{
-		HFContexte.setRepDefaut(dossier.newFolder("hf").getPath());
-		File ws = dossier.newFolder("ws");
-		System.setProperty("wdjava.ws", ws.getPath());
-		Files.write(new File(ws, "geListChargements.xml").toPath(), "<geListChargementsResponse><geListChargementsReturn><status>KO</status></geListChargementsReturn></geListChargementsResponse>".getBytes(StandardCharsets.UTF_8));
+		File ws = dossierDuService();
+		Files.write(new File(ws, "geListChargements.xml").toPath(), LISTE_KO.getBytes(StandardCharsets.UTF_8));
 		Files.write(new File(ws, "getDetailChargement.xml").toPath(), ("<getDetailChargementResponse><getDetailChargementReturn><status>OK</status>"
 				+ "<returnedObject>ROUTE;T05;Tournee 5;;I;</returnedObject></getDetailChargementReturn></getDetailChargementResponse>").getBytes(StandardCharsets.UTF_8));
 		OutilsTestSupport.ajoute("paramtsp", "nom_tsp", "TSP1", "recupauto", "1");
@@ -118,10 +126,8 @@ public class RecupWSTest
 	@Test(timeout = 60000)
 	public void arretProgrammeFinitRecupWSDemarrageSuivantLaRelance() throws Exception
 	{
-		HFContexte.setRepDefaut(dossier.newFolder("hf").getPath());
-		File ws = dossier.newFolder("ws");
-		System.setProperty("wdjava.ws", ws.getPath());
-		Files.write(new File(ws, "geListChargements.xml").toPath(), "<geListChargementsResponse><geListChargementsReturn><status>KO</status></geListChargementsReturn></geListChargementsResponse>".getBytes(StandardCharsets.UTF_8));
+		File ws = dossierDuService();
+		Files.write(new File(ws, "geListChargements.xml").toPath(), LISTE_KO.getBytes(StandardCharsets.UTF_8));
 		OutilsTestSupport.ajoute("paramtsp", "nom_tsp", "TSP1", "recupauto", "1");
 		OutilsTestSupport.ajoute("paramftp", "connexion", "WS");
 		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
@@ -141,9 +147,7 @@ public class RecupWSTest
 	@Test(timeout = 30000)
 	public void listePuisDetailDuChargement() throws Exception
 	{
-		HFContexte.setRepDefaut(dossier.newFolder("hf").getPath());
-		File ws = dossier.newFolder("ws");
-		System.setProperty("wdjava.ws", ws.getPath());
+		File ws = dossierDuService();
 		GWDPActivTech.vWD_S_Rep_Sync_Chargement.setValeur(dossier.newFolder("chgt").getPath());
 		Files.write(new File(ws, "geListChargements.xml").toPath(), ("<geListChargementsResponse><geListChargementsReturn><status>OK</status>"
 				+ "<returnedObject><wrr_id>42</wrr_id></returnedObject></geListChargementsReturn></geListChargementsResponse>").getBytes(StandardCharsets.UTF_8));
