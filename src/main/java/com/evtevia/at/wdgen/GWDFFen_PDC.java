@@ -319,7 +319,7 @@ public class GWDFFen_PDC extends WDFenetre
 			this.mWD_CommentaireLibre2.setValeur(bInter ? inter.getRubriqueSansCasseNiAccent("info_inter").getValeur() : new WDChaineU(""));
 			this.mWD_NotesIntervention.setValeur(bInter ? inter.getRubriqueSansCasseNiAccent("inter_compl").getValeur() : new WDChaineU(""));
 			// The internal window's comment (CommentaireLibre3) shows the point's own comment too
-			WDIndirection.get(this.nomFenetreInter() + ".CommentaireLibre3", 4).setValeur(this.commentaireEnCours().getValeur());
+			this.commentaireInterne().setValeur(this.commentaireEnCours().getValeur());
 			if (!this.isReleve())
 			{
 				this.fWD_init_Intervention();
@@ -792,6 +792,12 @@ public class GWDFFen_PDC extends WDFenetre
 		return this.isReleve() ? this.mWD_CommentaireLibre1 : this.mWD_CommentaireLibre2;
 	}
 
+	/** The comment of the point's internal window (CommentaireLibre3), whichever point it is. */
+	WDObjet commentaireInterne()
+	{
+		return WDIndirection.get(this.nomFenetreInter() + ".CommentaireLibre3", 4);
+	}
+
 	/**
 	 * A comment of the comments table was selected or not: the comment becomes the selected
 	 * comments of that table, one after the other, and is saved.
@@ -815,7 +821,6 @@ public class GWDFFen_PDC extends WDFenetre
 				}
 			}
 			this.mWD_CommentaireLibre.setValeur(new WDChaineU(sb.toString()));
-			this.commentaireEnCours().setValeur(this.mWD_CommentaireLibre.getValeur());
 			this.fWD_maj_Commentaire();
 		}
 		finally
@@ -830,11 +835,9 @@ public class GWDFFen_PDC extends WDFenetre
 		initExecProcLocale("Date_Com");
 		try
 		{
-			WDChamp champ = this.commentaireEnCours();
-			String s = champ.getString();
+			String s = this.commentaireEnCours().getString();
 			String sDate = WDAPIDate.dateVersChaine(WDAPIDate.dateSys(), "JJ/MM/AAAA").getString();
 			this.mWD_CommentaireLibre.setValeur(new WDChaineU(s.isEmpty() ? sDate : s + " " + sDate));
-			champ.setValeur(this.mWD_CommentaireLibre.getValeur());
 			this.fWD_maj_Commentaire();
 		}
 		finally
@@ -859,7 +862,7 @@ public class GWDFFen_PDC extends WDFenetre
 			}
 			// Each comment edit holds what was saved, so that the exit code of any of them, run when the point is left, saves it again
 			this.commentaireEnCours().setValeur(this.mWD_CommentaireLibre.getValeur());
-			WDIndirection.get(this.nomFenetreInter() + ".CommentaireLibre3", 4).setValeur(this.mWD_CommentaireLibre.getValeur());
+			this.commentaireInterne().setValeur(this.mWD_CommentaireLibre.getValeur());
 			this.vWD_B_modif_en_cours.setValeur(true);
 		}
 		finally
@@ -1041,7 +1044,6 @@ public class GWDFFen_PDC extends WDFenetre
 		super.setNom(this.nomFenetre());
 		super.setType(1);
 		super.setPositionInitiale(0, 0);
-		super.setTailleInitiale(this.largeur(), 1200);
 		super.setTitre(WDChaineMultilangue.getString("Point de comptage", "Point de comptage"));
 		super.setVisibleInitial(true);
 		this.mWD_GR_GPS1.init("GR_GPS1");
