@@ -58,6 +58,9 @@ public abstract class WDChamp extends WDObjet
 	protected boolean persistant;
 	protected WDMenuContextuel menuContextuel;
 	protected boolean ecouteClic, ecouteModification, ecouteSelection, ecouteFocus;
+	/** A caption drawn beside the input (edit, combo, list): the caption's place and the input's place in the control (x, y, width, height). */
+	protected boolean presenceLibelle;
+	protected int[] rectLibelle, rectCompPrincipal;
 	protected final Map<String, WDObjet> champs = new LinkedHashMap<String, WDObjet>();
 
 	// ----- initialisation called by the generated code -----
@@ -229,7 +232,7 @@ public abstract class WDChamp extends WDObjet
 		modifie = false;
 	}
 
-	// Layout and style settings: the stand-in draws plain views and keeps none of these.
+	// Layout and style settings: the stand-in draws plain views and keeps none of these but the caption's (an input's caption and places).
 	public void setQuid(long quid) { }
 	public void setChecksum(String checksum) { }
 	public void setAltitude(int altitude) { }
@@ -240,15 +243,15 @@ public abstract class WDChamp extends WDObjet
 	public void setNumTab(int n) { }
 	public void setLettreAppel(int c) { }
 	public void setNavigable(boolean b) { }
-	public void setPresenceLibelle(boolean b) { }
+	public void setPresenceLibelle(boolean b) { presenceLibelle = b; }
 	public void setCadrageHorizontal(int c) { }
 	public void setCadrageVertical(int c) { }
 	public void setEllipse(int e) { }
 	public void setCadreExterieur(WDCadre c, int a, int b, int d, int e) { }
 	public void setCadreExterieur(WDCadre c) { }
 	public void setCadreInterne(WDCadre c) { }
-	public void setRectCompPrincipal(int x, int y, int l, int h) { }
-	public void setRectLibelle(int x, int y, int l, int h) { }
+	public void setRectCompPrincipal(int x, int y, int l, int h) { rectCompPrincipal = new int[] { x, y, l, h }; }
+	public void setRectLibelle(int x, int y, int l, int h) { rectLibelle = new int[] { x, y, l, h }; }
 	public void setStyleLibelle(int couleur, Police police, int a, int b, int c) { }
 	public void setStyleLibelle(int couleur, int fond, Police police, int a, int b, int c) { }
 	public void setStyleSelection(int couleur, int fond, Police police) { }
@@ -532,6 +535,40 @@ public abstract class WDChamp extends WDObjet
 		if (couleurFond >= 0) t.setBackgroundColor(couleurAndroid(couleurFond));
 		t.setEnabled(etat == 0);
 		return t;
+	}
+
+	/** The height of the input: its own place's when the control draws its caption, else the control's. */
+	protected int hauteurSaisie()
+	{
+		return avecLibelle() ? rectCompPrincipal[3] : hauteur;
+	}
+
+	private boolean avecLibelle()
+	{
+		return presenceLibelle && rectLibelle != null && rectCompPrincipal != null;
+	}
+
+	/** The view of an input with its caption: the caption at its place and the input at its own, in one view (the input alone without a caption). */
+	protected View vueAvecLibelle(Context ctx, View saisie)
+	{
+		if (!avecLibelle()) return saisie;
+		android.widget.FrameLayout f = new android.widget.FrameLayout(ctx);
+		TextView t = new TextView(ctx);
+		t.setText(libelle);
+		t.setGravity(android.view.Gravity.CENTER_VERTICAL);
+		// a long caption ("Délai entre lectures (s)") is made smaller to fit its place
+		t.setAutoSizeTextTypeUniformWithConfiguration(8, (int) t.getTextSize(), 1, android.util.TypedValue.COMPLEX_UNIT_PX);
+		f.addView(t, place(rectLibelle));
+		f.addView(saisie, place(rectCompPrincipal));
+		return f;
+	}
+
+	private static android.widget.FrameLayout.LayoutParams place(int[] r)
+	{
+		android.widget.FrameLayout.LayoutParams lp = new android.widget.FrameLayout.LayoutParams(Math.max(r[2], 1), Math.max(r[3], 1));
+		lp.leftMargin = r[0];
+		lp.topMargin = r[1];
+		return lp;
 	}
 
 	/** The views of the visible child controls, each at its position less (dx, dy) and at its size. */

@@ -235,6 +235,6 @@ public class WDListe extends WDChamp
 			});
 			l.addView(t);
 		}
-		return l;
+		return vueAvecLibelle(ctx, l);
 	}
 }

@@ -2,8 +2,10 @@
 package fr.pcsoft.wdjava.ui.champs.saisie;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 
@@ -83,6 +85,18 @@ public class WDChampSaisieSimple extends WDChamp
 		e.setText(getTexteAffiche());
 		e.setHint(indication);
 		e.setEnabled(etat == 0);
+		// a low edit (23 high): the Android edit's own padding leaves its text no room, and its underline would cross
+		// the text; the text takes the height, in a plain white box with a grey edge
+		int h = hauteurSaisie();
+		if (e.getPaddingTop() + e.getPaddingBottom() + e.getLineHeight() > h)
+		{
+			GradientDrawable cadre = new GradientDrawable();
+			cadre.setColor(0xFFFFFFFF);
+			cadre.setStroke(1, 0xFF808080);
+			e.setBackground(cadre);
+			e.setPadding(4, 0, 4, 0);
+			e.setTextSize(TypedValue.COMPLEX_UNIT_PX, Math.min(e.getTextSize(), h * 0.7f));
+		}
 		e.addTextChangedListener(new TextWatcher()
 		{
 			@Override
@@ -98,6 +112,6 @@ public class WDChampSaisieSimple extends WDChamp
 				modifie = true;
 			}
 		});
-		return e;
+		return vueAvecLibelle(ctx, e);
 	}
 }
