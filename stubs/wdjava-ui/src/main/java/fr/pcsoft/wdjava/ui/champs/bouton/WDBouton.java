@@ -1,7 +1,11 @@
-// Stand-in: the runtime's button control: a click runs its click code.
+// Stand-in: the runtime's button control: a click runs its click code; one with no caption shows its image with a word.
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
+import java.util.Map;
+
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 
@@ -9,9 +13,17 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
 public class WDBouton extends WDChamp
 {
+	/** Its image (the designer's path): a button with no caption shows it, with a word. */
+	private String image = "";
+
+	/** The word of an image-only button whose name says nothing ("Bouton1"): what its image does there. */
+	private static final Map<String, String> MOTS = Map.of("fleche50", "Suivant", "fleche51", "Précédent",
+		"SXP01345_24_5", "Suivant", "SXP01350_24_5", "Précédent", "supprime1", "Vider", "VST18033c_16_5", "Initialiser");
+
 	public void setTypeBouton(int type) { }
 	public void setTypeActionPredefinie(int type) { }
 	public void setBoutonOnOff(boolean onOff) { }
@@ -19,7 +31,7 @@ public class WDBouton extends WDChamp
 	public void setImageFondEtat(int etat) { }
 	public void setLibelleVAlign(int a) { }
 	public void setLibelleHAlign(int a) { }
-	public void setImage(String image, int a, int b, int c, Object d, Object e, Object f) { }
+	public void setImage(String image, int a, int b, int c, Object d, Object e, Object f) { this.image = image; }
 	public void setStyleLibelleRepos(int couleur, Police police, int a, int b) { }
 	public void setStyleLibelleSurvol(int couleur, Police police, int a, int b) { }
 	public void setStyleLibelleEnfonce(int couleur, Police police, int a, int b) { }
@@ -55,6 +67,16 @@ public class WDBouton extends WDChamp
 	{
 		Button b = new Button(ctx);
 		b.setText(libelle);
+		if (libelle.isEmpty() && !image.isEmpty())
+		{
+			Drawable d = WDChampImage.image(ctx, image, etat == 0);
+			if (d != null) b.setBackground(d);
+			// its word as it is written, a line a word (none cut), as large as fits
+			b.setText(mot().replace(' ', '\n'));
+			b.setAllCaps(false);
+			b.setMaxLines(mot().split(" ").length);
+			b.setAutoSizeTextTypeUniformWithConfiguration(6, 16, 1, TypedValue.COMPLEX_UNIT_PX);
+		}
 		b.setPadding(0, 0, 0, 0);
 		b.setMinHeight(0);
 		b.setMinimumHeight(0);
@@ -68,5 +90,13 @@ public class WDBouton extends WDChamp
 			}
 		});
 		return b;
+	}
+
+	/** What the name says the button does, less "Btn"/"Bouton" and its number (BoutonAjouteLigne: Ajoute Ligne), else its image. */
+	private String mot()
+	{
+		String m = nom.replaceFirst("(?i)^(btn_?|bouton)", "").replaceFirst("\\d+$", "").replaceAll("([a-z])([A-Z])", "$1 $2");
+		String i = WDChampImage.nomFichier(image).replaceFirst("\\.\\w+$", "");
+		return !m.isEmpty() ? m : MOTS.getOrDefault(i, i);
 	}
 }
