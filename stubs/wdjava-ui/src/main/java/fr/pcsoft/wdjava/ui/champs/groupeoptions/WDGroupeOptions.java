@@ -11,8 +11,10 @@ public abstract class WDGroupeOptions extends WDChamp
 {
 	protected final List<WDOption> options = new ArrayList<WDOption>();
 
+	/** The generated control hands each option once: the option sets itself up then (its caption, its returned value). */
 	public void ajouterOption(WDOption option)
 	{
+		option.initialiserObjet();
 		options.add(option);
 	}
 

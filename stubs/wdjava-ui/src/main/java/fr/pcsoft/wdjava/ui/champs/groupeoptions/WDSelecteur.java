@@ -101,6 +101,8 @@ public class WDSelecteur extends WDGroupeOptions
 			});
 			g.addView(r);
 		}
+		// its options above a button lying under them (Fen_TriTableau's TitreFen, under its first option), which Android raises by its elevation
+		g.setTranslationZ(4);
 		return g;
 	}
 }
