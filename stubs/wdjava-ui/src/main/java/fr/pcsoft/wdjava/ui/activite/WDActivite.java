@@ -110,6 +110,10 @@ public class WDActivite extends Activity
 			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(Math.max(c.getLargeur(), 1), Math.max(c.getHauteur(), 1));
 			lp.leftMargin = c.getX();
 			lp.topMargin = c.getY();
+			// anchored to the right edge or stretched with the width: the same space to the right as in the window
+			if ((c.getAncrage() & 8) != 0) lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+			else if ((c.getAncrage() & 4) != 0) lp.gravity = android.view.Gravity.TOP | android.view.Gravity.RIGHT;
+			if (c.getAncrage() != 0) lp.rightMargin = conteneur.getLargeur() - c.getX() - c.getLargeur();
 			parent.addView(v, lp);
 		}
 	}

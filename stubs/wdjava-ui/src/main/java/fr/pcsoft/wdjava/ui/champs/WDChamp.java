@@ -153,6 +153,17 @@ public abstract class WDChamp extends WDObjet
 		this.hauteur = hauteur;
 	}
 
+	/** Anchoring to the window's width (on a screen wider or narrower than the window): 4 the control follows the right edge
+	 *  (at rate x, in thousandths), 8 it stretches with it (at rate l); the stand-in keeps these two at the full rate (1000) only. */
+	protected int ancrage;
+
+	public void setAncrageInitial(int type, int l, int h, int x, int y, int r)
+	{
+		ancrage = type & ((x == 1000 ? 4 : 0) | (l == 1000 ? 8 : 0));
+	}
+
+	public int getAncrage() { return ancrage; }
+
 	public int getX() { return x; }
 	public int getY() { return y; }
 	public int getLargeur() { return largeur; }
@@ -233,7 +244,6 @@ public abstract class WDChamp extends WDObjet
 	public void setQuid(long quid) { }
 	public void setChecksum(String checksum) { }
 	public void setAltitude(int altitude) { }
-	public void setAncrageInitial(int type, int l, int h, int x, int y, int r) { }
 	public void setTauxParallaxe(int a, int b) { }
 	public void setTailleMin(int l, int h) { }
 	public void setTailleMax(int l, int h) { }
