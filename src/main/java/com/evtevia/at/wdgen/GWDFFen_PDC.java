@@ -29,6 +29,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.liste.WDListe;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDVoletOnglet;
 import fr.pcsoft.wdjava.ui.champs.potentiometre.WDPotentiometre;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
@@ -121,6 +122,19 @@ public class GWDFFen_PDC extends WDFenetre
 		return 480;
 	}
 
+	/** The internal windows of Onglet1's panes, in their order. */
+	String[] fenetresInternes()
+	{
+		return new String[] {this.nomFenetreInter(), "Fint_Pdc_Loc_I", "Fint_Pdc_IEAU"};
+	}
+
+	/** Onglet1 first in the column; gives the column's next place. */
+	int placerOnglet()
+	{
+		this.mWD_Onglet1.setPositionInitiale(8, 8);
+		return 8 + this.mWD_Onglet1.getHauteur() + 4;
+	}
+
 	public void declarerGlobale(WDObjet[] tabParam)
 	{
 		super.declarerGlobale(tabParam);
@@ -182,7 +196,7 @@ public class GWDFFen_PDC extends WDFenetre
 			n = 1;
 		}
 		this.mWD_Potentiometre1.setParamPotar(1, Math.max(1, WDAPITable.tableOccurrence(table).getInt()), 1, false, Math.max(n, 1), false);
-		for (String sInterne : new String[] {this.nomFenetreInter(), "Fint_Pdc_Loc_I", "Fint_Pdc_IEAU"})
+		for (String sInterne : this.fenetresInternes())
 		{
 			WDFenetre f = WDFenetre.chercherFenetre(sInterne);
 			if (f != null)
@@ -1048,12 +1062,14 @@ public class GWDFFen_PDC extends WDFenetre
 		super.setVisibleInitial(true);
 		this.mWD_GR_GPS1.init("GR_GPS1");
 		super.ajouter("GR_GPS1", this.mWD_GR_GPS1);
-		WDChamp[] champs = new WDChamp[] {this.mWD_Onglet1, this.mWD_NomAbonne, this.mWD_LibNumCompteur, this.mWD_ListeAdresse1, this.mWD_BtnPrecedent, this.mWD_Potentiometre1, this.mWD_BtnSuivant,
+		this.mWD_Onglet1.initialiserObjet();
+		super.ajouter("Onglet1", this.mWD_Onglet1);
+		int y = this.placerOnglet();
+		WDChamp[] champs = new WDChamp[] {this.mWD_NomAbonne, this.mWD_LibNumCompteur, this.mWD_ListeAdresse1, this.mWD_BtnPrecedent, this.mWD_Potentiometre1, this.mWD_BtnSuivant,
 				this.mWD_SAI_Index, this.mWD_BtnSaisieIndex, this.mWD_CommentaireLibre, this.mWD_CommentaireLibre1, this.mWD_CommentaireLibre2, this.mWD_NotesIntervention,
 				this.mWD_ChgtNumCpt, this.mWD_NouveauCpt, this.mWD_NouveauCptCle, this.mWD_NouveauCptSuf, this.mWD_ChgtNumCpt1, this.mWD_NouveauModule,
 				this.mWD_IconeGPS, this.mWD_AcquisCoordGPS, this.mWD_Imprime1, this.mWD_BtnAnnuleReleve, this.mWD_TableCommentaireReleve, this.mWD_Table_Req_Releve_Toutes, this.mWD_Table_Req_Interv_Toutes,
 				this.mWD_Svg_Context9, this.mWD_CARTE_GeoLoc, this.mWD_BtnQuitter};
-		int y = 8;
 		for (WDChamp c : champs)
 		{
 			c.initialiserObjet();
@@ -1097,9 +1113,47 @@ public class GWDFFen_PDC extends WDFenetre
 		}
 	}
 
-	/** Tabs of the record (1 reading or intervention, 2 location, 3 water data). */
+	/**
+	 * Tabs of the record (1 reading or intervention, 2 location, 3 water data): each pane shows its
+	 * internal window, the pane as high as the highest of them (the phone's Fint_PDC_INTER_1, 666).
+	 */
 	class GWDOnglet1 extends WDOnglet
 	{
+		class GWDVolet extends WDVoletOnglet
+		{
+			private final String m_sLibelle;
+			private final String m_sFenetreInterne;
+
+			GWDVolet(String sLibelle, String sFenetreInterne)
+			{
+				m_sLibelle = sLibelle;
+				m_sFenetreInterne = sFenetreInterne;
+			}
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				setOnglet(GWDOnglet1.this.getWDOngletThis());
+				setLibelle(m_sLibelle);
+				setFenetreInterne(m_sFenetreInterne);
+				setVisibleInitial(true);
+				terminerInitialisation();
+			}
+		}
+
+		public void initialiserSousObjets()
+		{
+			super.initialiserSousObjets();
+			String[] tabLibelles = {WDChaineMultilangue.getString("Rel\u00e8ve / intervention", "Rel\u00e8ve / intervention"), WDChaineMultilangue.getString("Localisation", "Localisation"), WDChaineMultilangue.getString("Eau", "Eau")};
+			String[] tabInternes = GWDFFen_PDC.this.fenetresInternes();
+			for (int i = 0; i < tabInternes.length; i++)
+			{
+				GWDVolet volet = new GWDVolet(tabLibelles[i], tabInternes[i]);
+				volet.initialiserObjet();
+				super.ajouterVolet(volet);
+			}
+		}
+
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
@@ -1107,8 +1161,9 @@ public class GWDFFen_PDC extends WDFenetre
 			super.setNom("Onglet1");
 			super.setType(13);
 			super.setValeurInitiale(1);
-			super.setTailleInitiale(GWDFFen_PDC.this.largeur() - 16, 8);
+			super.setTailleInitiale(GWDFFen_PDC.this.largeur() - 16, WDOnglet.HAUTEUR_ONGLETS + 666);
 			super.setVisibleInitial(true);
+			this.initialiserSousObjets();
 			super.terminerInitialisation();
 		}
 	}

@@ -1,6 +1,7 @@
 package com.evtevia.at.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -12,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 
 /** Fen_PDC (P7, P8): a point of the tour opened, an index entered through Fen_Saisie_Index. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +27,24 @@ public class FenPDCTest
 	public void setUp()
 	{
 		GWDPActivTech.vWD_IdLienPositionnement.setValeur(0);
+	}
+
+	/**
+	 * Issue 51: Onglet1's first pane holds the open Fint_PDC_INTER_1, which fits in it; a tap on pane 2
+	 * makes it Onglet1's value and shows the location's Fint_Pdc_Loc_I.
+	 */
+	@Test(timeout = 60000)
+	public void fenetresInternesDansLesVolets() throws Exception
+	{
+		PDCTestSupport.charge("ROUTE;T1;Tournee 1;;R;", "PDC;P1;1;;C1;DUPONT", "CPT;C1;;;5", "RLV;C1").mWD_TabLeTourneeRel.executerTraitement(18);
+		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
+		WDFenetre i = f.mWD_Onglet1.getVoletActif().getFenetreInterneOuverte();
+		assertSame(GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_1, i);
+		assertTrue(i.getLargeur() <= f.mWD_Onglet1.getLargeur() && i.getHauteur() <= f.mWD_Onglet1.getHauteur() - WDOnglet.HAUTEUR_ONGLETS);
+
+		f.mWD_Onglet1.choisirVolet(2);
+		assertEquals(2, f.mWD_Onglet1.getInt());
+		assertSame(GWDPActivTech.ms_Project.mWD_Fint_Pdc_Loc_I, f.mWD_Onglet1.getVoletActif().getFenetreInterneOuverte());
 	}
 
 	/**

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDVoletOnglet;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 public class WDActivite extends Activity
@@ -81,6 +83,19 @@ public class WDActivite extends Activity
 		vues.clear();
 		FrameLayout racine = new FrameLayout(this);
 		ajouterVues(racine, fenetre);
+		// the internal window of each tab's pane shown, in the pane below the row of tabs
+		for (WDChamp c : fenetre.getChamps())
+		{
+			WDVoletOnglet volet = c instanceof WDOnglet && c.isVisible() ? ((WDOnglet) c).getVoletActif() : null;
+			WDFenetre interne = volet == null ? null : volet.getFenetreInterneOuverte();
+			if (interne == null) continue;
+			FrameLayout panneau = new FrameLayout(this);
+			ajouterVues(panneau, interne);
+			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(c.getLargeur(), Math.max(c.getHauteur() - WDOnglet.HAUTEUR_ONGLETS, 1));
+			lp.leftMargin = c.getX();
+			lp.topMargin = c.getY() + WDOnglet.HAUTEUR_ONGLETS;
+			racine.addView(panneau, lp);
+		}
 		for (WDSlidingMenu menu : fenetre.getSlidingMenus())
 		{
 			WDFenetre interne = menu.getFenetreInterneOuverte();

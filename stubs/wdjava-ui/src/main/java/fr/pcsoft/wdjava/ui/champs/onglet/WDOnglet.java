@@ -10,6 +10,9 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDOnglet extends WDChamp
 {
+	/** The height of the row of tabs, above the panes. */
+	public static final int HAUTEUR_ONGLETS = 44;
+
 	private final List<WDVoletOnglet> volets = new ArrayList<WDVoletOnglet>();
 	private int actif = 1;
 
@@ -54,6 +57,12 @@ public class WDOnglet extends WDChamp
 		WDChamp c = super.getChamp(nom);
 		for (int i = 0; c == null && i < volets.size(); i++) c = volets.get(i).getChamp(nom);
 		return c;
+	}
+
+	/** The pane shown, null when it has none. */
+	public WDVoletOnglet getVoletActif()
+	{
+		return actif >= 1 && actif <= volets.size() ? volets.get(actif - 1) : null;
 	}
 
 	/** Tab[n]: the pane. */
