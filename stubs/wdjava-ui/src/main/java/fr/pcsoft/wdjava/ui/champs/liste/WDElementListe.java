@@ -1,4 +1,4 @@
-// Stand-in: one element of a list box (List[i]): its text and background colour.
+// Stand-in: one element of a list box (List[i]): its text, background colour and text colour.
 package fr.pcsoft.wdjava.ui.champs.liste;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -33,6 +33,7 @@ public class WDElementListe extends WDObjet
 	public WDObjet getProp(EWDPropriete prop)
 	{
 		if (prop == EWDPropriete.PROP_COULEURFOND) return new WDEntier4(liste.getCouleurFond(indice));
+		if (prop == EWDPropriete.PROP_COULEUR) return new WDEntier4(liste.getCouleur(indice));
 		if (prop == EWDPropriete.PROP_VALEURAFFICHEE) return new WDChaineU(getString());
 		return super.getProp(prop);
 	}
@@ -41,6 +42,7 @@ public class WDElementListe extends WDObjet
 	public void setProp(EWDPropriete prop, WDObjet valeur)
 	{
 		if (prop == EWDPropriete.PROP_COULEURFOND) liste.setCouleurFond(indice, valeur.getInt());
+		else if (prop == EWDPropriete.PROP_COULEUR) liste.setCouleur(indice, valeur.getInt());
 		else super.setProp(prop, valeur);
 	}
 }

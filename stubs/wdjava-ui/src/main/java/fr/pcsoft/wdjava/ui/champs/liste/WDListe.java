@@ -20,11 +20,12 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class WDListe extends WDChamp
 {
-	/** One element: its text and its own background colour. */
+	/** One element: its text and its own background and text colours. */
 	static class Element
 	{
 		String texte;
 		int couleurFond = -1;
+		int couleur = -1;
 
 		Element(String texte)
 		{
@@ -203,6 +204,10 @@ public class WDListe extends WDChamp
 
 	void setCouleurFond(int indice, int couleur) { verifierIndice(indice); elements.get(indice - 1).couleurFond = couleur; }
 
+	int getCouleur(int indice) { verifierIndice(indice); return elements.get(indice - 1).couleur; }
+
+	void setCouleur(int indice, int couleur) { verifierIndice(indice); elements.get(indice - 1).couleur = couleur; }
+
 	@Override
 	public String getTexteAffiche()
 	{
@@ -225,6 +230,8 @@ public class WDListe extends WDChamp
 			TextView t = new TextView(ctx);
 			t.setText(elements.get(i).texte);
 			if (selection.contains(n)) t.setBackgroundColor(0xFFB0C4DE);
+			else if (elements.get(i).couleurFond >= 0) t.setBackgroundColor(couleurAndroid(elements.get(i).couleurFond));
+			if (elements.get(i).couleur >= 0) t.setTextColor(couleurAndroid(elements.get(i).couleur));
 			t.setOnClickListener(new View.OnClickListener()
 			{
 				@Override
