@@ -781,9 +781,10 @@ public class GWDPActivTech extends WDProjet
 		return mWD_Fen_OrdreTournee;
 	}
 
+	/** The point window that is open: Fen_PDC_TAB (a Fen_PDC) on a tablet, Fen_PDC otherwise. */
 	public GWDFFen_PDC getFen_PDC()
 	{
-		return mWD_Fen_PDC;
+		return mWD_Fen_PDC_TAB.isOuverte() ? mWD_Fen_PDC_TAB : mWD_Fen_PDC;
 	}
 
 	public GWDFFen_PDC_TAB getFen_PDC_TAB()

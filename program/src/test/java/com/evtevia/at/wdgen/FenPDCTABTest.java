@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
 /** Fen_PDC_TAB (P15) on a tablet screen: the point's radio buttons open the window of its radio type's brand. */
@@ -85,5 +86,32 @@ public class FenPDCTABTest
 		s.mWD_Tab_Releve.selectionLigne();
 		WDAPIFenetre.ferme(s);
 		assertEquals("3000 | 4321 | 1321", i.mWD_TableIndex4.mWD_Ancien_Idx.get(1).getInt() + " | " + i.mWD_TableIndex4.mWD_Index.get(1).getInt() + " | " + i.mWD_TableIndex4.mWD_Conso.get(1).getInt());
+	}
+
+	/**
+	 * Issue 51: a point unloaded once opens again, its first address line in the unloaded text
+	 * colour; the location's free text left in its pane is saved and the open window's address
+	 * refreshed with no error, the point to unload again.
+	 */
+	@Test(timeout = 60000)
+	public void pointDechargeRouvertEtTexteLibreDeLocalisation() throws Exception
+	{
+		PDCTestSupport.charge("ROUTE;T51;Tournee 51;;R;", "PDC;P1;1;;C1;DUPONT;Jean;3;;Rue A;;75001;Paris");
+		GWDFFen_MenuPrincipal_TAB m = GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal_TAB;
+		GWDFFen_PDC_TAB f = GWDPActivTech.ms_Project.mWD_Fen_PDC_TAB;
+		m.mWD_TabLeTourneeRel.executerTraitement(18);
+		f.fWD_marque_Traite();
+		PDCTestSupport.decharge("R");
+		f.mWD_BtnQuitter.clic();
+		m.mWD_BtnRecherche.clic();
+		GWDPActivTech.ms_Project.mWD_Fen_Recherche.mWD_BtnValider.clic();
+		assertEquals(GWDPActivTech.vWD_CoulCar_Releve_Decharge.getInt(), f.mWD_ListeAdresse1.get(1).getProp(EWDPropriete.PROP_COULEUR).getInt());
+
+		GWDFIFint_Pdc_Loc_I l = GWDPActivTech.ms_Project.mWD_Fint_Pdc_Loc_I;
+		l.mWD_boutonInfoReperage2.clic();
+		l.mWD_InfoLibreLocalisation.saisir("Derriere la haie");
+		l.mWD_boutonInfoReperage2.clic();
+		assertEquals("Derriere la haie", PDCTestSupport.lit("pdc", GWDPActivTech.vWD_I_LienEnCours.getInt(), "libre"));
+		assertEquals("0", PDCTestSupport.lit("pdc", GWDPActivTech.vWD_I_LienEnCours.getInt(), "decharge"));
 	}
 }
