@@ -1237,6 +1237,17 @@ public class GWDFFen_PDC extends WDFenetre
 		{
 			GWDPActivTech.ms_Project.mWD_Fint_Pdc_Loc_I.fWD_affiche_Localisation();
 		}
+		if (WDContexte.getMaFenetreFille() == GWDPActivTech.ms_Project.mWD_FenGPS && WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).getBoolean() && n > 0)
+		{
+			// The map (ouvrirCarte) saved a position into pdc: the row shows it, as acquerirPosition does.
+			db pdc = WDAPIHF.getFichierSansCasseNiAccent("pdc");
+			WDAPIHF.hLitRecherche(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+			if (WDAPIHF.hTrouve(pdc).getBoolean())
+			{
+				this.tableEnCours().mWD_COL_CPT_X.get(n).setValeur(pdc.getRubriqueSansCasseNiAccent("coord_x_cpt"));
+				this.tableEnCours().mWD_COL_CPT_Y.get(n).setValeur(pdc.getRubriqueSansCasseNiAccent("coord_y_cpt"));
+			}
+		}
 		if (this.m_ligneScan != null && WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).opEgal("FEN_Lecture_code_barre"))
 		{
 			WDObjet vWD_sCode = WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE);

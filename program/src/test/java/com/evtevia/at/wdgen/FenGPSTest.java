@@ -39,6 +39,7 @@ public class FenGPSTest
 	{
 		OutilsTestSupport.arrete();
 		WDAPIGPS.gpsSuitDeplacement();
+		GWDPActivTech.vWD_gbLocalisation_Act.setValeur(false);
 	}
 
 	/** Loads point P1 (meter at 45.0, 5.0), opens its point window and, the agent 0.001 degree of latitude north of the meter (about 111 m), its map. */
@@ -85,6 +86,21 @@ public class FenGPSTest
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(1));
 		assertEquals(45.012, WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_x_cpt").getDouble(), 1e-9);
 		assertEquals(5.024, WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_y_cpt").getDouble(), 1e-9);
+	}
+
+	/** Issue 51: the map's saved centre shows in the point's row, so the right menu's "Enregistrement coordonnées GPS" (Oui) keeps it. */
+	@Test(timeout = 60000)
+	public void centreEnregistreGardeParLEnregistrementGPS() throws Exception
+	{
+		OutilsTestSupport.ajoute("paramtsp", "localisation_act", 1);
+		GWDFFenGPS f = ouvreCarteDuPoint();
+		f.mWD_BTN_Mire.clic();
+		f.mWD_CARTE_GPS.deplacer(45.012, 5.024);
+		f.mWD_BtnValider.clic();
+		GWDPActivTech.ms_Project.mWD_Fint_MenuD_PDC.mWD_BtnEnregGPS3.clic();
+
+		assertEquals("45.012", PDCTestSupport.lit("pdc", GWDPActivTech.vWD_I_LienEnCours.getInt(), "coord_x_cpt"));
+		assertEquals("5.024", PDCTestSupport.lit("pdc", GWDPActivTech.vWD_I_LienEnCours.getInt(), "coord_y_cpt"));
 	}
 
 	/** Issue 32: an unknown place on one point's map leaves no error: the next point's map shows the agent's position and distance. */
