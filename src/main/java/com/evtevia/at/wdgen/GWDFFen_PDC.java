@@ -1276,7 +1276,8 @@ public class GWDFFen_PDC extends WDFenetre
 
 	/**
 	 * The barcode read for a scanned answer becomes that line's answer; a location window closed shows the location entered;
-	 * a radio reading window closed (BtnLectureRadio5, BtnProgrammation4) shows the point's dials as the reading wrote them.
+	 * a radio reading window closed (BtnLectureRadio5, BtnProgrammation4) shows the point's dials as the reading wrote them;
+	 * the map (ouvrirCarte) closed having saved a position shows it in the point's row.
 	 */
 	public void fermetureFenetreFille()
 	{
