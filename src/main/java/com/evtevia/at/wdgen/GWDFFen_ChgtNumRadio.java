@@ -132,6 +132,9 @@ public class GWDFFen_ChgtNumRadio extends WDFenetre
 			super.setLibelle(WDChaineMultilangue.getString("Nouveau module", "Nouveau module"));
 			super.setPositionInitiale(8, 56);
 			super.setTailleInitiale(304, 64);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 304, 24);
+			super.setRectCompPrincipal(0, 24, 304, 40);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();

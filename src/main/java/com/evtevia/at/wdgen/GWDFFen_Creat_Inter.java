@@ -152,6 +152,9 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 8);
 			super.setTailleInitiale(344, 64);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 24);
+			super.setRectCompPrincipal(0, 24, 344, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -169,6 +172,9 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 80);
 			super.setTailleInitiale(344, 64);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 24);
+			super.setRectCompPrincipal(0, 24, 344, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -186,6 +192,9 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 152);
 			super.setTailleInitiale(344, 64);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 24);
+			super.setRectCompPrincipal(0, 24, 344, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -202,6 +211,9 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 			super.setLibelle(WDChaineMultilangue.getString("Intervention", "Intervention"));
 			super.setPositionInitiale(8, 224);
 			super.setTailleInitiale(344, 64);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 24);
+			super.setRectCompPrincipal(0, 24, 344, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -219,6 +231,9 @@ public class GWDFFen_Creat_Inter extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 296);
 			super.setTailleInitiale(344, 64);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 24);
+			super.setRectCompPrincipal(0, 24, 344, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}

@@ -89,6 +89,9 @@ public class GWDFFen_Login_Adm extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 8);
 			super.setTailleInitiale(304, 64);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 304, 24);
+			super.setRectCompPrincipal(0, 24, 304, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -107,6 +110,9 @@ public class GWDFFen_Login_Adm extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 80);
 			super.setTailleInitiale(304, 64);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 304, 24);
+			super.setRectCompPrincipal(0, 24, 304, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}

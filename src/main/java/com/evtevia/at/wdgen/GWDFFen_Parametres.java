@@ -493,6 +493,9 @@ public class GWDFFen_Parametres extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 600);
 			super.setTailleInitiale(464, 64);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 464, 24);
+			super.setRectCompPrincipal(0, 24, 464, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}

@@ -227,6 +227,9 @@ public class GWDFFen_Recherche extends WDFenetre
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 8);
 			super.setTailleInitiale(464, 64);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 464, 24);
+			super.setRectCompPrincipal(0, 24, 464, 40);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -243,6 +246,9 @@ public class GWDFFen_Recherche extends WDFenetre
 			super.setLibelle(WDChaineMultilangue.getString("Tourn\u00e9e", "Tourn\u00e9e"));
 			super.setPositionInitiale(8, 80);
 			super.setTailleInitiale(464, 48);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 140, 48);
+			super.setRectCompPrincipal(140, 0, 324, 48);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -259,6 +265,9 @@ public class GWDFFen_Recherche extends WDFenetre
 			super.setLibelle(WDChaineMultilangue.getString("Ville", "Ville"));
 			super.setPositionInitiale(8, 136);
 			super.setTailleInitiale(464, 48);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 140, 48);
+			super.setRectCompPrincipal(140, 0, 324, 48);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -275,6 +284,9 @@ public class GWDFFen_Recherche extends WDFenetre
 			super.setLibelle(WDChaineMultilangue.getString("Rue", "Rue"));
 			super.setPositionInitiale(8, 192);
 			super.setTailleInitiale(464, 48);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 140, 48);
+			super.setRectCompPrincipal(140, 0, 324, 48);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -291,6 +303,9 @@ public class GWDFFen_Recherche extends WDFenetre
 			super.setLibelle(WDChaineMultilangue.getString("Compteur p\u00e8re", "Compteur p\u00e8re"));
 			super.setPositionInitiale(8, 248);
 			super.setTailleInitiale(464, 48);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 140, 48);
+			super.setRectCompPrincipal(140, 0, 324, 48);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
@@ -307,6 +322,9 @@ public class GWDFFen_Recherche extends WDFenetre
 			super.setLibelle(WDChaineMultilangue.getString("Commentaire", "Commentaire"));
 			super.setPositionInitiale(8, 304);
 			super.setTailleInitiale(464, 48);
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 140, 48);
+			super.setRectCompPrincipal(140, 0, 324, 48);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
