@@ -149,6 +149,9 @@ public class GWDFFEN_ParamLocalisation extends WDFenetre
 			super.setNom("SAI_gps_act");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("Localisation active", "Localisation active"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 8);
 			super.setTailleInitiale(344, 56);
@@ -166,6 +169,9 @@ public class GWDFFEN_ParamLocalisation extends WDFenetre
 			super.setNom("SAI_gps_demarrage");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("D\u00e9marrage avec le programme", "D\u00e9marrage avec le programme"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 72);
 			super.setTailleInitiale(344, 56);
@@ -183,6 +189,9 @@ public class GWDFFEN_ParamLocalisation extends WDFenetre
 			super.setNom("SAI_gps_freq_lecture");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("Fr\u00e9quence de lecture", "Fr\u00e9quence de lecture"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 136);
 			super.setTailleInitiale(344, 56);
@@ -200,6 +209,9 @@ public class GWDFFEN_ParamLocalisation extends WDFenetre
 			super.setNom("SAI_gps_dist1");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("Distance bas d\u00e9bit", "Distance bas d\u00e9bit"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 200);
 			super.setTailleInitiale(344, 56);
@@ -217,6 +229,9 @@ public class GWDFFEN_ParamLocalisation extends WDFenetre
 			super.setNom("SAI_gps_dist2");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("Distance moyen d\u00e9bit", "Distance moyen d\u00e9bit"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 264);
 			super.setTailleInitiale(344, 56);
@@ -234,6 +249,9 @@ public class GWDFFEN_ParamLocalisation extends WDFenetre
 			super.setNom("SAI_gps_dist3");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("Distance haut d\u00e9bit", "Distance haut d\u00e9bit"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 328);
 			super.setTailleInitiale(344, 56);
@@ -251,6 +269,9 @@ public class GWDFFEN_ParamLocalisation extends WDFenetre
 			super.setNom("SAI_gps_precision");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("Pr\u00e9cision minimum", "Pr\u00e9cision minimum"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 392);
 			super.setTailleInitiale(344, 56);
@@ -268,6 +289,9 @@ public class GWDFFEN_ParamLocalisation extends WDFenetre
 			super.setNom("SAI_gps_delai_max_lect");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("D\u00e9lai maximum de lecture", "D\u00e9lai maximum de lecture"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 456);
 			super.setTailleInitiale(344, 56);
@@ -285,6 +309,9 @@ public class GWDFFEN_ParamLocalisation extends WDFenetre
 			super.setNom("SAI_gps_radar_aff_cptrel");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("Compteurs relev\u00e9s sur le radar", "Compteurs relev\u00e9s sur le radar"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 520);
 			super.setTailleInitiale(344, 56);
@@ -302,6 +329,9 @@ public class GWDFFEN_ParamLocalisation extends WDFenetre
 			super.setNom("SAI_gps_animation");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("Radar anim\u00e9", "Radar anim\u00e9"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 584);
 			super.setTailleInitiale(344, 56);
@@ -319,6 +349,9 @@ public class GWDFFEN_ParamLocalisation extends WDFenetre
 			super.setNom("SAI_gps_nbmaxaff");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("Nombre maximum de compteurs affich\u00e9s", "Nombre maximum de compteurs affich\u00e9s"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 648);
 			super.setTailleInitiale(344, 56);

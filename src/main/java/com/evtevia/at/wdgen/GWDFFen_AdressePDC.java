@@ -144,6 +144,9 @@ public class GWDFFen_AdressePDC extends WDFenetre
 			super.setNom("SAI_num_rue");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("num_rue", "num_rue"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 8);
 			super.setTailleInitiale(344, 56);
@@ -161,6 +164,9 @@ public class GWDFFen_AdressePDC extends WDFenetre
 			super.setNom("SAI_ind_rue");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("ind_rue", "ind_rue"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 72);
 			super.setTailleInitiale(344, 56);
@@ -178,6 +184,9 @@ public class GWDFFen_AdressePDC extends WDFenetre
 			super.setNom("SAI_rue");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("rue", "rue"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 136);
 			super.setTailleInitiale(344, 56);
@@ -195,6 +204,9 @@ public class GWDFFen_AdressePDC extends WDFenetre
 			super.setNom("SAI_batiment");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("batiment", "batiment"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 200);
 			super.setTailleInitiale(344, 56);
@@ -212,6 +224,9 @@ public class GWDFFen_AdressePDC extends WDFenetre
 			super.setNom("SAI_escalier");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("escalier", "escalier"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 264);
 			super.setTailleInitiale(344, 56);
@@ -229,6 +244,9 @@ public class GWDFFen_AdressePDC extends WDFenetre
 			super.setNom("SAI_etage");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("etage", "etage"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 328);
 			super.setTailleInitiale(344, 56);
@@ -246,6 +264,9 @@ public class GWDFFen_AdressePDC extends WDFenetre
 			super.setNom("SAI_appartement");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("appartement", "appartement"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 392);
 			super.setTailleInitiale(344, 56);
@@ -263,6 +284,9 @@ public class GWDFFen_AdressePDC extends WDFenetre
 			super.setNom("SAI_codepostal");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("codepostal", "codepostal"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 456);
 			super.setTailleInitiale(344, 56);
@@ -280,6 +304,9 @@ public class GWDFFen_AdressePDC extends WDFenetre
 			super.setNom("SAI_ville");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("ville", "ville"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 520);
 			super.setTailleInitiale(344, 56);
@@ -297,6 +324,9 @@ public class GWDFFen_AdressePDC extends WDFenetre
 			super.setNom("SAI_lieudit");
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString("lieudit", "lieudit"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 344, 23);
+			super.setRectCompPrincipal(0, 23, 344, 33);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 584);
 			super.setTailleInitiale(344, 56);

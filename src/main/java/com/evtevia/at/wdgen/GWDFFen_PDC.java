@@ -1453,6 +1453,12 @@ public class GWDFFen_PDC extends WDFenetre
 			super.setNom(this.m_sNom);
 			super.setType(20001);
 			super.setLibelle(WDChaineMultilangue.getString(this.m_sLibelle, this.m_sLibelle));
+			if (this instanceof GWDNouveauCpt || this instanceof GWDNouveauModule)
+			{
+				super.setPresenceLibelle(true);
+				super.setRectLibelle(0, 0, GWDFFen_PDC.this.largeur() - 16, 23);
+				super.setRectCompPrincipal(0, 23, GWDFFen_PDC.this.largeur() - 16, 33);
+			}
 			super.setTailleInitiale(GWDFFen_PDC.this.largeur() - 16, 56);
 			super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 			super.setVisibleInitial(this.m_bVisible);

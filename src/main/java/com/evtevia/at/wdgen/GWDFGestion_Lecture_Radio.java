@@ -805,6 +805,9 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 			super.setNom("SAI_Id_Lien");
 			super.setType(20002);
 			super.setLibelle(WDChaineMultilangue.getString("Lien", "Lien"));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 200, 20);
+			super.setRectCompPrincipal(0, 20, 200, 28);
 			super.setTailleInitiale(200, 48);
 			super.setValeurInitiale(WDChaineMultilangue.getString("0", "0"));
 			super.setVisibleInitial(false);
@@ -992,6 +995,9 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 			super.setNom(this.m_sNom);
 			super.setType(20002);
 			super.setLibelle(WDChaineMultilangue.getString(this.m_sLibelle, this.m_sLibelle));
+			super.setPresenceLibelle(true);
+			super.setRectLibelle(0, 0, 200, 20);
+			super.setRectCompPrincipal(0, 20, 200, 28);
 			super.setTailleInitiale(200, 48);
 			super.setValeurInitiale(WDChaineMultilangue.getString("0", "0"));
 			super.setVisibleInitial(false);

@@ -105,6 +105,9 @@ public class GWDFIFint_Pdc_IEAU extends WDFenetreInterne
 				super.setNom(this.m_sNom);
 				super.setType(20001);
 				super.setLibelle(WDChaineMultilangue.getString(this.m_sLibelle, this.m_sLibelle));
+				super.setPresenceLibelle(true);
+				super.setRectLibelle(0, 0, 464, 23);
+				super.setRectCompPrincipal(0, 23, 464, 37);
 				super.setTailleInitiale(464, 60);
 				super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
 				super.setVisibleInitial(true);
