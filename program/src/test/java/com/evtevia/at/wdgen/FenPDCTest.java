@@ -31,7 +31,7 @@ public class FenPDCTest
 
 	/**
 	 * Issue 51: Onglet1's first pane holds the open Fint_PDC_INTER_1, which fits in it; a tap on pane 2
-	 * makes it Onglet1's value and shows the location's Fint_Pdc_Loc_I.
+	 * makes it Onglet1's value and shows the location's Fint_Pdc_Loc_I; on pane 3, Fint_Pdc_IEAU's comment typed is written into ieau.
 	 */
 	@Test(timeout = 60000)
 	public void fenetresInternesDansLesVolets() throws Exception
@@ -45,6 +45,10 @@ public class FenPDCTest
 		f.mWD_Onglet1.choisirVolet(2);
 		assertEquals(2, f.mWD_Onglet1.getInt());
 		assertSame(GWDPActivTech.ms_Project.mWD_Fint_Pdc_Loc_I, f.mWD_Onglet1.getVoletActif().getFenetreInterneOuverte());
+
+		f.mWD_Onglet1.choisirVolet(3);
+		GWDPActivTech.ms_Project.mWD_Fint_Pdc_IEAU.mWD_DISP_SansNom1.mWD_COMMENT.saisir("Regard inonde");
+		assertEquals("Regard inonde", PDCTestSupport.lit("ieau", GWDPActivTech.vWD_I_LienEnCours.getInt(), "comm"));
 	}
 
 	/**
