@@ -1,4 +1,4 @@
-// Stand-in: the runtime's button control: a click runs its click code; one with no caption shows its image with a word.
+// Stand-in: the runtime's button control: a click runs its click code; one with no caption, or its caption hidden, shows its image with a word.
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import java.util.Map;
@@ -17,12 +17,13 @@ import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
 public class WDBouton extends WDChamp
 {
-	/** Its image (the designer's path): a button with no caption shows it, with a word. */
+	/** Its image (the designer's path): a button with no caption, or its caption hidden, shows it, with a word. */
 	private String image = "";
 
-	/** The word of an image-only button whose name says nothing ("Bouton1"): what its image does there. */
+	/** The word of an image-only button whose name says nothing ("Bouton1", "BTN_SansNom1"): what its image does there. */
 	private static final Map<String, String> MOTS = Map.of("fleche50", "Suivant", "fleche51", "Précédent",
-		"SXP01345_24_5", "Suivant", "SXP01350_24_5", "Précédent", "supprime1", "Vider", "VST18033c_16_5", "Initialiser");
+		"SXP01345_24_5", "Suivant", "SXP01350_24_5", "Précédent", "supprime1", "Vider", "VST18033c_16_5", "Initialiser",
+		"coche", "Décocher", "coche1", "Cocher");
 
 	public void setTypeBouton(int type) { }
 	public void setTypeActionPredefinie(int type) { }
@@ -67,7 +68,7 @@ public class WDBouton extends WDChamp
 	{
 		Button b = new Button(ctx);
 		b.setText(libelle);
-		if (libelle.isEmpty() && !image.isEmpty())
+		if ((libelle.isEmpty() || !presenceLibelle) && !image.isEmpty())
 		{
 			Drawable d = WDChampImage.image(ctx, image, etat == 0);
 			if (d != null) b.setBackground(d);
@@ -92,10 +93,14 @@ public class WDBouton extends WDChamp
 		return b;
 	}
 
-	/** What the name says the button does, less "Btn"/"Bouton" and its number (BoutonAjouteLigne: Ajoute Ligne), else its image. */
+	/**
+	 * Its hidden caption (Relève), else what the name says the button does, less "Btn"/"Bouton"/"SansNom" and its number
+	 * (BoutonAjouteLigne: Ajoute Ligne), else its image; the designer's "Bouton" says nothing.
+	 */
 	private String mot()
 	{
-		String m = nom.replaceFirst("(?i)^(btn_?|bouton)", "").replaceFirst("\\d+$", "").replaceAll("([a-z])([A-Z])", "$1 $2");
+		if (!libelle.isBlank() && !libelle.equals("Bouton")) return libelle.trim();
+		String m = nom.replaceFirst("(?i)^(btn_?|bouton)(sansnom)?", "").replaceFirst("\\d+$", "").replaceAll("([a-z])([A-Z])", "$1 $2");
 		String i = WDChampImage.nomFichier(image).replaceFirst("\\.\\w+$", "");
 		return !m.isEmpty() ? m : MOTS.getOrDefault(i, i);
 	}

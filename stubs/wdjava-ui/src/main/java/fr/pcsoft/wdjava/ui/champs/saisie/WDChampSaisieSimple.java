@@ -4,6 +4,7 @@ package fr.pcsoft.wdjava.ui.champs.saisie;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -39,6 +41,14 @@ public class WDChampSaisieSimple extends WDChamp
 
 	@Override
 	public void setTypeSaisie(int t) { numerique = t == 1; }
+
+	/** A numeric edit's initial value, written as in the code ("1.000"), is a number (1). */
+	@Override
+	public void terminerInitialisation()
+	{
+		super.terminerInitialisation();
+		if (numerique && !getValeur().getString().isEmpty()) valeur = new WDReel(getValeur());
+	}
 
 	/** A numeric edit control left empty is worth 0 in numbers and operations; its text stays empty (SansEspace, copies). */
 	@Override
@@ -84,6 +94,7 @@ public class WDChampSaisieSimple extends WDChamp
 		EditText e = new EditText(ctx);
 		e.setText(getTexteAffiche());
 		e.setHint(indication);
+		if (motDePasse) e.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 		e.setEnabled(etat == 0);
 		// a low edit (23 high): the Android edit's own padding leaves its text no room, and its underline would cross
 		// the text; the text takes the height, in a plain white box with a grey edge
