@@ -9,17 +9,21 @@ import java.util.TreeSet;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonne;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneInterrupteur;
 
 public class WDTable extends WDChamp
 {
@@ -325,17 +329,40 @@ public class WDTable extends WDChamp
 		for (int i = 0; i < lignes.size(); i++)
 		{
 			final int n = i + 1;
-			StringBuilder sb = new StringBuilder();
+			// the row: its cells' texts, a check box for a cell of a column of check boxes
+			LinearLayout r = new LinearLayout(ctx);
+			TextView t = null;
 			for (int j = 0; j < colonnes.size(); j++)
 			{
-				if (colonnes.get(j).isVisible()) sb.append(lignes.get(i).valeurs.get(j).getString()).append("  ");
+				if (!colonnes.get(j).isVisible()) continue;
+				if (colonnes.get(j) instanceof WDColonneInterrupteur)
+				{
+					final WDColonne colonne = colonnes.get(j);
+					CheckBox b = new CheckBox(ctx);
+					b.setChecked(lignes.get(i).valeurs.get(j).getBoolean());
+					b.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
+					{
+						@Override
+						public void onCheckedChanged(CompoundButton v, boolean coche)
+						{
+							cocher(n, colonne, coche);
+						}
+					});
+					r.addView(b);
+					t = null;
+					continue;
+				}
+				if (t == null)
+				{
+					t = new TextView(ctx);
+					if (lignes.get(i).couleur >= 0) t.setTextColor(couleurAndroid(lignes.get(i).couleur));
+					r.addView(t, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+				}
+				t.append(lignes.get(i).valeurs.get(j).getString() + "  ");
 			}
-			TextView t = new TextView(ctx);
-			t.setText(sb.toString());
 			int fond = selection.contains(n) ? 0xFFB0C4DE : lignes.get(i).couleurFond >= 0 ? couleurAndroid(lignes.get(i).couleurFond) : 0;
-			if (fond != 0) t.setBackgroundColor(fond);
-			if (lignes.get(i).couleur >= 0) t.setTextColor(couleurAndroid(lignes.get(i).couleur));
-			t.setOnClickListener(new View.OnClickListener()
+			if (fond != 0) r.setBackgroundColor(fond);
+			r.setOnClickListener(new View.OnClickListener()
 			{
 				@Override
 				public void onClick(View v)
@@ -343,8 +370,16 @@ public class WDTable extends WDChamp
 					choisirLigne(n);
 				}
 			});
-			l.addView(t);
+			l.addView(r);
 		}
 		return l;
+	}
+
+	/** The user taps the box of row n in a column of check boxes: the row is chosen (in a table that selects rows), its cell toggled, then the column's modification code runs. */
+	private void cocher(int n, WDColonne colonne, boolean coche)
+	{
+		if (modeSelection != SANS_SELECTION) selectionner(n);
+		setCellule(n, colonne, new WDBooleen(coche));
+		colonne.executerTraitement(17);
 	}
 }
