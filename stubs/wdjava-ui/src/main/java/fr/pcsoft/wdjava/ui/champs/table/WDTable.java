@@ -375,10 +375,10 @@ public class WDTable extends WDChamp
 		return l;
 	}
 
-	/** The user taps the box of row n in a column of check boxes: the row is chosen (in a table that selects rows), its cell toggled, then the column's modification code runs. */
+	/** The user taps the box of row n in a column of check boxes: the row is chosen (as a picked row is), its cell toggled, then the column's modification code runs. */
 	private void cocher(int n, WDColonne colonne, boolean coche)
 	{
-		if (modeSelection != SANS_SELECTION) selectionner(n);
+		selectionner(n);
 		setCellule(n, colonne, new WDBooleen(coche));
 		colonne.executerTraitement(17);
 	}
