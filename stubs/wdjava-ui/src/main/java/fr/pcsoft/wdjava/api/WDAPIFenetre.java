@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
 public class WDAPIFenetre
 {
-	/** FenEtat's answer for a window that is not open. */
+	/** FenEtat's answer for a window that is not open, or a control that is not there. */
 	public static final int INEXISTANT = 8;
 	private static WDChamp s_champPrecedent;
 	private static WDChamp s_champEnCours;
@@ -55,9 +55,15 @@ public class WDAPIFenetre
 		WDFenetre.resoudre(fenetre).fermer(valeur);
 	}
 
-	/** FenEtat: 0 (active) for an open window, 8 when it is not open. */
+	/** FenEtat: the state (0 active...) of an open window or of a control of one ("Window.Control"), 8 when it is not there. */
 	public static WDEntier4 fenEtat(WDObjet fenetre)
 	{
+		if (!(fenetre instanceof WDFenetre) && fenetre.getString().contains("."))
+		{
+			WDObjet c = WDFenetre.chercherChampOuFenetre(fenetre.getString());
+			WDFenetre f = c instanceof WDChamp ? ((WDChamp) c).getFenetreMere() : null;
+			return new WDEntier4(f != null && f.isOuverte() ? ((WDChamp) c).getEtat() : INEXISTANT);
+		}
 		WDFenetre f = WDFenetre.resoudre(fenetre);
 		return new WDEntier4(f.isOuverte() ? f.getEtat() : INEXISTANT);
 	}

@@ -309,6 +309,8 @@ public abstract class WDFenetre extends WDChamp
 					}
 				}
 			});
+			// the screen shows the mother as its code leaves it
+			fr.pcsoft.wdjava.ui.activite.WDActivite.rafraichirTout();
 		}
 	}
 
