@@ -15,12 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 import com.bridetra.metering.izar.module.readout.text.impl.ReceiverStatic;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
 /**
  * P11: Fen_GestionBridetra's connection goes through the metering library's licence check,
- * which refuses here (no licence, no public key): the receiver is not started.
+ * which refuses here (no licence, no public key): the receiver is not started. Its history window
+ * Fen_HistoBridetra steps through Tab_Releve with Bouton1 / Bouton2.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FenGestionBridetraTest
@@ -59,5 +63,16 @@ public class FenGestionBridetraTest
 		assertEquals(0, GWDPActivTech.vWD_Ind_PRT_Connecte.getInt());
 		assertFalse(GWDPActivTech.vWD_gbInd_Licence_OK.getBoolean());
 		assertEquals(ReceiverStatic.STATUS_UNCONNECTED, ReceiverStatic.getStatus());
+
+		// Fen_HistoBridetra's Bouton1 / Bouton2 step through Tab_Releve (FenEtat of "Fen_GestionBridetra.Tab_Releve" is not 8)
+		WDAPITable.tableAjouteLigne(f.mWD_Tab_Releve, new WDEntier4(1), new WDChaineU("C1"), new WDChaineU("M1"));
+		WDAPITable.tableAjouteLigne(f.mWD_Tab_Releve, new WDEntier4(2), new WDChaineU("C2"), new WDChaineU("M2"));
+		WDAPITable.tableSelectPlus(f.mWD_Tab_Releve, 1);
+		f.mWD_BtnHisto.clic();
+		GWDFFen_HistoBridetra h = GWDPActivTech.ms_Project.mWD_Fen_HistoBridetra;
+		h.mWD_Bouton1.clic();
+		assertEquals("C2", h.mWD_Sai_NumCompteur1.getString());
+		h.mWD_Bouton2.clic();
+		assertEquals("M1", h.mWD_Sai_NumCoupleur1.getString());
 	}
 }
