@@ -348,10 +348,7 @@ public class Appareil
 	private static void cellule(WDColonne colonne, WDObjet valeur)
 	{
 		if (colonne.getTable().getSelection() < 1) throw new IllegalStateException("Aucune ligne choisie dans la table " + colonne.getTable().getNom());
-		colonne.setValeur(valeur);
-		colonne.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_MODIFIE, true);
-		colonne.executerTraitement(17);
-		colonne.executerTraitement(16);
+		colonne.saisir(valeur);
 	}
 
 	/** Parameters separated by spaces; "a text with spaces" is one parameter. */

@@ -375,11 +375,10 @@ public class WDTable extends WDChamp
 		return l;
 	}
 
-	/** The user taps the box of row n in a column of check boxes: the row is chosen (as a picked row is), its cell toggled, then the column's modification code runs. */
+	/** The user taps the box of row n in a column of check boxes: the row is chosen (as a picked row is), then its box ticked or not as a cell is typed into. */
 	private void cocher(int n, WDColonne colonne, boolean coche)
 	{
 		selectionner(n);
-		setCellule(n, colonne, new WDBooleen(coche));
-		colonne.executerTraitement(17);
+		colonne.saisir(new WDBooleen(coche));
 	}
 }

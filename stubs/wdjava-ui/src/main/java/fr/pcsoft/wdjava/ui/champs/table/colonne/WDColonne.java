@@ -77,6 +77,15 @@ public abstract class WDColonne extends WDChamp
 		if (s > 0) table.setCellule(s, this, v);
 	}
 
+	/** The user types or ticks into the chosen row's cell, then leaves it: its modification code, then its exit code run. */
+	public void saisir(WDObjet v)
+	{
+		setValeur(v);
+		setProp(EWDPropriete.PROP_MODIFIE, true);
+		executerTraitement(17);
+		executerTraitement(16);
+	}
+
 	@Override
 	public int getNbElementTotal()
 	{
