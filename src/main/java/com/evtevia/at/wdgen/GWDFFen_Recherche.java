@@ -111,7 +111,8 @@ public class GWDFFen_Recherche extends WDFenetre
 					continue;
 				}
 				String sCodeTournee = req.getRubriqueSansCasseNiAccent("CODE_TOURNEE").getString().trim();
-				if (!sTournee.isEmpty() && !sTournee.contains(sCodeTournee))
+				// A combo's element is "code - label": its code, the text before the first " - ", must equal the point's (the label may be empty).
+				if (!sTournee.isEmpty() && !(sTournee + " ").startsWith(sCodeTournee + " - "))
 				{
 					continue;
 				}
@@ -128,7 +129,7 @@ public class GWDFFen_Recherche extends WDFenetre
 				{
 					continue;
 				}
-				if (!sPere.isEmpty() && req.aRubrique("PDC_PERE") && !sPere.contains(req.getRubriqueSansCasseNiAccent("PDC_PERE").getString().trim()))
+				if (!sPere.isEmpty() && req.aRubrique("PDC_PERE") && !(sPere + " ").startsWith(req.getRubriqueSansCasseNiAccent("PDC_PERE").getString().trim() + " - "))
 				{
 					continue;
 				}

@@ -96,6 +96,27 @@ public class FenRechercheTest
 		assertEquals("C3", f.mWD_Table_Cherche_PDC.mWD_NUMCOMPTEUR.get(1).getString());
 	}
 
+	/** A chosen father lists its own points only, none with no father; a chosen tour T1 leaves out T11's point (issue 59). */
+	@Test(timeout = 120000)
+	public void filtresPereEtTourneeParCodeEgal()
+	{
+		OutilsTestSupport.ajoute("route", "code_tournee", "T11", "libelle", "Sud", "type_tournee", GWDPActivTech.vWD_S_Type_Tournee_Releve.getString());
+		OutilsTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "T1", "ordre", 3, "numcompteur", "C3", "nom", "PERE", "rue", "RUE NEUVE", "ville", "LYON", "ind_pdc_pere", 1, "pdc_pere", "L04");
+		OutilsTestSupport.ajoute("pdc", "idlien", 4, "code_tournee", "T1", "ordre", 4, "numcompteur", "C4", "nom", "FILS", "rue", "RUE NEUVE", "ville", "LYON", "pdc_pere", "L04");
+		OutilsTestSupport.ajoute("pdc", "idlien", 5, "code_tournee", "T11", "ordre", 1, "numcompteur", "C5", "nom", "LOIN", "rue", "RUE BASSE", "ville", "LYON");
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal.mWD_BtnRecherche.clic();
+		GWDFFen_Recherche f = GWDPActivTech.ms_Project.mWD_Fen_Recherche;
+		assertEquals("L04 - RUE NEUVE", f.mWD_CmbCPTPere.get(2).getString());
+		f.mWD_CmbCPTPere.choisirElement(2);
+		f.mWD_BtnRechercher.clic();
+		assertEquals("C3 C4", lignes(f));
+		f.mWD_CmbCPTPere.choisirElement(1);
+		f.mWD_CmbTournee.choisirElement(2);
+		f.mWD_BtnRechercher.clic();
+		assertEquals("C1 C2 C3 C4", lignes(f));
+	}
+
 	/** From the point's menu, "Ordonner" reopens in the corrected order that its Valider wrote, no longer in the load's (issue 31). */
 	@Test(timeout = 120000)
 	public void ordreReouvertDansLOrdreCorrige()
@@ -130,6 +151,14 @@ public class FenRechercheTest
 		GWDPActivTech.ms_Project.mWD_Fen_TriTableau.mWD_Tri.setValeur(nTri);
 		GWDPActivTech.ms_Project.mWD_Fen_TriTableau.mWD_BTN_OK.clic();
 		return o;
+	}
+
+	/** The meters the search lists, separated by spaces. */
+	private static String lignes(GWDFFen_Recherche f)
+	{
+		StringBuilder b = new StringBuilder();
+		for (int i = 1; i <= WDAPITable.tableOccurrence(f.mWD_Table_Cherche_PDC).getInt(); i++) b.append(i > 1 ? " " : "").append(f.mWD_Table_Cherche_PDC.mWD_NUMCOMPTEUR.get(i).getString());
+		return b.toString();
 	}
 
 	/** The meters of the order's first n rows, separated by spaces. */
