@@ -74,13 +74,13 @@ public class GWDFFen_Recherche extends WDFenetre
 		this.fWD_recherche();
 	}
 
-	/** The text chosen in a combo, "" for its blank first line or its "any" line. */
+	/** The text chosen in a combo, "" for its blank first line or its "<< Saisie Manuelle >>" line. */
 	private static String choix(WDObjet combo)
 	{
 		// A combo's value is the index of its selected line: the text is that line's element.
 		if (combo.getInt() <= 0) return "";
 		String s = combo.get(combo.getInt()).getString().trim();
-		return s.startsWith("N'importe") || s.startsWith("<") ? "" : s;
+		return s.startsWith("<") ? "" : s;
 	}
 
 	/** Lists the points that match every criterion given. */
@@ -120,11 +120,13 @@ public class GWDFFen_Recherche extends WDFenetre
 				{
 					continue;
 				}
-				if (!sVille.isEmpty() && req.aRubrique("VILLE") && !sVille.contains(req.getRubriqueSansCasseNiAccent("VILLE").getString().trim()))
+				if (!sVille.isEmpty() && req.aRubrique("VILLE") && !sVille.equals(req.getRubriqueSansCasseNiAccent("VILLE").getString().trim()))
 				{
 					continue;
 				}
-				if (!sRue.isEmpty() && req.aRubrique("RUE") && !sRue.contains(req.getRubriqueSansCasseNiAccent("RUE").getString().trim()))
+				// A street reads "rue - ville" (the street alone once a town is chosen); a point with no street never passes.
+				String sRuePdc = req.aRubrique("RUE") ? req.getRubriqueSansCasseNiAccent("RUE").getString().trim() : "";
+				if (!sRue.isEmpty() && req.aRubrique("RUE") && (sRuePdc.isEmpty() || !sRue.equals(sRuePdc) && !sRue.equals((sRuePdc + " - " + req.getRubriqueSansCasseNiAccent("VILLE").getString().trim()).trim())))
 				{
 					continue;
 				}
@@ -132,7 +134,8 @@ public class GWDFFen_Recherche extends WDFenetre
 				{
 					continue;
 				}
-				if (!sCommentaire.isEmpty() && req.aRubrique("COMMENTAIRE") && !req.getRubriqueSansCasseNiAccent("COMMENTAIRE").getString().contains(sCommentaire))
+				// "N'importe quel commentaire" keeps the points that have a comment.
+				if (!sCommentaire.isEmpty() && req.aRubrique("COMMENTAIRE") && (sCommentaire.startsWith("N'importe") ? req.getRubriqueSansCasseNiAccent("COMMENTAIRE").getString().trim().isEmpty() : !req.getRubriqueSansCasseNiAccent("COMMENTAIRE").getString().contains(sCommentaire)))
 				{
 					continue;
 				}
