@@ -23,9 +23,10 @@ public class InterfaceAndroid implements WDAPIDivers.IInterface
 
 	public void clavierVisible(boolean bVisible) { }
 
-	/** The control becomes the one in input, and its view takes the focus. */
+	/** The control (with none, the one whose exit code runs, held there) becomes the one in input, and its view takes the focus. */
 	public void repriseSaisie(WDObjet champ)
 	{
+		if (champ == null) champ = WDChamp.retenirSaisie();
 		if (!(champ instanceof WDChamp)) return;
 		WDAPIFenetre.entrerDans((WDChamp) champ);
 		for (WDActivite a : WDActivite.getActivites())

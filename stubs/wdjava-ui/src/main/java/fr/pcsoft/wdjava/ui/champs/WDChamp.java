@@ -1,4 +1,4 @@
-// Stand-in: the runtime's base of every control and window (name, value, caption, state, position, children), written from its callers.
+// Stand-in: the runtime's base of every control and window (name, value, caption, state, position, children, the input held by RepriseSaisie), written from its callers.
 package fr.pcsoft.wdjava.ui.champs;
 
 import java.util.ArrayList;
@@ -317,7 +317,7 @@ public abstract class WDChamp extends WDObjet
 				{
 					case 18: clicSurBoutonGauche(); break;
 					case 17: modification(); break;
-					case 16: sortieChamp(); break;
+					case 16: sortir(); break;
 					case 14: init(); break;
 					case 33: selectionLigne(); break;
 					default: throw new fr.pcsoft.wdjava.core.erreur.WDException("Traitement " + traitement + " inconnu pour le champ " + nom);
@@ -603,9 +603,44 @@ public abstract class WDChamp extends WDObjet
 		return 0xFF000000 | ((c & 0xFF) << 16) | (c & 0xFF00) | ((c >> 16) & 0xFF);
 	}
 
-	/** Runs the control's event code with MoiMême set to it, then redraws the windows. */
+	/** The control whose exit code runs, and the one whose exit code refused its value (RepriseSaisie()): it holds the input. */
+	private static WDChamp s_sortie, s_repris;
+
+	/** RepriseSaisie() in an exit code: the input stays in that control until its exit code accepts; null outside one. */
+	public static WDChamp retenirSaisie()
+	{
+		if (s_sortie != null) s_repris = s_sortie;
+		return s_sortie;
+	}
+
+	/** Runs the exit code; the control holds the input again only if it calls RepriseSaisie(). */
+	protected void sortir()
+	{
+		WDChamp avant = s_sortie;
+		if (s_repris == this) s_repris = null;
+		s_sortie = this;
+		try
+		{
+			sortieChamp();
+		}
+		finally
+		{
+			s_sortie = avant;
+		}
+	}
+
+	/**
+	 * Runs the control's event code with MoiMême set to it, then redraws the windows. While another control of its
+	 * window holds the input, that control's exit code runs again first, and this one's only once it accepts.
+	 */
 	protected void evenement(Runnable code)
 	{
+		WDChamp r = s_repris;
+		if (r != null && r != this && fenetre != null && r.fenetre == fenetre && fenetre.getChamp(r.nom) == r)
+		{
+			r.executerTraitement(16);
+			if (s_repris == r) return;
+		}
 		debutCode(this);
 		try
 		{

@@ -83,7 +83,7 @@ public class WDChampSaisieSimple extends WDChamp
 				valeur = new WDChaineU(texte);
 				modifie = true;
 				modification();
-				sortieChamp();
+				sortir();
 			}
 		});
 	}
