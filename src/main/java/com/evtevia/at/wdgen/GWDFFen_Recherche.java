@@ -256,6 +256,16 @@ public class GWDFFen_Recherche extends WDFenetre
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
+
+		// The chosen tour refills the combos below it, as init() fills them
+		public void selectionLigne()
+		{
+			super.selectionLigne();
+			WDObjet vWD_sFen = new WDChaineU("Fen_Recherche");
+			GWDCPRecherche.fWD_init_CmbNomVille(vWD_sFen);
+			GWDCPRecherche.fWD_init_CmbNomRue(vWD_sFen);
+			GWDCPRecherche.fWD_init_CmbPDCPere(vWD_sFen);
+		}
 	}
 
 	class GWDCmbNomVille extends WDCombo
