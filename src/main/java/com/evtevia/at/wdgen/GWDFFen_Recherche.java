@@ -275,6 +275,13 @@ public class GWDFFen_Recherche extends WDFenetre
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
 		}
+
+		public void selectionLigne()
+		{
+			super.selectionLigne();
+			GWDCPRecherche.fWD_init_CmbNomRue(new WDChaineU("Fen_Recherche"));
+			GWDCPRecherche.fWD_init_CmbPDCPere(new WDChaineU("Fen_Recherche"));
+		}
 	}
 
 	class GWDCmbNomRue extends WDCombo
@@ -293,6 +300,12 @@ public class GWDFFen_Recherche extends WDFenetre
 			super.setRectCompPrincipal(140, 0, 324, 48);
 			super.setVisibleInitial(true);
 			super.terminerInitialisation();
+		}
+
+		public void selectionLigne()
+		{
+			super.selectionLigne();
+			GWDCPRecherche.fWD_init_CmbPDCPere(new WDChaineU("Fen_Recherche"));
 		}
 	}
 

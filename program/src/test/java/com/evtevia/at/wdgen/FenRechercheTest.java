@@ -96,6 +96,20 @@ public class FenRechercheTest
 		assertEquals("C3", f.mWD_Table_Cherche_PDC.mWD_NUMCOMPTEUR.get(1).getString());
 	}
 
+	/** A chosen town leaves only its streets in CmbNomRue, each as the street alone (issue 63). */
+	@Test(timeout = 120000)
+	public void villeChoisieNeLaisseQueSesRues()
+	{
+		OutilsTestSupport.ajoute("pdc", "idlien", 3, "code_tournee", "T1", "ordre", 3, "numcompteur", "C3", "nom", "ALBERT", "rue", "RUE HAUTE", "ville", "VIENNE");
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal.mWD_BtnRecherche.clic();
+		GWDFFen_Recherche f = GWDPActivTech.ms_Project.mWD_Fen_Recherche;
+		f.mWD_CmbNomVille.choisirElement(f.mWD_CmbNomVille.chercher("LYON", false, 1));
+		assertEquals(4, f.mWD_CmbNomRue.getNbElements());
+		assertEquals("RUE BASSE", f.mWD_CmbNomRue.getElement(3));
+		assertEquals("RUE HAUTE", f.mWD_CmbNomRue.getElement(4));
+	}
+
 	/** A chosen father lists its own points only, none with no father; a chosen tour T1 leaves out T11's point (issue 59). */
 	@Test(timeout = 120000)
 	public void filtresPereEtTourneeParCodeEgal()
