@@ -117,10 +117,11 @@ public class FenRechercheTest
 		assertEquals("C1 C2 C3 C4", lignes(f));
 	}
 
-	/** From the point's menu, "Ordonner" reopens in the corrected order that its Valider wrote, no longer in the load's (issue 31). */
+	/** From the point's menu, "Ordonner" reopens in the corrected order that its Valider wrote, no longer in the load's (issue 31), and lists no point of tour T11 (issue 64). */
 	@Test(timeout = 120000)
 	public void ordreReouvertDansLOrdreCorrige()
 	{
+		OutilsTestSupport.ajoute("pdc", "idlien", 5, "code_tournee", "T11", "ordre", 1, "numcompteur", "C5", "nom", "LOIN", "rue", "RUE BASSE", "ville", "LYON");
 		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
 		GWDPActivTech.ms_Project.mWD_Fen_MenuPrincipal.mWD_TabLeTourneeRel.executerTraitement(18);
 		GWDPActivTech.ms_Project.mWD_Fint_Menu_PDC.mWD_BtnOrdonner.clic();
@@ -130,6 +131,7 @@ public class FenRechercheTest
 		o.mWD_BtnValider.clic();
 		GWDPActivTech.ms_Project.mWD_Fint_Menu_PDC.mWD_BtnOrdonner.clic();
 		assertEquals("C2 C1", compteurs(o, 2));
+		assertEquals(2, WDAPITable.tableOccurrence(o.mWD_TABLE_Ordre).getInt());
 	}
 
 	/** Sorted by street and number with "Taille Nom Rue" left empty (worth 0, so 30 characters): by street, not by number alone (issue 36). */
