@@ -278,7 +278,7 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 		}
 	}
 
-	/** Fills Tab_Releve from the pdc records of the tour in progress that have a module number. */
+	/** Fills Tab_Releve from the pdc records of the tour in progress (of every tour when none is, as in programming) that have a module number. */
 	public void fWD_remplit_Tab_Releve()
 	{
 		initExecProcLocale("Remplit_Tab_Releve");
@@ -289,7 +289,7 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 			WDAPIHF.hFiltre(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneeordre"), GWDPActivTech.vWD_S_TourneeEnCours.opPlus(IWDConstanteGen.WL_CARACT_MIN), GWDPActivTech.vWD_S_TourneeEnCours.opPlus(IWDConstanteGen.WL_CARACT_MAX));
 			for (WDAPIHF.hLitPremier(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneeordre")); !WDAPIHF.hEnDehors(pdc).getBoolean(); WDAPIHF.hLitSuivant(pdc, WDAPIHF.getRubriqueSansCasseNiAccent("code_tourneeordre")))
 			{
-				if (pdc.getRubriqueSansCasseNiAccent("numcoupleur").getString().trim().isEmpty())
+				if (pdc.getRubriqueSansCasseNiAccent("numcoupleur").getString().trim().isEmpty() || (GWDPActivTech.vWD_S_TourneeEnCours.opDiff("") && pdc.getRubriqueSansCasseNiAccent("code_tournee").opDiff(GWDPActivTech.vWD_S_TourneeEnCours)))
 				{
 					continue;
 				}
