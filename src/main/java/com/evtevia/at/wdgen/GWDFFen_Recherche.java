@@ -286,11 +286,13 @@ public class GWDFFen_Recherche extends WDFenetre
 			super.terminerInitialisation();
 		}
 
+		// The chosen town refills the combos below it
 		public void selectionLigne()
 		{
 			super.selectionLigne();
-			GWDCPRecherche.fWD_init_CmbNomRue(new WDChaineU("Fen_Recherche"));
-			GWDCPRecherche.fWD_init_CmbPDCPere(new WDChaineU("Fen_Recherche"));
+			WDObjet vWD_sFen = new WDChaineU("Fen_Recherche");
+			GWDCPRecherche.fWD_init_CmbNomRue(vWD_sFen);
+			GWDCPRecherche.fWD_init_CmbPDCPere(vWD_sFen);
 		}
 	}
 
@@ -312,6 +314,7 @@ public class GWDFFen_Recherche extends WDFenetre
 			super.terminerInitialisation();
 		}
 
+		// The chosen street refills the father combo
 		public void selectionLigne()
 		{
 			super.selectionLigne();
