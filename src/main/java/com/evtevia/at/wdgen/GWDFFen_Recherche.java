@@ -83,6 +83,12 @@ public class GWDFFen_Recherche extends WDFenetre
 		return s.startsWith("<") ? "" : s;
 	}
 
+	/** A combo's element reads "code - label": its code, the text before the first " - ", equals the point's (the label may be empty). */
+	private static boolean codeChoisi(String sChoix, String sCode)
+	{
+		return (sChoix + " ").startsWith(sCode + " - ");
+	}
+
 	/** Lists the points that match every criterion given. */
 	public void fWD_recherche()
 	{
@@ -111,8 +117,7 @@ public class GWDFFen_Recherche extends WDFenetre
 					continue;
 				}
 				String sCodeTournee = req.getRubriqueSansCasseNiAccent("CODE_TOURNEE").getString().trim();
-				// A combo's element is "code - label": its code, the text before the first " - ", must equal the point's (the label may be empty).
-				if (!sTournee.isEmpty() && !(sTournee + " ").startsWith(sCodeTournee + " - "))
+				if (!sTournee.isEmpty() && !codeChoisi(sTournee, sCodeTournee))
 				{
 					continue;
 				}
@@ -131,7 +136,7 @@ public class GWDFFen_Recherche extends WDFenetre
 				{
 					continue;
 				}
-				if (!sPere.isEmpty() && req.aRubrique("PDC_PERE") && !(sPere + " ").startsWith(req.getRubriqueSansCasseNiAccent("PDC_PERE").getString().trim() + " - "))
+				if (!sPere.isEmpty() && req.aRubrique("PDC_PERE") && !codeChoisi(sPere, req.getRubriqueSansCasseNiAccent("PDC_PERE").getString().trim()))
 				{
 					continue;
 				}
