@@ -195,9 +195,16 @@ class GWDCPRecherche extends WDCollProcAndroid
 		{
 			WDAPIListe.listeSupprimeTout( WDIndirection.get(pFen.opPlus(".CmbCPTPere").getString(),4));
 			WDAPIListe.listeAjoute( WDIndirection.get(pFen.opPlus(".CmbCPTPere").getString(),4),"");
+			WDObjet vVilleDeLaRue = WDObjet.NULL;
 			if (WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4).opSup(0) && WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4)).opDiff(""))
 			{
 				WDAPIHF.getFichierSansCasseNiAccent("req_cmbpdcpere").getRubriqueSansCasseNiAccent("paramrue").setValeur(WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4)));
+				// With no town chosen the street reads "rue - ville" (fWD_init_CmbNomRue): the street is the text before " - ", its town the text after.
+				if (!(WDIndirection.get(pFen.opPlus(".CmbNomVille").getString(),4).opSup(0) && WDIndirection.get(pFen.opPlus(".CmbNomVille").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbNomVille").getString(),4)).opDiff("")))
+				{
+					WDAPIHF.getFichierSansCasseNiAccent("req_cmbpdcpere").getRubriqueSansCasseNiAccent("paramrue").setValeur(WDAPIChaine.extraitChaine(WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4)),1,new WDChaineA(" - ")));
+					vVilleDeLaRue = WDAPIChaine.extraitChaine(WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4)),2,new WDChaineA(" - "));
+				}
 			}
 			else
 			{
@@ -209,7 +216,7 @@ class GWDCPRecherche extends WDCollProcAndroid
 			}
 			else
 			{
-				WDAPIHF.getFichierSansCasseNiAccent("req_cmbpdcpere").getRubriqueSansCasseNiAccent("paramville").setValeur(WDObjet.NULL);
+				WDAPIHF.getFichierSansCasseNiAccent("req_cmbpdcpere").getRubriqueSansCasseNiAccent("paramville").setValeur(vVilleDeLaRue);
 			}
 			if (WDIndirection.get(pFen.opPlus(".CmbTournee").getString(),4).opSup(0) && WDIndirection.get(pFen.opPlus(".CmbTournee").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbTournee").getString(),4)).opDiff(""))
 			{

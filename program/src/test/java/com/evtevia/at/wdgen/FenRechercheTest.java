@@ -110,7 +110,7 @@ public class FenRechercheTest
 		assertEquals("RUE HAUTE", f.mWD_CmbNomRue.getElement(4));
 	}
 
-	/** A chosen father lists its own points only, none with no father; a chosen tour T1 leaves out T11's point (issue 59). */
+	/** A chosen father lists its own points only, none with no father; a chosen tour T1 leaves out T11's point (issue 59); a street chosen as "rue - ville" offers its father (issue 67). */
 	@Test(timeout = 120000)
 	public void filtresPereEtTourneeParCodeEgal()
 	{
@@ -129,6 +129,8 @@ public class FenRechercheTest
 		f.mWD_CmbTournee.choisirElement(2);
 		f.mWD_BtnRechercher.clic();
 		assertEquals("C1 C2 C3 C4", lignes(f));
+		f.mWD_CmbNomRue.choisirElement(f.mWD_CmbNomRue.chercher("RUE NEUVE - LYON", false, 1));
+		assertEquals("L04 - RUE NEUVE", f.mWD_CmbCPTPere.get(2).getString());
 	}
 
 	/** From the point's menu, "Ordonner" reopens in the corrected order that its Valider wrote, no longer in the load's (issue 31), and lists no point of tour T11 (issue 64). */
