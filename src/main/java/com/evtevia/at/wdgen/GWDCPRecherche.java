@@ -198,9 +198,12 @@ class GWDCPRecherche extends WDCollProcAndroid
 			WDObjet vVilleDeLaRue = WDObjet.NULL;
 			if (WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4).opSup(0) && WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4)).opDiff(""))
 			{
-				WDAPIHF.getFichierSansCasseNiAccent("req_cmbpdcpere").getRubriqueSansCasseNiAccent("paramrue").setValeur(WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4)));
 				// With no town chosen the street reads "rue - ville" (fWD_init_CmbNomRue): the street is the text before " - ", its town the text after.
-				if (!(WDIndirection.get(pFen.opPlus(".CmbNomVille").getString(),4).opSup(0) && WDIndirection.get(pFen.opPlus(".CmbNomVille").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbNomVille").getString(),4)).opDiff("")))
+				if (WDIndirection.get(pFen.opPlus(".CmbNomVille").getString(),4).opSup(0) && WDIndirection.get(pFen.opPlus(".CmbNomVille").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbNomVille").getString(),4)).opDiff(""))
+				{
+					WDAPIHF.getFichierSansCasseNiAccent("req_cmbpdcpere").getRubriqueSansCasseNiAccent("paramrue").setValeur(WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4)));
+				}
+				else
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("req_cmbpdcpere").getRubriqueSansCasseNiAccent("paramrue").setValeur(WDAPIChaine.extraitChaine(WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4)),1,new WDChaineA(" - ")));
 					vVilleDeLaRue = WDAPIChaine.extraitChaine(WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4).get( WDIndirection.get(pFen.opPlus(".CmbNomRue").getString(),4)),2,new WDChaineA(" - "));
