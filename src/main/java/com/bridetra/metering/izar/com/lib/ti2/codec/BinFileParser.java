@@ -78,18 +78,23 @@ public final class BinFileParser {
       pos %= buffer.length;
       if (bReadCurrent == -1) {
       } else if (readCRC) {
-        // trailing bytes: CRC is compared but a mismatch is not reported
+        // trailing bytes: CRC is compared and a mismatch is reported
         if (psd.position == posCRC - 12) {
           if (bReadCurrent != (crc32.getValue() & 0xFF)) {
+            throw new IOException("CRC mismatch");
           }
         } else if (psd.position == posCRC - 11) {
           if (bReadCurrent != ((crc32.getValue() >> 8) & 0xFF)) {
+            throw new IOException("CRC mismatch");
           }
         } else if (psd.position == posCRC - 10) {
           if (bReadCurrent != ((crc32.getValue() >> 16) & 0xFF)) {
+            throw new IOException("CRC mismatch");
           }
         } else if (psd.position == posCRC - 9) {
-          crc32.getValue();
+          if (bReadCurrent != ((crc32.getValue() >> 24) & 0xFF)) {
+            throw new IOException("CRC mismatch");
+          }
         }
       } else {
         crc32.update((byte) bReadCurrent);
@@ -97,6 +102,7 @@ public final class BinFileParser {
         if (psd.state == 0) {
           int[] header = new int[] { 0x48, 0x59, 0x44, 0x4d };
           if (psd.position < header.length && bReadCurrent != header[psd.position]) {
+            throw new IOException("invalid file header");
           } else if (psd.position == 4) {
             psd.header = bReadCurrent;
           } else if (psd.position == 5) {
@@ -184,6 +190,9 @@ public final class BinFileParser {
                 break;
               case 1:
                 // buffer format: 4B C-field + 1B RSSI + telegram data
+                if (psd.buffer.length < 5) {
+                  throw new IOException("invalid data segment length " + psd.buffer.length);
+                }
                 HexString hsCReply1 = new HexString(HexString.getSlice(psd.buffer, 0, 4));
                 final BigInteger cReply1 = hsCReply1.getTypeC();
                 final byte rssi = psd.buffer[4];
@@ -195,6 +204,9 @@ public final class BinFileParser {
                 break;
               case 2:
                 // buffer format: 4B C-field + 1B alarm info + telegram data
+                if (psd.buffer.length < 5) {
+                  throw new IOException("invalid data segment length " + psd.buffer.length);
+                }
                 HexString hsCReply2 = new HexString(HexString.getSlice(psd.buffer, 0, 4));
                 final BigInteger cReply2 = hsCReply2.getTypeC();
                 LOG.debug("telegram found {}", hsCReply2.getHumanReadableString());
