@@ -133,7 +133,7 @@ public final class V1Reader {
                     break;
                 default:
                     LOG.info("Unsupported HyTertiary content : {}", contentType);
-                    callback.onHytertiaryUnknownPayload(context, info);
+                    callbackObj.onHytertiaryUnknownPayload(context, info);
                     info.setParseable(false);
                     break;
                 }
