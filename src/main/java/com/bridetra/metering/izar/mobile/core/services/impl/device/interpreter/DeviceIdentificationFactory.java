@@ -98,7 +98,7 @@ public final class DeviceIdentificationFactory
         }
         else
         {
-          logger.warn("Medium could not be determined from given data item: {}", scanResult.getClass().getName());
+          logger.warn("Medium could not be determined from given data item: {}", scanResult == null ? null : scanResult.getClass().getName());
         }
 
       }
