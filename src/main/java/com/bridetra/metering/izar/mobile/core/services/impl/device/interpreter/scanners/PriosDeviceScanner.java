@@ -142,7 +142,7 @@ public final class PriosDeviceScanner extends AbstractDeviceScanner {
                         standardReplyB.getRadioModuleType() });
                 final String manufacturerId = HexString.getString(standardReplyB.getManufacturer());
                 final String year = HexString.getString(new byte[] {
-                        standardReplyB.getRadioModuleType() });
+                        standardReplyB.getGenerationOfMeter() });
                 final String firmwareVersionLeftPart = HexString.getString(new byte[] {
                         standardReplyB.getMainVersion() });
                 final String firmwareVersionMiddlePart = HexString.getString(new byte[] {
