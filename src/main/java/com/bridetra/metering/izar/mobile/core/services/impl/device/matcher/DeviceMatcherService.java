@@ -154,11 +154,11 @@ public final class DeviceMatcherService implements DevicePropertySearcher {
                 Long.valueOf(p.getProperty("retries", Long.toString(TimingConstants.DEFAULT_PERIOD)));
                 Long.valueOf(p.getProperty("retriesWakeUp", Long.toString(TimingConstants.RETRY_PERIOD)));
                 Long.valueOf(p.getProperty("retriesReOpen", Long.toString(TimingConstants.IDLE_PERIOD)));
-                Long.valueOf(p.getProperty("timeoutNoAnswer", Long.toBinaryString(TimingConstants.SHORT_DELAY)));
-                Long.valueOf(p.getProperty("timeoutNoDataFollows", Long.toBinaryString(TimingConstants.ONE_SECOND)));
-                Long.valueOf(p.getProperty("timeoutAfterTelegram", Long.toBinaryString(TimingConstants.HALF_SECOND)));
-                Long.valueOf(p.getProperty("timeoutWakeUp", Long.toBinaryString(TimingConstants.LONG_DELAY)));
-                Long.valueOf(p.getProperty("timeoutConnect", Long.toBinaryString(TimingConstants.LONG_TIMEOUT)));
+                Long.valueOf(p.getProperty("timeoutNoAnswer", Long.toString(TimingConstants.SHORT_DELAY)));
+                Long.valueOf(p.getProperty("timeoutNoDataFollows", Long.toString(TimingConstants.ONE_SECOND)));
+                Long.valueOf(p.getProperty("timeoutAfterTelegram", Long.toString(TimingConstants.HALF_SECOND)));
+                Long.valueOf(p.getProperty("timeoutWakeUp", Long.toString(TimingConstants.LONG_DELAY)));
+                Long.valueOf(p.getProperty("timeoutConnect", Long.toString(TimingConstants.LONG_TIMEOUT)));
             } catch (Exception e) {
                 LOG.error(e.getMessage(), e);
             }
@@ -281,7 +281,7 @@ public final class DeviceMatcherService implements DevicePropertySearcher {
             EnumDeviceModule deviceType = null;
             try {
                 deviceType = EnumDeviceModule.valueOf(device.get(EnumDeviceDataKey.DEVICE_TYPE_KEY));
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | NullPointerException e) {
                 LOG.info("Unknown device key: {}", (Object)device.get(EnumDeviceDataKey.DEVICE_TYPE_KEY), (Object)e);
                 return null;
             }
