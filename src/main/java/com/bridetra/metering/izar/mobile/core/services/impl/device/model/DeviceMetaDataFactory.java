@@ -394,6 +394,11 @@ public final class DeviceMetaDataFactory
 			device.serial = new HexString(deviceDeviceIdentification.get(EnumDeviceDataKey.MANUFACTURER_HEX));
 		}
 
+		else
+		{
+			device.serial = device.channel.getHexId();
+		}
+
 		final String note = ManufacturerId.decodeId(device.serial.getByteArray(), 0);
 		device.note = note;
 
