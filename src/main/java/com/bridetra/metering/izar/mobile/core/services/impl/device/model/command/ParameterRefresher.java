@@ -191,7 +191,7 @@ public final class ParameterRefresher
             contextDependencies.addAll(readByParameterValue.getReadByParameter());
         }
         // A parameter is never its own dependency.
-        contextDependencies.remove(value);
+        contextDependencies.removeAll(Collections.singleton(value));
         logDependencies("RAM", value, contextDependencies);
         dependencies.addAll(contextDependencies);
         return contextRAMValues;
