@@ -11,6 +11,6 @@ public final class ParametersException extends Exception {
      * @param parameter A single parameter.
      */
     public ParametersException(final IEnumParameters parameter) {
-        super();
+        super(String.valueOf(parameter));
     }
 }
