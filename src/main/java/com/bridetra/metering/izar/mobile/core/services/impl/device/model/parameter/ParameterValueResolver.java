@@ -422,7 +422,7 @@ public final class ParameterValueResolver {
                     for (final IEnumParameters changedParam : changedParams) {
                         if (dependendRamParam == changedParam) {
 
-                            final Object instance = parameterValue.getInvocationObject();
+                            final Object instance = parameterValue.getContextObject();
 
                             try {
                                 contextChangeMethod.invoke(instance);
