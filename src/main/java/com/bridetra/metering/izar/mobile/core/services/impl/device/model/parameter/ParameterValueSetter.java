@@ -59,7 +59,10 @@ public final class ParameterValueSetter {
 				parameterValue.setValid(true);
 				parameterValue.setErrorMessage(null);
 			} else {
-				invokeSetterWithCopy(setter, businessObject, parameterValue, value);
+				final P result = invokeSetterWithCopy(setter, businessObject, parameterValue, value);
+				if (result != null) {
+					return result;
+				}
 			}
 		} catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {
 			// For an InvocationTargetException this is what the setter itself threw. For the
@@ -109,8 +112,8 @@ public final class ParameterValueSetter {
 				parameterValue.setErrorMessage(EnumParameterErrorMessage.UNKNOWN_ERROR);
 			}
 		}
-		// This is always the same instance that was passed in, whether the set succeeded or
-		// failed.
+		// This is the same instance that was passed in, except after a successful set on the copy
+		// by a setter that returns its bean, which is returned above.
 		return parameterValue;
 	}
 
@@ -139,7 +142,7 @@ public final class ParameterValueSetter {
 		final int parameterCount = parameterTypes.length;
 		final Class<?> parameterType0 = parameterTypes[0];
 		if (parameterCount == 1) {
-			if (parameterType0.equals(value.getClass()) || parameterType0.isInstance(value)) {
+			if (value != null && (parameterType0.equals(value.getClass()) || parameterType0.isInstance(value))) {
 				return setter.invoke(businessObject, value);
 			}
 			// Numeric values are narrowed or widened to the setter's boxed type. For example, a
@@ -190,7 +193,7 @@ public final class ParameterValueSetter {
 		final Class<?>[] parameterTypes = setter.getParameterTypes();
 		final int parameterCount = parameterTypes.length;
 		final Type parameterType0 = parameterTypes[0];
-		final Type parameterType1 = parameterTypes[1];
+		final Type parameterType1 = parameterCount > 1 ? parameterTypes[1] : null;
 		// Both types must match exactly, except that any two classes whose names contain
 		// "ParameterValue" count as equal. Subtypes do not match, so a setter taking Number
 		// rejects an Integer value.
