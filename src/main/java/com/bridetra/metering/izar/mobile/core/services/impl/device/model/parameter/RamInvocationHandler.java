@@ -139,6 +139,9 @@ public class RamInvocationHandler implements InvocationHandler {
 				IEnumParameters enumValue = getAnnotationValue(setterAnnotation, IEnumParameters.class);
 
 				IRAMValue variable = this.ramCache.getEnumCache().get(enumValue);
+				if (variable == null) {
+					throw new NullPointerException("No ram value found for name " + enumValue);
+				}
 				// Values shorter than the calculated size are accepted. Only longer values are
 				// rejected.
 				if (parameter.getByteCount() > variable.getCalculatedSize()) {
