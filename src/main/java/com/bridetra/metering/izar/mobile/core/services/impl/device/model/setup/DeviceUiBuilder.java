@@ -427,11 +427,11 @@ public final class DeviceUiBuilder {
             // Tabs appear in model order, and subgroups and parameters keep their model order
             // within each tab.
             screen.getTabs().add(group);
-            // add all used parameters to the screen
-            screen.getParameters().addAll(usedParams.values());
-
-            deviceContext.setScreen(screen);
         }
+        // add all used parameters to the screen
+        screen.getParameters().addAll(usedParams.values());
+
+        deviceContext.setScreen(screen);
     }
 
     /**
@@ -691,7 +691,7 @@ public final class DeviceUiBuilder {
             }
             if (valueClass.equals(TimePoint.class)) {
                 try {
-                    final Calendar cal = Calendar.getInstance(CustomTimeZone.GMT);
+                    final Calendar cal = Calendar.getInstance();
                     cal.setTime(timeFormat.parse(valueString));
                     // Only hour and minute are read back, so values parsed from "HH:mm" never
                     // carry seconds.
@@ -914,6 +914,9 @@ public final class DeviceUiBuilder {
      */
     private static void collectOperationRights(IUIDefinition uiDef, Map< String, UserGroup > operationRights) {
         for (IUIOperation operation : uiDef.getUIOperations()) {
+            if (operation.getDeviceOperation() == null || operation.getDeviceOperation().getDefaultOperation() == null) {
+                continue;
+            }
             final String operationID = operation.getDeviceOperation().getDefaultOperation().getName();
             // Rights are keyed by the default operation's name. An operation defined at several
             // levels keeps the permission of the last one visited: definition level first, then
@@ -922,11 +925,17 @@ public final class DeviceUiBuilder {
         }
         for (IUIGroup group : uiDef.getUIGroups()) {
             for (IUIOperation operation : group.getUIOperations()) {
+                if (operation.getDeviceOperation() == null || operation.getDeviceOperation().getDefaultOperation() == null) {
+                    continue;
+                }
                 final String operationID = operation.getDeviceOperation().getDefaultOperation().getName();
                 operationRights.put(operationID, operation.getExecutePermission());
             }
             for (IUIGroup subgroup : group.getSubGroups()) {
                 for (IUIOperation operation : subgroup.getUIOperations()) {
+                    if (operation.getDeviceOperation() == null || operation.getDeviceOperation().getDefaultOperation() == null) {
+                        continue;
+                    }
                     final String operationID = operation.getDeviceOperation().getDefaultOperation().getName();
                     operationRights.put(operationID, operation.getExecutePermission());
                 }
