@@ -198,13 +198,15 @@ public final class ParameterMethodScanner {
                     // Bind only the first ones.
                     @SuppressWarnings("unchecked")
                     List<Method> bindingList = (List<Method>) parameter.eGet(targetAttribute);
+                    bindingList.clear();
                     bindingList.addAll(m.subList(0, maxCount - 1));
                 } else {
                     // Bind all
                     @SuppressWarnings("unchecked")
                     List<Method> bindingList = (List<Method>) parameter.eGet(targetAttribute);
-                    // eGet returns the live list of the attribute. addAll appends to it and does
-                    // not clear existing entries first.
+                    // eGet returns the live list of the attribute. It is cleared first, so entries
+                    // from an earlier run are replaced.
+                    bindingList.clear();
                     bindingList.addAll(m);
                 }
             } else if (maxCount == 1) {
@@ -268,7 +270,9 @@ public final class ParameterMethodScanner {
                 List<Class> allowedAnnotations = new LinkedList<>();
                 // add reserved annotation to the allowed annotation list
                 allowedAnnotations.add(annotationClass);
-                allowedAnnotations.add(reservedAnnotationClass);
+                if (reservedAnnotationClass != null) {
+                    allowedAnnotations.add(reservedAnnotationClass);
+                }
                 // check if every annotation of the method is an allowed one
                 boolean isValidMethod = true;
                 for (Annotation annotation : m.getAnnotations()) {
