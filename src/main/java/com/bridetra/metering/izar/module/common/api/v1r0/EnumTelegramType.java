@@ -72,7 +72,10 @@ public enum EnumTelegramType {
     }
 
     public static boolean isOmsOrRealData(final EnumTelegramType telegramType) {
-        return telegramType == EnumTelegramType.OPEN_METERING_ERROR
+        return telegramType == EnumTelegramType.OPEN_METERING_SHORT
+                || telegramType == EnumTelegramType.OPEN_METERING_LONG
+                || telegramType == EnumTelegramType.OPEN_METERING_ERROR
+                || telegramType == EnumTelegramType.REAL_DATA
                 || telegramType == EnumTelegramType.REAL_DATA_ALARM;
     }
 
