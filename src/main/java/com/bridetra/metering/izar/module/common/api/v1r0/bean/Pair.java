@@ -11,11 +11,11 @@ public final class Pair<T, U> implements Serializable {
     private static final long serialVersionUID = -7837402557239700746L;
 
     /**
-     * Both elements are transient, so default serialization writes neither, and a deserialized
-     * pair holds two nulls.
+     * Both elements are written by default serialization, so a deserialized pair holds the same
+     * elements.
      */
-    private transient T elt1;
-    private transient U elt2;
+    private T elt1;
+    private U elt2;
 
     /**
      * Constructor.
