@@ -23,6 +23,7 @@ public class Fcb {
    */
   public Fcb(Fcb aFcb) {
     myFcb = aFcb.myFcb;
+    initialized = aFcb.initialized;
   }
 
   /**
