@@ -17,7 +17,7 @@ public class HyGroupIrdaTelegram extends AbstractHygroupIrdaTelegram {
             case CFIELD_SENDDATA_PRIM:
                 break;
             default:
-                LOG.error("Wrong c field detected", Integer.toHexString(CFIELD_RESET) + "," + Integer.toHexString(CFIELD_SENDDATA_PRIM)//
+                LOG.error("Wrong c field detected, expected one of {} but got {}", Integer.toHexString(CFIELD_RESET) + "," + Integer.toHexString(CFIELD_SENDDATA_PRIM)//
                         + "," + Integer.toHexString(CFIELD_SENDDATA_SEC), Integer.toString(this.getCField()));
         }
     }
