@@ -48,8 +48,8 @@ public final class BcdString {
 			// high nibble F in the last byte inverts the sign
 			number = BigInteger.valueOf(intValue((byte) (data[i] & 0x0f)));
 			// Only the sign of the argument matters. A negative sign combined with the F nibble
-			// yields a positive result, and a sign of 0 always stays positive.
-			resultSign = -sign;
+			// yields a positive result, and a sign of 0 or more yields a negative result.
+			resultSign = sign < 0 ? 1 : -1;
 		} else {
 			// otherwise the sign is kept
 			number = BigInteger.valueOf(intValue(data[i]));
