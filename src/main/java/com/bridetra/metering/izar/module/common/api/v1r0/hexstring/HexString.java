@@ -1768,6 +1768,9 @@ public final class HexString implements Comparable<HexString> {
       // LENGTH_MUST_BE_LESS_OR_EQUAL_BYTECOUNT.
       throw new HexStringException(LENGTH_MUST_BE_LESS_OR_EQUAL_BYTECOUNT, e);
     }
+    if (value.getByteCount() > getByteCount()) {
+      throw new HexStringException(LENGTH_MUST_BE_LESS_OR_EQUAL_BYTECOUNT);
+    }
     // Zero bytes go after the digits, not before, since byte 0 is the least significant.
     initlsb(value.getByteArray(), getByteCount());
 
@@ -1992,9 +1995,9 @@ public final class HexString implements Comparable<HexString> {
 
     HexString tempHexString = new HexString(temp);
     HexString temp2 = new HexString("", 2);
-    // The year is put into 20xx so that setTypeG's 1980..2080 check passes for every two-digit
-    // year. Byte 1 already carries the century.
-    temp2.setTypeG(new DatePoint(2000 + year, d.getMonth(), d.getDay()));
+    // The year is put into 1981..2080 so that setTypeG's 1980..2080 check passes for every
+    // two-digit year. Byte 1 already carries the century.
+    temp2.setTypeG(new DatePoint((year > 80 ? 1900 : 2000) + year, d.getMonth(), d.getDay()));
     tempHexString.append(temp2);
     this.init(tempHexString.getByteArray(), getByteCount());
   }
