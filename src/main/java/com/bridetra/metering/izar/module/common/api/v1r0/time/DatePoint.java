@@ -77,14 +77,17 @@ public class DatePoint implements Comparable<DatePoint> {
      */
     private void init(int year, int month, int day) {
         // Calendar.getInstance() is lenient by default, so out-of-range values roll over instead
-        // of throwing. For example, year 2008, month 13, day 1 becomes 1 January 2009. The catch
-        // keeps the raw values and marks the point invalid.
+        // of throwing. For example, year 2008, month 13, day 1 becomes 1 January 2009. A rolled-over
+        // result is rejected, and the catch keeps the raw values and marks the point invalid.
         Calendar calendar = Calendar.getInstance();
         int calendarMonth = month - 1; // Java month starts at 0
 
         try {
             calendar.set(year, calendarMonth, day);
             init(calendar);
+            if (this.year != year || this.month != month || this.day != day) {
+                throw new IllegalArgumentException("date values out of range");
+            }
         } catch (IllegalArgumentException e) {
             LOG.error("Created invalid date with given values year={}, month={}, day={}", year, month, day, e);
             this.year = year;
