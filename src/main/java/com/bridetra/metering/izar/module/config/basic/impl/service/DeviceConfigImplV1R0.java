@@ -106,6 +106,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
                 final DeviceModelImpl deviceModel = DeviceModelImpl.INSTANCE;
                 deviceModel.closeConnection(deviceInterface, new SimpleTaskController());
             }
+            handle = null;
         }
         final ConfigurationSettingsAdv configurationSettingsAdv = new ConfigurationSettingsAdv(configurationSettings);
 
@@ -496,7 +497,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
     /** @see IDeviceConfigSPI#disconnect() **/
     @Override
     public void disconnect() throws DeviceException {
-        // Without a handle this does nothing. The handle field is kept after SHUTDOWN.
+        // Without a handle this does nothing. The handle field is cleared after SHUTDOWN.
         if (handle != null) {
             ConfigurationSettingsAdv configuration = IzarDeviceConfigService.INSTANCE.getDefaultDeviceUtilService().getConfiguration(handle);
             IzarDeviceConfigService.INSTANCE.getDefaultDeviceUtilService().executeOperation(handle, EnumDeviceDefaultOperation.SHUTDOWN, new SimpleTaskController());
@@ -505,6 +506,7 @@ public class DeviceConfigImplV1R0 implements IDeviceConfigSPI {
             if (!configuration.isAutoRelease()) {
                 DeviceModelImpl.INSTANCE.closeDeviceConnection(((DeviceHandle) handle).connection, new SimpleTaskController());
             }
+            handle = null;
         }
     }
 
