@@ -302,7 +302,10 @@ public final class MeterConfig {
         // Output has the form "value TAB [a,b,c]". The "__"-prefixed part is cut off each entry
         // before it is shown.
         singleselectionOutputSb.append(getValueWithoutPrefix(cpo)).append(TAB).append('[');
-        singleselectionOutputSb.append(cpo.getPossibleValue().get(0)).append(',');
+        singleselectionOutputSb.append(getValueWithoutPrefix(cpo.getPossibleValue().get(0).toString()));
+        if (cpo.getPossibleValue().size() > 1) {
+            singleselectionOutputSb.append(',');
+        }
         // A comma is written after every entry except the last.
         for (int i = 1; i < cpo.getPossibleValue().size(); i++) {
             singleselectionOutputSb.append(getValueWithoutPrefix(cpo.getPossibleValue().get(i).toString()));
@@ -547,11 +550,19 @@ public final class MeterConfig {
                     cpi = new ConfigParamIn<>(Boolean.valueOf(value));
                     break;
                 case INTEGER_NUMBER:
-                    cpi = new ConfigParamIn<>(Long.valueOf(value));
+                    try {
+                        cpi = new ConfigParamIn<>(Long.valueOf(value));
+                    } catch (NumberFormatException nfe) {
+                        return "STATUS\tERR\nMSG\tError: unparsable number: " + value;
+                    }
                     break;
                 case FIXED_COMMA_NUMBER:
                 case FLOAT_NUMBER:
-                    cpi = new ConfigParamIn<>(Double.valueOf(value));
+                    try {
+                        cpi = new ConfigParamIn<>(Double.valueOf(value));
+                    } catch (NumberFormatException nfe) {
+                        return "STATUS\tERR\nMSG\tError: unparsable number: " + value;
+                    }
                     break;
                 case SELECTION:
                     List<ISelectionKey> possibleValues = (List<ISelectionKey>) cpo.getPossibleValue();
@@ -572,7 +583,8 @@ public final class MeterConfig {
                             break;
                         case MULTI_SELECTION:
                             List<String> originalSelectedValues = Arrays.asList(value.split(","));
-                            List<String> selectedValues = originalSelectedValues;
+                            List<String> selectedValues = new ArrayList<>(originalSelectedValues);
+                            List<ISelectionKey> selectedKeys = new ArrayList<>();
                             for (ISelectionKey possibleValue : possibleValues) {
                                 if (selectedValues.isEmpty()) {
                                     break;
@@ -580,11 +592,12 @@ public final class MeterConfig {
                                 for (String selectedVal : selectedValues) {
                                     if (possibleValue.getKey().equals(selectedVal)) {
                                         selectedValues.remove(selectedVal);
+                                        selectedKeys.add(possibleValue);
                                         break;
                                     }
                                 }
                             }
-                            cpi = new ConfigParamIn<>(Arrays.asList(selectedValues));
+                            cpi = new ConfigParamIn<>(selectedKeys);
                             break;
                         default:
                             configResultSb.append("STATUS\tERR\nMSG\tError: parameter ").append(uid).append(" is not a selection parameter");
