@@ -176,7 +176,8 @@ public final class SappelPriosAddress {
    */
   public SappelPriosAddress(final SappelPriosAddress original) {
     this(Arrays.copyOf(original.manufacturerIdentity.getCode(), original.manufacturerIdentity.getCode().length),
-      Arrays.copyOf(original.addressBytes, original.addressBytes.length), original.formatVersion);
+      original.addressBytes == null ? null : Arrays.copyOf(original.addressBytes, original.addressBytes.length),
+      original.formatVersion);
   }
 
   /**
