@@ -37,7 +37,7 @@ public class FormattedNumber extends Number implements IDmNumber, Comparable {
 	}
 	
 	public FormattedNumber(int defaultDigits) {
-		this(0d, 0);
+		this(0d, defaultDigits);
 	}
 	
 	@Override
@@ -182,10 +182,10 @@ public class FormattedNumber extends Number implements IDmNumber, Comparable {
 
 		int result = 0;
 
-		// A null value sorts before everything. A null argument, or one holding a null value,
-		// sorts after a non-null value.
+		// A null value sorts before any non-null value, and two null values compare equal. A null
+		// argument, or one holding a null value, sorts after a non-null value.
 		if (this.value == null) {
-			result = -1;
+			result = (casted != null && casted.getValue() == null) ? 0 : -1;
 		} else {
 			if (casted == null || casted.getValue() == null) {
 				result = 1;
