@@ -102,9 +102,9 @@ public final class ValueComparator implements Comparator
         }
         else if ((aObject1 instanceof Float) && (aObject2 instanceof Number))
         {
-            // The first operand's type picks the branch and the second is converted to it. So
-            // Integer 3 vs Double 3.7 compares 3 with 3 and gives 0, while Double 3.7 vs Integer 3
-            // gives a positive result.
+            // The first operand's type picks the branch and the second is converted to it. An
+            // Integer first operand is compared through double values, so Integer 3 vs Double 3.7
+            // gives a negative result, while Double 3.7 vs Integer 3 gives a positive result.
             aResult = Float.compare((Float) aObject1, ((Number) aObject2).floatValue());
         }
         else if ((aObject1 instanceof Double) && (aObject2 instanceof Number))
@@ -113,11 +113,13 @@ public final class ValueComparator implements Comparator
         }
         else if ((aObject1 instanceof Integer) && (aObject2 instanceof Number))
         {
-            aResult = Integer.compare((Integer) aObject1, ((Number) aObject2).intValue());
+            aResult = Double.compare(((Integer) aObject1).doubleValue(), ((Number) aObject2).doubleValue());
         }
         else if ((aObject1 instanceof Long) && (aObject2 instanceof Number))
         {
-            aResult = Long.compare((Long) aObject1, ((Number) aObject2).longValue());
+            aResult = (aObject2 instanceof Long || aObject2 instanceof Integer)
+                    ? Long.compare((Long) aObject1, ((Number) aObject2).longValue())
+                    : Double.compare(((Long) aObject1).doubleValue(), ((Number) aObject2).doubleValue());
         }
         else if ((aObject1 instanceof FormattedNumber) && (aObject2 instanceof Number))
         {
