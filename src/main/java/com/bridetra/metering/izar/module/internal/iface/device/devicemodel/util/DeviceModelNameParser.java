@@ -241,7 +241,7 @@ public final class DeviceModelNameParser {
 				break;
 			case 1: // integer
 				Long.valueOf(value);
-				ret += "new Long(" + value + ")";
+				ret += "new Long(" + value + "L)";
 				break;
 			case 2: // date in the form dd.MM.yyyy
 				// Calendar.MONTH and the GregorianCalendar constructor both count months from
@@ -278,7 +278,7 @@ public final class DeviceModelNameParser {
 			case 7:
 			case 8:
 				LOG.info("Ignoring possible values for types table or multi line string");
-				break;
+				continue;
 			default:
 				throw new Exception("Invalid possible value: " + value + ". The type is not supported");
 			}
