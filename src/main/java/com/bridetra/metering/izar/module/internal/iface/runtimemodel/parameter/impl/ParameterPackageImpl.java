@@ -266,7 +266,7 @@ public class ParameterPackageImpl extends EPackageImpl {
 	public static final ParameterPackageImpl eINSTANCE = init();
 
 	// A flag indicating if the package singleton is created or not.
-	private static boolean isInited = false;
+	private static boolean isInited;
 
 	private EClass parameterValueEClass = null;
 
