@@ -8,12 +8,14 @@ public final class ByteSegment {
      */
     public ByteSegment(final byte[] src, final int offset, int length) {
         if (src.length < offset + length) {
-            length = src.length - offset;
+            length = Math.max(0, src.length - offset);
         }
 
         data = new byte[length];
 
-        System.arraycopy(src, offset, data, 0, length);
+        if (length > 0) {
+            System.arraycopy(src, offset, data, 0, length);
+        }
     }
 
 }
