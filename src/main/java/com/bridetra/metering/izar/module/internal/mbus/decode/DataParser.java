@@ -222,8 +222,9 @@ public final class DataParser {
                 }
                 // offset from the start point, going back in time
                 int d = n * (-1) * dife;
-                // Offsets are always taken from date, never accumulated. Steps 0 to 2 apply them
-                // as seconds. Step 7 leaves point as the previous iteration set it.
+                // Offsets are always taken from date, never accumulated. Step 0 applies them as
+                // seconds, step 1 as minutes and step 2 as hours. Step 7 leaves point as the
+                // previous iteration set it.
                 switch (step) {
                     case 0:
                         TimePoint time = new TimePoint(date.getTime());
@@ -232,12 +233,12 @@ public final class DataParser {
                         break;
                     case 1:
                         time = new TimePoint(date.getTime());
-                        time.addSeconds(d);
+                        time.addSeconds(d * 60);
                         point.setTime(time);
                         break;
                     case 2:
                         time = new TimePoint(date.getTime());
-                        time.addSeconds(d);
+                        time.addSeconds(d * 3600);
                         point.setTime(time);
                         break;
                     case 3:
@@ -308,7 +309,8 @@ public final class DataParser {
                 final DataRecord rec = new DataRecord();
                 rec.storageNumber = n + 1;
                 if (hasTime) {
-                    rec.value = point;
+                    rec.value = new DateTimePoint(point.getDate().getYear(), point.getDate().getMonth(), point.getDate().getDay(),
+                            point.getTime().getHour(), point.getTime().getMinute(), point.getTime().getSecond());
                     rec.setDescription(SemanticValueMBus.EnumDescription.DATE_TIME);
                 } else {
                     rec.value = point.getDate();
@@ -318,7 +320,7 @@ public final class DataParser {
             }
         }
 
-        i = i2;
+        i += counts * valueSize;
         return i;
     }
 
