@@ -945,7 +945,7 @@ public final class MBusTelegramParser {
                     dataRecord.exponent = (vif & 0x03) - 3;
                     dataRecord.unit = AdvUnits.FAHRENHEIT;
                 } else {
-                    dataRecord.setDescription(EnumDescription.FLOW_TEMPERATURE);
+                    dataRecord.setDescription(EnumDescription.EXTERNAL_TEMPERATURE);
                     dataRecord.exponent = (vif & 0x03) - 3;
                     dataRecord.unit = AdvUnits.FAHRENHEIT;
                 }
@@ -1291,26 +1291,26 @@ public final class MBusTelegramParser {
                                     dataRecord.addExtension(EnumDescriptionExt.FIRST);
                                     dataRecord.addExtension(EnumDescriptionExt.DURATION);
                                     dataRecord.addExtension(EnumDescriptionExt.LIMIT_EXCEEDS);
-                                    dataRecord.unit = durationUnitFromCode(vifCode & 0x02);
+                                    dataRecord.unit = durationUnitFromCode(vifCode & 0x03);
                                 } else {
                                     dataRecord.addExtension(EnumDescriptionExt.LOWER);
                                     dataRecord.addExtension(EnumDescriptionExt.LAST);
                                     dataRecord.addExtension(EnumDescriptionExt.DURATION);
                                     dataRecord.addExtension(EnumDescriptionExt.LIMIT_EXCEEDS);
-                                    dataRecord.unit = durationUnitFromCode(vifCode & 0x02);
+                                    dataRecord.unit = durationUnitFromCode(vifCode & 0x03);
                                 }
                             } else if ((vifCode & 0x04) == 0) {
                                 dataRecord.addExtension(EnumDescriptionExt.UPPER);
                                 dataRecord.addExtension(EnumDescriptionExt.FIRST);
                                 dataRecord.addExtension(EnumDescriptionExt.DURATION);
                                 dataRecord.addExtension(EnumDescriptionExt.LIMIT_EXCEEDS);
-                                dataRecord.unit = durationUnitFromCode(vifCode & 0x02);
+                                dataRecord.unit = durationUnitFromCode(vifCode & 0x03);
                             } else {
                                 dataRecord.addExtension(EnumDescriptionExt.UPPER);
                                 dataRecord.addExtension(EnumDescriptionExt.LAST);
                                 dataRecord.addExtension(EnumDescriptionExt.DURATION);
                                 dataRecord.addExtension(EnumDescriptionExt.LIMIT_EXCEEDS);
-                                dataRecord.unit = durationUnitFromCode(vifCode & 0x02);
+                                dataRecord.unit = durationUnitFromCode(vifCode & 0x03);
                             }
                         } else if ((vifCode & 0x08) == 0) {
                             // E100 0xxx lower limit
@@ -1406,11 +1406,11 @@ public final class MBusTelegramParser {
                             if ((vifCode & 0x04) == 0) {
                                 dataRecord.addExtension(EnumDescriptionExt.FIRST);
                                 dataRecord.addExtension(EnumDescriptionExt.DURATION);
-                                dataRecord.unit = durationUnitFromCode(vifCode & 0x02);
+                                dataRecord.unit = durationUnitFromCode(vifCode & 0x03);
                             } else {
                                 dataRecord.addExtension(EnumDescriptionExt.LAST);
                                 dataRecord.addExtension(EnumDescriptionExt.DURATION);
-                                dataRecord.unit = durationUnitFromCode(vifCode & 0x02);
+                                dataRecord.unit = durationUnitFromCode(vifCode & 0x03);
                             }
                         } else if ((vifCode & 0x04) == 0) {
                             if ((vifCode & 0x02) == 0) {
@@ -1455,7 +1455,7 @@ public final class MBusTelegramParser {
                         // E111 1110 future value
                         dataRecord.addExtension(EnumDescriptionExt.FUTURE_VALUE);
                     } else {
-                        if ((vifCode & 0x80) == 0) {
+                        if ((vifField & 0x80) == 0) {
                             logger.error("Wrong mbus data record configuration. Expected manufacturer specific vif extension.");
                         }
                     }
@@ -2392,7 +2392,10 @@ public final class MBusTelegramParser {
                 }
             }
 
-            final int type = dataRecord.getRawBytes()[0] & 0x0F;
+            if (rawBytes == null) {
+                continue;
+            }
+            final int type = rawBytes[0] & 0x0F;
             switch (type) {
                 case 0x0:
                 case 0x8:
