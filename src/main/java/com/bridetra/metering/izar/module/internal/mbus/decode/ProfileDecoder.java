@@ -173,7 +173,7 @@ public final class ProfileDecoder
                final int day = calendar.get(java.util.Calendar.DAY_OF_MONTH);
                calendar.add(java.util.Calendar.MONTH, interval * (unit / 2));
 
-               if ((unit % 2) != 0)
+               if ((unit % 2) > 0)
                {
                   if (day == 14)
                   {
@@ -199,6 +199,25 @@ public final class ProfileDecoder
                            calendar.add(java.util.Calendar.MONTH, 1);
                            calendar.add(java.util.Calendar.DAY_OF_MONTH, -14);
                         }
+               }
+               else if ((unit % 2) < 0)
+               {
+                  if (day == calendar.getActualMaximum(java.util.Calendar.DAY_OF_MONTH))
+                  {
+                     // The last day goes back to the 14th of the same month.
+                     calendar.set(java.util.Calendar.DAY_OF_MONTH, 14);
+                  }
+                  else if (day < 14)
+                  {
+                     // E.g. Apr 6 becomes Mar 20.
+                     calendar.add(java.util.Calendar.DAY_OF_MONTH, 14);
+                     calendar.add(java.util.Calendar.MONTH, -1);
+                  }
+                  else
+                  {
+                     // E.g. the 14th becomes the last day of the previous month, the 15th the 1st.
+                     calendar.add(java.util.Calendar.DAY_OF_MONTH, -14);
+                  }
                }
             }
             else
@@ -515,6 +534,7 @@ public final class ProfileDecoder
                // The description comes from the template; the record keeps its own extensions.
                rec.setDescriptionAndExtensions(template.description, rec.getExtensions());
                rec.unit = template.unit;
+               rec.exponent = template.exponent;
                allRecords.add(rec);
                // The next integer sample builds on this one.
                compValue0 = sample;
@@ -676,7 +696,11 @@ public final class ProfileDecoder
 
                // Same numbering as the value record, so each time point pairs with the value at
                // the same storage number.
-               if (referenceRecord == null && secondary_sn == 1 && isRegisters)
+               if (referenceRecord == null && compShift != AccumulationMode.ABSOLUTE)
+               {
+                  rec.storageNumber = isRegisters ? compBaseStorage + storage_no : storage_no - 1;
+               }
+               else if (referenceRecord == null && secondary_sn == 1 && isRegisters)
                {
                   rec.storageNumber = template.storageNumber + secondary_sn - 1;
                }
