@@ -212,7 +212,15 @@ public class MBusApplicationLayer implements IApplicationLayerMBus {
             // first non-empty reply is kept.
             for (int i = 0; i <= settings.getRetries(); i++) {
                 sendFrame(fcb.inc(), TelegramCodec.encodeMeterId(device));
-                data = receiveMessage();
+                try {
+                    data = receiveMessage();
+                } catch (IOException e) {
+                    if (i >= settings.getRetries()) {
+                        throw e;
+                    }
+                    logger.error(e.getMessage());
+                    continue;
+                }
                 if (data != null && (data.getRawFrame() != null) && data.getRawFrame().length > 0) {
                     rspData.add(data);
                     break;
@@ -370,7 +378,9 @@ public class MBusApplicationLayer implements IApplicationLayerMBus {
             } else {
                 frame = new byte[0];
             }
-            sendFrameWithRetries(currentFcb, frame);
+            if (frame.length > 0) {
+                sendFrameWithRetries(currentFcb, frame);
+            }
         } catch (IOException e) {
             logger.error(e.getMessage());
             logger.debug("Error detail", e);
