@@ -115,12 +115,16 @@ public class ConnectionFactoryService implements IPrimaryModuleMngService, IConn
                     this.lastBtrService.addListener(listener);
                 }
             } else if(type.equals(IApplicationLayerRdcMotion.class)) {
-                this.clearBTRService();
+                if (null != this.lastRdcMotionService) {
+                    this.lastRdcMotionService.release();
+                    removeListeners(this.lastRdcMotionService, this.listenersRdcMotion);
+                }
                 app = this.lastRdcMotionService = new RdcMotionApplicationLayer();
                 for (IApplicationLayerStatusListener listener : this.listenersRdcMotion) {
                     this.lastRdcMotionService.addListener(listener);
                 }
             } else if (type.equals(IApplicationLayerMBus.class)) {
+               this.deleteMBusService();
                app = this.lastMbusService = new MBusApplicationLayer(IzarReadoutService.
                         INSTANCE.getDefaultReadoutInterpret().getInterpretMBusWired());
                 for (IApplicationLayerStatusListener listener : this.listenersMBus) {
@@ -474,6 +478,7 @@ public class ConnectionFactoryService implements IPrimaryModuleMngService, IConn
 	public void switchOff(PrimaryModule primaryModule) throws IOException {
 		// The command sits between two 150 ms waits. An interrupt in the first wait skips the
 		// command. In either case the interrupt flag is set again for the caller.
+		final boolean created = this.lastBtrService == null;
 		final IApplicationLayerBtr appLayer = getApplicationLayer(primaryModule);
         try {
             Thread.sleep(150);
@@ -483,7 +488,7 @@ public class ConnectionFactoryService implements IPrimaryModuleMngService, IConn
             LOG.error(e.getMessage(), e);
             Thread.currentThread().interrupt();
         }
-        if(this.lastBtrService == null){
+        if(created){
         	appLayer.release();
         }
 	}
@@ -517,6 +522,7 @@ public class ConnectionFactoryService implements IPrimaryModuleMngService, IConn
 	@Override
 	public void reset(PrimaryModule primaryModule) throws IOException {
 		// Same 150 ms waits and interrupt handling as switchOff.
+		final boolean created = this.lastBtrService == null;
 		final IApplicationLayerBtr appLayer = getApplicationLayer(primaryModule);
 
         try {
@@ -527,7 +533,7 @@ public class ConnectionFactoryService implements IPrimaryModuleMngService, IConn
             LOG.error(e.getMessage(), e);
             Thread.currentThread().interrupt();
         }
-		if(this.lastBtrService == null){
+		if(created){
         	appLayer.release();
         }
 		
