@@ -39,10 +39,10 @@ public final class FirmwareVersionReader {
                     int btrVersion = reader.readOne();
                     versionLength--;
                     byte[] readIn = new byte[versionLength];
-                    reader.read(readIn, 0, readIn.length);
+                    int lengthRead = Math.max(0, reader.read(readIn, 0, readIn.length));
                     String btrMainVersion = Integer.toString(btrVersion >> 4);
                     String btrSubVersion = Integer.toString(btrVersion & 0xF);
-                    version = btrMainVersion + "." + btrSubVersion + " " + new String(readIn, StandardCharsets.US_ASCII);
+                    version = btrMainVersion + "." + btrSubVersion + " " + new String(readIn, 0, lengthRead, StandardCharsets.US_ASCII);
                 }
             }
         } finally {
