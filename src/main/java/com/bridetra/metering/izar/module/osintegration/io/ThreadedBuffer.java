@@ -30,7 +30,7 @@ public final class ThreadedBuffer
      */
     private int currentSize = -1;
     private int currentIndx;
-    private boolean running = true;
+    private volatile boolean running = true;
 
     public boolean isRunning()
     {
@@ -78,6 +78,7 @@ public final class ThreadedBuffer
         this.currentSize = 0;
 
         // Polls in one-second steps so closeInputStream is noticed within about a second.
+        boolean interrupted = false;
         while (this.running && currentSize <= 0)
         {
             try
@@ -86,9 +87,13 @@ public final class ThreadedBuffer
                 this.currentSize = this.currentData == null ? 0 : this.currentData.length;
             } catch (InterruptedException e)
             {
-                Thread.currentThread().interrupt();
+                interrupted = true;
             }
 
+        }
+        if (interrupted)
+        {
+            Thread.currentThread().interrupt();
         }
         // A closed buffer returns -1 even if chunks are still queued; drain() can still collect
         // them.
