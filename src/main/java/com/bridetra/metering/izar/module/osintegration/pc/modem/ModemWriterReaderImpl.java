@@ -567,13 +567,6 @@ public class ModemWriterReaderImpl implements ICommunicationWriterReader
                     }
                 } else
                 {
-                    if (!dcdSet)
-                    {
-                        LOG.debug("Dcd line set");
-                        dueTime = (100 + System.currentTimeMillis());
-                        ret = true;
-                        dcdSet = true;
-                    }
                     LOG.debug(DEBUG_START_RINGING);
 
                 }
