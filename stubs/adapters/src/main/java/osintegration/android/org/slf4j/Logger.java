@@ -28,6 +28,10 @@ public final class Logger {
         delegate.warn(msg);
     }
 
+    public void warn(final String format, final Object... arguments) {
+        delegate.warn(format, arguments);
+    }
+
     public void error(final String msg) {
         delegate.error(msg);
     }

@@ -168,8 +168,8 @@ public class SocketWriterReaderImpl extends AbstractPhysicalWriterReader {
 			try {
 				outputStream.write(data.getByteArray());
 			} catch (IOException e) {
-				LOG.debug("write from {}:{}", communicationSettings.getIpAdress(), communicationSettings.getPort(), e);
-
+				LOG.warn("write from {}:{}", communicationSettings.getIpAdress(), communicationSettings.getPort(), e);
+				close();
 			}
 		}
 	}
