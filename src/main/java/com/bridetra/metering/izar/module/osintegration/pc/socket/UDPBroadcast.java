@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import osintegration.android.org.slf4j.Logger;
 import osintegration.android.org.slf4j.LoggerFactory;
@@ -93,13 +94,13 @@ public final class UDPBroadcast {
 		}
 	}
 
-	private final List<PrimaryModule> ipAddresses = new ArrayList<>();
+	private final List<PrimaryModule> ipAddresses = new CopyOnWriteArrayList<>();
 
 	private final IPrimaryModuleSearchService.ISearchLister listener;
 
 	private DatagramSocket socket;
 
-	private boolean running;
+	private volatile boolean running;
 
 	/**
 	 * Constructor.
@@ -181,7 +182,7 @@ public final class UDPBroadcast {
 	/**
 	 * Close the socket.
 	 */
-	protected final void close() {
+	protected final synchronized void close() {
 		// Called from both threads. Afterwards socket is null, so an instance supports a single
 		// search.
 		running = false;
