@@ -48,7 +48,7 @@ public final class EUI64 implements Identifiable {
     }
 
     public EUI64(BigInteger eui64) {
-        this(new HexString(StringUtils.leftPad(HexString.getString(eui64.toByteArray(), 0, 8), 16, '0')));
+        this(new HexString(StringUtils.leftPad(new HexString(eui64.toByteArray()).getString(), 16, '0')));
     }
 
     /**
