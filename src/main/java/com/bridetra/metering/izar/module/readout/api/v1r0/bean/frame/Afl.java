@@ -120,6 +120,11 @@ public class Afl
                     + ((data[readPos++] & 0xFFL) << 24);
         }
             
+        if (withMac && this.aesMacLength != null)
+        {
+            readPos += this.aesMacLength;
+        }
+
         if (withLen && hasBytes(readPos, 2))
         {
             // Little-endian 16-bit value; for example, bytes 10 00 give 16.
@@ -173,7 +178,7 @@ public class Afl
             {
                 key = key | (keyId);
             }
-            key = kdfA ? key | MASK08 : key;
+            key = kdfA ? key | MASK10 : key;
             int version = 0;
             if (keyVersion != null)
             {
