@@ -96,9 +96,9 @@ public final class RadioMessageParser {
                 final EnumCrcMode parsedCrcMode = rawMessage.getCrcMode();
                 final EnumFrameFormat parsedFrameFormat = rawMessage.getFrameFormat();
                 byte[] payload = rawMessage.getRawFrame();
-                // Only the low 8 bits of the length count, matching the one-byte L-field: a
-                // 260-byte frame is treated as 4 bytes long.
-                int msgLength = 0xff & payload.length;
+                // The full length counts, since a format A frame with CRC can exceed 255 bytes;
+                // the expected L-field values below are reduced to one byte.
+                int msgLength = payload.length;
                 // Expected L-field for format A with CRC. For 40 bytes: (40 - 12) / 18 = 1, plus 2
                 // gives 3 CRC pairs, so 40 - 1 - 6 = 33.
                 int withCrcAFirst = (msgLength - 1 - ((((msgLength - 12) / 18) + 2) * 2)) & 0xff;
@@ -377,7 +377,7 @@ public final class RadioMessageParser {
                     default: {
                         // Format A rebuilds L + 1 bytes: for L = 25, 26 bytes are copied as 10,
                         // then 16, skipping 2 CRC bytes after each block.
-                        byte[] strippedCrcFrame = new byte[Math.max(0, selectedDesc.getLField() + 1)];
+                        byte[] strippedCrcFrame = new byte[Math.max(0, (selectedDesc.getLField() & 0xff) + 1)];
                         int destPos = 0;
                         int destRemaining = strippedCrcFrame.length;
                         int srcPos = 0;
