@@ -110,17 +110,31 @@ public final class MiotyInterpreter implements IInterpretMioty
 		}
 
 		String packetRx = message.getMetaData("packetCntRx");
-		// Null, empty or signed values are skipped, but a digit string above Integer.MAX_VALUE
-		// passes this check and makes parseInt throw.
+		// Null, empty or signed values are skipped, and a digit string above Integer.MAX_VALUE
+		// is skipped as well.
 		if (StringUtils.isNumeric(packetRx))
 		{
-			frameDesc.packetCntRx = Integer.parseInt(packetRx);
+			try
+			{
+				frameDesc.packetCntRx = Integer.parseInt(packetRx);
+			}
+			catch (NumberFormatException e)
+			{
+				LOG.debug("Skipping packetCntRx out of int range");
+			}
 		}
 
 		String packetTx = message.getMetaData("packetCntTx");
 		if (StringUtils.isNumeric(packetTx))
 		{
-			frameDesc.packetCntTx = Integer.parseInt(packetTx);
+			try
+			{
+				frameDesc.packetCntTx = Integer.parseInt(packetTx);
+			}
+			catch (NumberFormatException e)
+			{
+				LOG.debug("Skipping packetCntTx out of int range");
+			}
 		}
 
 		Identifiable endpointId = message.getEndPoint();
