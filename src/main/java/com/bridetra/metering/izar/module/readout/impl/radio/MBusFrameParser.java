@@ -78,6 +78,7 @@ public final class MBusFrameParser {
 			0x8C,
 			0x8D,
 			0x8E,
+			0x8F,
 			0x86
 			)));
 	/**
