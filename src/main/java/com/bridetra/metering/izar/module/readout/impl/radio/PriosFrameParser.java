@@ -41,6 +41,7 @@ import tec.units.ri.unit.Units;
 import thirdparty.izar.slf4j.Logger;
 import thirdparty.izar.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import thirdparty.org.apache.commons.lang3.StringUtils;
 
 /**
  * Decodes PRIOS radio frames. Manufacturers in the set below get an M-Bus secondary address. All
@@ -196,8 +197,8 @@ public final class PriosFrameParser {
 			frameDesc.setMeterDeviceSpdeAddrValid(spdeAddress.isValid());
 			frameDesc.setMeterDeviceSpdeAddr(spdeAddress.getSappelPriosAddress().getMeterNumber());
 			MeteringLookup lookup = MeteringLookup.instance;
-			String supplierCode = String.valueOf(spdeAddress.getSappelPriosAddress().supplierCode);
-			String meterType = String.valueOf(spdeAddress.getSappelPriosAddress().meterType);
+			String supplierCode = StringUtils.trimToNull(String.valueOf(spdeAddress.getSappelPriosAddress().supplierCode));
+			String meterType = StringUtils.trimToNull(String.valueOf(spdeAddress.getSappelPriosAddress().meterType));
 			DeviceDefinitionIndex deviceIndex = lookup.deviceIndex;
 			final DeviceDefinition result;
 			// Look up by supplier code and meter type for "C" and "H" only
