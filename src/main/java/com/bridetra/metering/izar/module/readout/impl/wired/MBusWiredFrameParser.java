@@ -338,14 +338,13 @@ public final class MBusWiredFrameParser {
 					formatReading = WiredMessageParser.INSTANCE.parse(formatMessage, formatDif, parsingPolicySPI, null);
 					if (formatReading.isFrameFormatError()) {
 						reading.parsingLevel = EnumParsingLevel.COMPACT_FRAME_WITH_FORMAT_FRAME_ERROR;
-					} else {
 						formatReading = null;
 					}
 
 				}
 				// The format signature is the two bytes right after the config field inside the
 				// payload. Arrays.copyOfRange pads with zeros when the payload ends early.
-				reading.getFrameDescription().setFormatSignature(Arrays.copyOfRange(payload, configurationField.getSize(), configurationField.getSize() + 2));
+				reading.getFrameDescription().setFormatSignature(Arrays.copyOfRange(payload, Math.min(configurationField.getSize(), payload.length), configurationField.getSize() + 2));
 				if (formatReading != null) {
 					MBusTelegramParser.INSTANCE.decodeCompactFrame(controlInfo, payload, reading, formatDif, configurationField);
 				}
