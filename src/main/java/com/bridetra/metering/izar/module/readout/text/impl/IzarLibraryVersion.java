@@ -30,6 +30,10 @@ public final class IzarLibraryVersion {
             // Cleared before loading so that a reload drops keys no longer in the file instead of
             // keeping them.
             props.clear();
+            if (is == null) {
+                LOG.log(Level.WARNING, "Version file not found on the classpath");
+                return;
+            }
             props.load(is);
         } catch (IOException ex) {
             LOG.log(Level.WARNING, "Unable to read the version file", ex);
