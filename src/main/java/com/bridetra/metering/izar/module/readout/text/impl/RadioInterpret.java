@@ -347,7 +347,9 @@ public final class RadioInterpret {
         } else if (number instanceof Long) {
             return Long.toString(number.longValue());
         } else {
-            return FORMAT.format(number.doubleValue());
+            synchronized (FORMAT) {
+                return FORMAT.format(number.doubleValue());
+            }
         }
     }
 
