@@ -21,7 +21,7 @@ import java.util.Locale;
  */
 public final class Receiver implements Runnable {
     private IReceiverCallback  callback;
-    private boolean            running;
+    private volatile boolean   running;
     private String             btAddress;
     private IConnectionFactoryService connFactory;
 
@@ -61,8 +61,9 @@ public final class Receiver implements Runnable {
         r.callback = callback;
         r.connFactory = service;
 
-        // The flag is set inside run, so isRunning can still return false right after start
+        // The flag is set before the thread starts, so isRunning returns true right after start
         // returns.
+        r.running = true;
         new Thread(r).start();
 
         return r;
@@ -87,7 +88,6 @@ public final class Receiver implements Runnable {
 
     @Override
     public final void run() {
-        running = true;
         final ConfigurationCommunicationSettings settings = new ConfigurationCommunicationSettings();
         settings.setPhysicalAddress(btAddress);
         settings.setProtocolLayer(EnumProtocolLayer.BTR);
