@@ -130,7 +130,7 @@ public final class AdvUnits extends Units {
 
     public static final Unit<?> BIT = AbstractSystemOfUnits.Helper.addUnit(UNITS, new BaseUnit<>("bit"), "bit");
 
-    public static final Unit<?> BIT_TIME = AbstractSystemOfUnits.Helper.addUnit(UNITS, SECOND.divide(BIT).inverse(), "bit time");
+    public static final Unit<?> BIT_TIME = AbstractSystemOfUnits.Helper.addUnit(UNITS, SECOND.divide(BIT), "bit time");
 
     public static final Unit<?> ROTATION = AbstractSystemOfUnits.Helper.addUnit(UNITS, new BaseUnit<>("rotation"), "rotation");
 
