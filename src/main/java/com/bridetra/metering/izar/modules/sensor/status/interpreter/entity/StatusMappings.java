@@ -215,6 +215,10 @@ public class StatusMappings {
 			return null;
 		}
 		StatusSource statusSource = getStatusSource(sensorTypeName, statusSourceName);
+		if (statusSource == null) {
+			LOG.warn("The status source with the name {} is not defined.", statusSourceName);
+			return null;
+		}
 		// getStatusDefs lists parallel definitions first, so a parallel definition wins when both
 		// lists hold the name.
 		for (StatusDefinition statusDefinition : statusSource.getStatusDefs()) {
@@ -290,6 +294,10 @@ public class StatusMappings {
 		}
 
 		StatusSource statusSource = getStatusSource(sensorTypeName, statusSourceName);
+		if (statusSource == null) {
+			LOG.error("The status source to update the status definition is not defined.");
+			throw new IllegalArgumentException("The status source to update the status definition is not defined.");
+		}
 		// Only the first match is removed, parallel before exclusive. A second definition of the
 		// same name in the other list stays.
 		StatusDefinition existingStatusDefinition = getStatusDefinition(sensorTypeName, statusSourceName, statusDefinition.getName());
