@@ -96,7 +96,12 @@ public final class DeviceDefinitions {
     @Override
     public int hashCode()
     {
-        return this.manufacturers.hashCode();
+        int hash = 0;
+        for (Manufacturer manufacturerIt : this.manufacturers)
+        {
+            hash += (manufacturerIt == null) ? 0 : manufacturerIt.hashCode();
+        }
+        return hash;
     }
     
     /* ******************************
@@ -130,11 +135,19 @@ public final class DeviceDefinitions {
         }
         else
         {
-        	// Equality ignores order: sizes must match and every element of the other list must be
-        	// contained here. Example: [A, B] equals [B, A].
+        	// Equality ignores order: sizes must match and every element must occur equally often in
+        	// both lists. Example: [A, B] equals [B, A].
         	boolean isEqual =  this.manufacturers.size() == other.manufacturers.size();
         	if(isEqual) {
-        		isEqual = this.manufacturers.containsAll(other.manufacturers);
+        		List<Manufacturer> remaining = new ArrayList<Manufacturer>(other.manufacturers);
+        		for (Manufacturer manufacturerIt : this.manufacturers)
+        		{
+        			if (!remaining.remove(manufacturerIt))
+        			{
+        				isEqual = false;
+        				break;
+        			}
+        		}
         	}
         	return isEqual;
         }
