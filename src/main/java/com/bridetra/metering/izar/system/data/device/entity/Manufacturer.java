@@ -167,7 +167,7 @@ public final class Manufacturer {
       final int prime = 31;
       int result = 1;
       result = prime * result + (code == null ? 0 : code.hashCode());
-      result = prime * result + (devices == null ? 0 : devices.hashCode());
+      result = prime * result + (devices == null ? 0 : devices.size());
       result = prime * result + (name == null ? 0 : name.hashCode());
       return result;
    }
