@@ -62,9 +62,9 @@ public final class DeviceDefinitionIndex {
             this.manufacturerNameByCode.put(code, name);
             this.manufacturerCodeByName.put(name, code);
             
-            // A manufacturer without devices still gets an empty generation map. findDefinition
-            // then finds the code but returns null.
-            if (manufacturer.getDevices().isEmpty()) {
+            // A manufacturer without devices still gets an empty generation map if its code has
+            // none yet. findDefinition then finds the code but returns null.
+            if (manufacturer.getDevices().isEmpty() && !this.definitionsByCodeAndGeneration.containsKey(code)) {
                 this.definitionsByCodeAndGeneration.put(code, new HashMap<String, DeviceDefinition>());
             }
             
