@@ -86,9 +86,10 @@ public final class DeviceTypeDefinitions {
    public void setMediumDefinitions(final List<DeviceTypeDefinition> definitions) {
       // Refills the existing list in place instead of replacing it, so views returned earlier see
       // the new contents. null leaves the list empty.
+      final List<DeviceTypeDefinition> copy = definitions != null ? new ArrayList<>(definitions) : null;
       this.deviceTypeDefinitions.clear();
       if (definitions != null) {
-         this.deviceTypeDefinitions.addAll(definitions);
+         this.deviceTypeDefinitions.addAll(copy);
       }
    }
 }
