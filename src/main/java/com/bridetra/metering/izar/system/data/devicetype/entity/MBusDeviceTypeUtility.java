@@ -101,7 +101,7 @@ public final class MBusDeviceTypeUtility {
 
 	// class to semantic_id
 	this.clazz_to_semantic_id.put(Volume.class, "volume.main");
-	this.clazz_to_semantic_id.put(Volume.class, "volume.main.vb");
+	this.clazz_to_semantic_id.putIfAbsent(Volume.class, "volume.main.vb");
 	this.clazz_to_semantic_id.put(Pressure.class, "pressure");
 	this.clazz_to_semantic_id.put(Temperature.class, "temp");
 	this.clazz_to_semantic_id.put(Energy.class, "energy.main");
