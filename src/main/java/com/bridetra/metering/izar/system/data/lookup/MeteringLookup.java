@@ -55,9 +55,13 @@ public final class MeteringLookup {
         // input yields "". Example: " 1A " is parsed as 26.
         if (StringUtils.trimToEmpty(hex).matches("[0-9a-fA-F]+")){
             // Values above 7FFFFFFF, such as "80000000", exceed the int range, and parseInt throws
-            // NumberFormatException for them.
-            final Integer id = Integer.parseInt(StringUtils.trimToEmpty(hex), 16);
-            byKey = deviceTypeIndex.getByKey(id);
+            // NumberFormatException for them; such input yields "".
+            try {
+                final Integer id = Integer.parseInt(StringUtils.trimToEmpty(hex), 16);
+                byKey = deviceTypeIndex.getByKey(id);
+            } catch (NumberFormatException e) {
+                byKey = null;
+            }
         }
         
         // An unknown key gives an empty string, whereas majorTagType and deviceKeyFor give null.
