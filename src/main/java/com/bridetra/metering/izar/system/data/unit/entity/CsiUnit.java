@@ -89,10 +89,9 @@ public final class CsiUnit {
      * @return the first element of CsiUnitExtensions or null
      */
     public CsiUnitExtension getFirstCsiUnitExtensions() {
-        // first() throws NoSuchElementException on an empty set, which the setter produces for
-        // null input.
-        return this.csiUnitExtensions == null ? null : this.csiUnitExtensions
-                .first();
+        // An empty set, which the setter produces for null input, yields null like a null set.
+        return this.csiUnitExtensions == null || this.csiUnitExtensions.isEmpty() ? null
+                : this.csiUnitExtensions.first();
     }
 
     /**
