@@ -93,7 +93,7 @@ public class CheckForSameTypeOperation extends DefaultOperation {
             throw new DeviceTypeChangedException();
         }
 
-        if (!StringUtils.isNotBlank(referenceVersion) && StringUtils.isNotBlank(foundVersion)) {
+        if (StringUtils.isNotBlank(foundVersion) && !StringUtils.equalsIgnoreCase(referenceVersion, foundVersion)) {
             LOG.info("Check for same generation failed:" + referenceVersion + " != " + foundVersion);
             throw new DeviceTypeChangedException();
         }
