@@ -90,6 +90,7 @@ public final class DisptabManager {
 			final IDisplayContentsEnumeration element = this.dispTab.get(look);
 			if (element != null && !dontTouchMe.contains(element)) {
 				this.setBounds(loopIndex, -1);
+				bounds[1]--;
 				this.dispTab.remove(look);
 				// Stay on the same index, since the next element has moved into it.
 				look--;
@@ -163,7 +164,7 @@ public final class DisptabManager {
 			this.shrinkLoop(1, null);
 		}
 		final byte[] result = new byte[DisptabManager.MAX_DISPTAB_ELEMENTS];
-		for (int x = 0; x < this.dispTab.size(); x++) {
+		for (int x = 0; x < Math.min(this.dispTab.size(), DisptabManager.MAX_DISPTAB_ELEMENTS); x++) {
 			result[x] = (byte) (0xFF & this.dispTab.get(x).getId());
 		}
 		return new HexString(result);
@@ -217,22 +218,24 @@ public final class DisptabManager {
 		for (int x = start; x < borderCheck; x++) {
 			content2Remove.add(this.dispTab.get(x));
 		}
-		this.dispTab.removeAll(content2Remove);
+		for (int x = borderCheck - 1; x >= start; x--) {
+			this.dispTab.remove(x);
+		}
 		if (newContents.isEmpty()) {
 			// The +1 accounts for the single element kept below.
 			this.setBounds(loopTabIndex, offset + 1);
 			// keep one element: the first old one, or volume_total as default
 			if (oldContents.size() > 0) {
-				this.dispTab.add(start, oldContents.get(0));
+				this.dispTab.add(Math.min(start, this.dispTab.size()), oldContents.get(0));
 			} else {
-				this.dispTab.add(start, this.utils.getEltVolumeTotal());
+				this.dispTab.add(Math.min(start, this.dispTab.size()), this.utils.getEltVolumeTotal());
 			}
 		} else {
 			this.setBounds(loopTabIndex, offset);
 			int index = 0;
 			for (int x = start; x < newEnd; x++) {
 				if (index < newContents.size()) {
-					this.dispTab.add(x, newContents.get(index++));
+					this.dispTab.add(Math.min(x, this.dispTab.size()), newContents.get(index++));
 				}
 			}
 
