@@ -11,9 +11,9 @@ public class UsaUtil {
      *
      */
     public double convertCelsiusToFahrenheit(double celsius) {
-        // Only the 32 offset is multiplied by 10, by operator precedence. For example, 20 °C gives
-        // 36 + 320 = 356.
-        return (celsius * 1.8) + 32 * 10;
+        // The 32 offset is added after scaling. For example, 20 °C gives
+        // 36 + 32 = 68.
+        return (celsius * 1.8) + 32;
     }
 
     /**
