@@ -84,10 +84,10 @@ public final class DisptabManager {
     public DisptabManager(final HexString disptabData, final HexString loopTab0,
         final HexString loopTab1, final HexString loopTab2, final HexString loopTab3, final HexString loopTab4, final HexString loopTab5, final HexString loopTab6,
         final HexString virtualMeterType, final HexString sharky, final HexString disptab0Max, final boolean r4Mode) {
+        this.setLooptab(loopTab0, loopTab1, loopTab2, loopTab3, loopTab4, loopTab5, loopTab6);
         // Loop table entry 6 is the exclusive end of loop 6, so it also gives the number of
         // display bytes to read. Bytes past it are not loaded.
         this.setDisptab(disptabData, loopTab6);
-        this.setLooptab(loopTab0, loopTab1, loopTab2, loopTab3, loopTab4, loopTab5, loopTab6);
         this.vmt = virtualMeterType.getTypeD(false);
         this.sharky = sharky.getTypeD(false);
         // Only the first byte of the value is used.
@@ -151,11 +151,11 @@ public final class DisptabManager {
     private void shrinkLoop(final int loopId, final List<DisplayContentsEnumeration> modifySafe) {
         shrinkFreespaces();
         final LoopBounds bounds = this.getBounds(loopId);
-        for (int count = bounds.getStartElement(); count < bounds.getEndElement() && this.disptab.size() > this.maxDisptabElements; count++) {
+        for (int count = bounds.getStartElement(); count < this.getBounds(loopId).getEndElement() && this.disptab.size() > this.maxDisptabElements; count++) {
             final DisplayContentsEnumeration listNumber = this.disptab.get(count);
-            // Null entries and entries on the keep list stay. With an empty keep list, nothing is
-            // removed.
-            if (listNumber != null && !modifySafe.isEmpty() && !modifySafe.contains(listNumber)) {
+            // Null entries and entries on the keep list stay. With an empty keep list, any entry
+            // may be removed.
+            if (listNumber != null && !modifySafe.contains(listNumber)) {
                 // Boundaries are lowered before the removal so that this loop and all later loops
                 // stay aligned with the shortened list.
                 this.setBounds(loopId, -1);
@@ -229,7 +229,7 @@ public final class DisptabManager {
         if (this.disptab.get(0).getId() > this.dispt0max) {
             final DisplayContentsEnumeration listNumber = DisplayContentsEnumeration.searchByID(this.dispt0max);
             found = false;
-            for (count = bounds.getStartElement(); !found && count < bounds.getEndElement(); count++) {
+            for (count = bounds.getStartElement(); !found && count < this.getBounds(LOOP_ID_1).getEndElement(); count++) {
                 if (this.disptab.get(count) == listNumber) {
                     this.disptab.remove(count);
                     found = true;
@@ -347,9 +347,16 @@ public final class DisptabManager {
         for (int i = 0; i < count; i++) {
             final DisplayContentsEnumeration listNumber = DisplayContentsEnumeration.searchByID(disptabData.getSlice(i, i + 1).getTypeC(false).intValue());
             // Bytes with no matching enum constant are skipped, so later entries move down by one
-            // while the loop table stays as read.
+            // and the loop boundaries after them are lowered by one to match.
             if (listNumber != null) {
                 this.disptab.add(listNumber);
+            } else {
+                for (int j = 0; j < this.looptab.size(); j++) {
+                    final int value = this.looptab.get(j).getTypeC(false).intValue();
+                    if (value > this.disptab.size()) {
+                        this.looptab.set(j, new HexString(new byte[] {(byte) (value - 1)}));
+                    }
+                }
             }
             // TODO maybe log an info here, that we have ignored the unknown DISPLAY_CONTENT. We should really know, what we see :)
         }
