@@ -109,10 +109,10 @@ public class SelectableDimensionUnit implements ISelectionKey {
 
         // Separate the name and unit
         final String mbusName = mbusDataBlock.description.name();
-        // A null unit leaves args empty, so the key is context plus name only.
+        // A null or dimensionless unit leaves args empty, so the key is context plus name only.
         final Unit<?> mbusUnit = mbusDataBlock.unit;
         final List<String> args = new ArrayList<>(1);
-        if (mbusUnit != null) {
+        if (mbusUnit != null && mbusUnit != AbstractUnit.ONE) {
             args.addAll(parseUnit(mbusUnit));
             args.add("1E" + mbusDataBlock.exponent);
         }
