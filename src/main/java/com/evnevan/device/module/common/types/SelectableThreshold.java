@@ -51,7 +51,7 @@ public class SelectableThreshold<T> extends AbstractSelectionKey {
     public boolean matchRawValue(T rawValueInConfig) {
         boolean match = false;
         for (T rawValueOption : this.rawValue) {
-            if (rawValueOption == rawValueInConfig) {
+            if (java.util.Objects.equals(rawValueOption, rawValueInConfig)) {
                 match = true;
                 break;
             }
