@@ -68,7 +68,10 @@ public final class SyncDateOperation implements DeviceOperation {
                 }
             }
         } catch (IOException ex) {
-            // If sending fails, the saved changes are not written back into RAM.
+            // If sending fails, the saved changes are still written back into RAM.
+            for (Map.Entry<Integer, byte[]> entry : previousModifications.entrySet()) {
+                ramData.writeRam(entry.getKey(), entry.getValue());
+            }
             throw new DeviceException(ex);
         } finally {
             control.setDone();
