@@ -87,12 +87,12 @@ public final class LoginOperation implements DeviceOperation {
 	 */
 	private void checkReply(final ReceiveData reply) throws DeviceException {
 		final HyGroupIrdaTelegram telegram = new HyGroupIrdaTelegram(reply.getData());
-		// Any reply whose C field is not 2 counts as a data error.
-		if (telegram.getCField() != 2) {
+		// Any reply whose C field is not 2, or with fewer than two data bytes, counts as a data error.
+		if ((telegram.getCField() != 2) || (telegram.getData().length < 2)) {
 			throw new DeviceException(EnumDeviceErrorMessage.COMMUNICATION_DATA_ERROR);
 		} else {
-			// Index 1 is read, so a reply with fewer than two data bytes throws
-			// ArrayIndexOutOfBoundsException. A reply that is not 0x70 with length 3 or 6 is
+			// Index 1 is read; replies with fewer than two data bytes were rejected
+			// above. A reply that is not 0x70 with length 3 or 6 is
 			// accepted as a successful login.
 			final int firstDataByte = telegram.getData()[1] & 0xFF;
 			if ((firstDataByte == 0x70) && (telegram.getData().length == 3)) {
