@@ -105,7 +105,7 @@ public final class ContextDueDate {
         // set date to 23:59:59
         final DatePoint today = getCurrentDate();
         Calendar date = getRawValue().toCalendar();
-        date.set(Calendar.HOUR, 23);
+        date.set(Calendar.HOUR_OF_DAY, 23);
         date.set(Calendar.MINUTE, 59);
         date.set(Calendar.SECOND, 59);
 
@@ -118,9 +118,8 @@ public final class ContextDueDate {
             return;
         case WEEK:
             while (date.getTimeInMillis() <= today.getTimeInMillis()) {
-                // DAY_OF_WEEK also advances one day per step, so this loop ends at the same date
-                // as the DAY case.
-                date.add(Calendar.DAY_OF_WEEK, 1);
+                // WEEK_OF_YEAR advances one week per step, so the weekday of the due date is kept.
+                date.add(Calendar.WEEK_OF_YEAR, 1);
             }
             setRawValue(new DatePoint(date));
             return;
