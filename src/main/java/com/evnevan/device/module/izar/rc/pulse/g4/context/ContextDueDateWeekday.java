@@ -42,7 +42,7 @@ public final class ContextDueDateWeekday {
         // If the start date already falls on the chosen weekday, it is used as is. Otherwise at
         // most six one-day steps are taken.
         while (day != date.get(Calendar.DAY_OF_WEEK)) {
-            date.roll(Calendar.DAY_OF_YEAR, true); // step one day forward
+            date.add(Calendar.DAY_OF_YEAR, 1); // step one day forward
         }
         final DatePoint dueDate = new DatePoint(date);
         // set date
