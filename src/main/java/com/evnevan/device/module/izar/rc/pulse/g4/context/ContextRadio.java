@@ -36,14 +36,15 @@ public final class ContextRadio {
 	public final void setRawValue(final Boolean value) {
 		final HexString rfControlHS = ramData.getRFControl();
 
-		// The whole first byte is written as 1 or 0, so any other bits in it end up cleared. A
+		// Only bit 0 of the first byte is changed; other bits in it are kept. A
 		// null Boolean throws on unboxing.
+		final byte current = rfControlHS.getByteArray()[0];
 		if (value) {
 			// switch on Bit 0
-			rfControlHS.setByteArray((byte) 1);
+			rfControlHS.setByteArray((byte) (current | 0x01));
 		} else {
 			// switch off Bit 0
-			rfControlHS.setByteArray((byte) 0);
+			rfControlHS.setByteArray((byte) (current & ~0x01));
 		}
 
 		ramData.setRFControl(rfControlHS);
