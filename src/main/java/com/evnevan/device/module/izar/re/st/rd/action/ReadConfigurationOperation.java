@@ -57,10 +57,11 @@ public final class ReadConfigurationOperation implements DeviceOperation {
             controller.setProgressTimer(0.66, 1.0);
             this.readBlock(0x26E, 14, controller, ito, this.ramdata);
             controller.setProgressTimer(0.99, 1.0);
-            // This runs even after a cancel, because readBlock only skips its own transfer. It
-            // then uses whatever RAM data is present.
-            byte t = this.ramdata.getSensorAlarm().getByteArray()[0];
-            this.deviceUtil.writeByte(this.deviceModel, t);
+            // This is skipped after a cancel, so it only uses RAM data that was just read.
+            if (!controller.isCancelled()) {
+                byte t = this.ramdata.getSensorAlarm().getByteArray()[0];
+                this.deviceUtil.writeByte(this.deviceModel, t);
+            }
 
         } catch (final IOException e) {
             LOG.error(e.getMessage(), e);
