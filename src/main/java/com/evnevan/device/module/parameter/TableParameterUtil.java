@@ -194,7 +194,9 @@ public final class TableParameterUtil {
                 for (ITableEntry entry : row.getTableEntries()) {
                     // The entry is taken out of its column too, so columns keep no entries of
                     // removed rows.
-                    entry.getTableColumn().getTableEntries().remove(entry);
+                    if (entry.getTableColumn() != null) {
+                        entry.getTableColumn().getTableEntries().remove(entry);
+                    }
                 }
                 row.getTableEntries().clear();
             }
