@@ -1618,6 +1618,11 @@ class GWDCPCommun_Lecture_Radio extends WDCollProcAndroid {
                         .getRubriqueSansCasseNiAccent("tlr_idengmm"));
                }
 
+               boolean bMemeModule = WDAPIChaine.sansEspace(vWD_pNumRadioCour)
+                  .opEgal(WDAPIChaine.sansEspace(WDAPIHF
+                     .getFichierSansCasseNiAccent("trv")
+                     .getRubriqueSansCasseNiAccent("tlr_idengmm")));
+
                /* nouveau module */
                WDAPIHF.getFichierSansCasseNiAccent("trv")
                   .getRubriqueSansCasseNiAccent("tlr_idengmm")
@@ -1667,12 +1672,7 @@ class GWDCPCommun_Lecture_Radio extends WDCollProcAndroid {
                   .setValeur(vWD_pVoie);
 
                /* Alerter en cas d'absence de changement de module */
-               if (WDAPIChaine.sansEspace(WDAPIHF
-                  .getFichierSansCasseNiAccent("trv")
-                  .getRubriqueSansCasseNiAccent("tlr_idengmm"))
-                  .opEgal(WDAPIChaine.sansEspace(
-                     WDAPIHF.getFichierSansCasseNiAccent("trv")
-                        .getRubriqueSansCasseNiAccent("tlr_idengmm_ori")))) {
+               if (bMemeModule) {
                   WDAPIDialogue.info(new WDChaineA("Attention").getString(),
                      new String[] { new WDChaineA(
                         "Ancien module = nouveau module = ").opPlus(
