@@ -324,7 +324,7 @@ class GWDCPCommun_MobilePC extends WDCollProcAndroid
             WDAPIHF.hFiltre(vWD_pFic, new WDChaineA( "CODE_TOURNEE" ), vWD_pCodeTournee, vWD_pCodeTournee );
 
             // creation requete qui liste les enregistrements de la tournee (apostrophes doublees)
-            vWD_sTexte.setValeur(new WDChaineA("SELECT ").opPlus(vWD_pFic).opPlus(".TRAITEE FROM ").opPlus(vWD_pFic).opPlus(" WHERE ").opPlus(vWD_pFic).opPlus(".CODE_TOURNEE= ' ").opPlus(WDAPIChaine.remplace( vWD_pCodeTournee, new WDChaineA( "'" ), new WDChaineA( "''" ) )).opPlus(" '"));
+            vWD_sTexte.setValeur(new WDChaineA("SELECT ").opPlus(vWD_pFic).opPlus(".TRAITEE FROM ").opPlus(vWD_pFic).opPlus(" WHERE ").opPlus(vWD_pFic).opPlus(".CODE_TOURNEE= '").opPlus(WDAPIChaine.remplace( vWD_pCodeTournee, new WDChaineA( "'" ), new WDChaineA( "''" ) )).opPlus("'"));
 
             if( WDAPIHF.hExecuteRequeteSQL(vWD_sdVue1, new WDEntier4( 8 ), vWD_sTexte).getBoolean() )
             {
