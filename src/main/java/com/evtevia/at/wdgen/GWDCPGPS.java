@@ -56,15 +56,15 @@ class GWDCPGPS
 			// point's result must be saved before they are overwritten.
 			vWD_xRayonParallele.setValeur(vWD_xRayonDeLaTerre.opMult(WDAPIMath.cosinus(vWD_pnLatitude1.getDouble())));
 			vWD_xCirconferenceTerre.setValeur(vWD_xRayonParallele.opMult(2).opMult(vWD_xPI));
-			vWD_xDistanceParDegreDeLongitude1.setValeur(vWD_xCirconferenceTerre.opDiv(3));
+			vWD_xDistanceParDegreDeLongitude1.setValeur(vWD_xCirconferenceTerre.opDiv(360));
 			
 			vWD_xRayonParallele.setValeur(vWD_xRayonDeLaTerre.opMult(WDAPIMath.cosinus(vWD_pnLatitude2.getDouble())));
 			vWD_xCirconferenceTerre.setValeur(vWD_xRayonParallele.opMult(2).opMult(vWD_xPI));
-			vWD_xDistanceParDegreDeLongitude2.setValeur(vWD_xCirconferenceTerre.opDiv(3));
+			vWD_xDistanceParDegreDeLongitude2.setValeur(vWD_xCirconferenceTerre.opDiv(360));
 			
-			// Sums the two per-point values and divides by 200, which is their mean divided by
-			// 100, then scales the straight-line coordinate difference by it.
-			vWD_nDistanceCalculee.setValeur(vWD_xDistanceParDegreDeLongitude1.opPlus(vWD_xDistanceParDegreDeLongitude2).opDiv(200).opMult(WDAPIMath.racine(WDAPIMath.puissance(vWD_pnLatitude1.opMoins(vWD_pnLatitude2).getDouble(),2.0).opPlus(WDAPIMath.puissance(vWD_pnLongitude1.opMoins(vWD_pnLongitude2).getDouble(),2.0)).getDouble())));
+			// Sums the two per-point values and divides by 2, which is their mean, then scales
+			// the straight-line coordinate difference by it.
+			vWD_nDistanceCalculee.setValeur(vWD_xDistanceParDegreDeLongitude1.opPlus(vWD_xDistanceParDegreDeLongitude2).opDiv(2).opMult(WDAPIMath.racine(WDAPIMath.puissance(vWD_pnLatitude1.opMoins(vWD_pnLatitude2).getDouble(),2.0).opPlus(WDAPIMath.puissance(vWD_pnLongitude1.opMoins(vWD_pnLongitude2).getDouble(),2.0)).getDouble())));
 		}
 		finally
 		{

@@ -162,7 +162,7 @@ public class AssistanceGPSTest
 			WDAPIGPS.nouvellePosition(45.0005, 5.0, 0);
 			d.mWD_BtnGPS_Deb_Assist.clic();
 			WDAPIGPS.nouvellePosition(45.0005, 5.0, 0);
-			assertEquals("8|37", f.mWD_Table_Req_Releve_Toutes.mWD_COL_Dist.get(1).getString() + "|" + f.mWD_Table_Req_Releve_Toutes.mWD_COL_Dist.get(2).getString());
+			assertEquals("7|31", f.mWD_Table_Req_Releve_Toutes.mWD_COL_Dist.get(1).getString() + "|" + f.mWD_Table_Req_Releve_Toutes.mWD_COL_Dist.get(2).getString());
 			assertEquals(GWDPActivTech.vWD_Sr_Jaune.getInt(), f.mWD_Table_Req_Releve_Toutes.mWD_COL_Dist.get(2).getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_COULEURFOND).getInt());
 			// The agent and the point in progress; the wider perimeter ticked adds the second point.
 			assertEquals(2, f.mWD_CARTE_GeoLoc.getNbMarqueurs());
