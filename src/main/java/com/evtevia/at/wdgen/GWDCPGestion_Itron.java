@@ -512,7 +512,7 @@ class GWDCPGestion_Itron extends WDCollProcAndroid {
 				vWD_gstStr_DataItronEnanced.checkType(GWDCDATA_ITRON_ENHANCED.class).mWD_MIU_Adresse.setValeur(vWD_Itron_Reponse_Data.get("Data").get("Data").get("SerialNumber"));
 				
 				// For the ENHANCED types the fields sit directly under Data/Data, with no
-				// LegacyData level, apart from the single TimeUnit read further down.
+				// LegacyData level.
 				vWD_sCh1.setValeur(vWD_Itron_Reponse_Data.get("Data").get("Data").get("MiuIndex").get("Value"));
 				
 				//Partie entière de l'index
@@ -605,7 +605,7 @@ class GWDCPGestion_Itron extends WDCollProcAndroid {
 				//Fuites
 				vWD_gstStr_DataItronEnanced.checkType(GWDCDATA_ITRON_ENHANCED.class).mWD_Leakage_Threshold.setValeur(vWD_Itron_Reponse_Data.get("Data").get("Data").get("Leakage").get("Threshold").get("Value"));
 				vWD_gstStr_DataItronEnanced.checkType(GWDCDATA_ITRON_ENHANCED.class).mWD_Leakage_Threshold_BaseUnit.setValeur(fWD_traduction(vWD_Itron_Reponse_Data.get("Data").get("Data").get("Leakage").get("Threshold").get("BaseUnit")));
-				vWD_gstStr_DataItronEnanced.checkType(GWDCDATA_ITRON_ENHANCED.class).mWD_Leakage_Threshold_TimeUnit.setValeur(fWD_traduction(vWD_Itron_Reponse_Data.get("Data").get("Data").get("LegacyData").get("Threshold").get("Leakage").get("TimeUnit")));
+				vWD_gstStr_DataItronEnanced.checkType(GWDCDATA_ITRON_ENHANCED.class).mWD_Leakage_Threshold_TimeUnit.setValeur(fWD_traduction(vWD_Itron_Reponse_Data.get("Data").get("Data").get("Leakage").get("Threshold").get("TimeUnit")));
 				// The current register comes from LeakageFdr element 1, while the leakage history
 				// below is read from MonthlyValue.
 				vWD_gstStr_DataItronEnanced.checkType(GWDCDATA_ITRON_ENHANCED.class).mWD_Current_Leakage_Register.setValeur(vWD_Itron_Reponse_Data.get("Data").get("Data").get("Leakage").get("LeakageFdr").get(1).get("Value"));
@@ -835,9 +835,9 @@ class GWDCPGestion_Itron extends WDCollProcAndroid {
 					//Date et heure de fin au format AAAAMMJJHHMMSS
 					vWD_gstStr_DataItronEnanced.checkType(GWDCDATA_ITRON_ENHANCED.class).mWD_Tab_FDR_Index.get(1, 5).setValeur(WDAPIChaine.remplace(vWD_gstStr_DataItronEnanced.checkType(GWDCDATA_ITRON_ENHANCED.class).mWD_Tab_FDR_Date_To.get(1).extraireSousChaine(1, 10), new WDChaineA("-"), new WDChaineA("")).opPlus(WDAPIChaine.remplace(vWD_gstStr_DataItronEnanced.checkType(GWDCDATA_ITRON_ENHANCED.class).mWD_Tab_FDR_Date_To.get(1).extraireSousChaine(12, 19), new WDChaineA(":"), new WDChaineA(""))));
 					
-					// The loop starts at 1, so it writes every column of row 1 again using
-					// consumption 1, replacing the values set just above.
-					vWD_nEn1.setValeur(1);
+					// The loop starts at 2, so row 1 keeps the values set just above. Row n
+					// subtracts consumption n-1 from the running index.
+					vWD_nEn1.setValeur(2);
 					while(vWD_nEn1.opInfEgal(vWD_nEn2)) {
 						//Intervalle
 						vWD_gstStr_DataItronEnanced.checkType(GWDCDATA_ITRON_ENHANCED.class).mWD_Tab_FDR_Index.get(vWD_nEn1, 1).setValeur(vWD_Itron_Reponse_Data.get("Data").get("Data").get("EnhancedFDR").get("Consumptions").get(vWD_nEn1).get("Interval"));
@@ -850,7 +850,7 @@ class GWDCPGestion_Itron extends WDCollProcAndroid {
 						// index for each row is the global index minus the running sum of
 						// consumptions. For example, a global index of 1000 with consumptions 10
 						// and 20 gives 990.000, then 970.000.
-						vWD_sCh1.setValeur(vWD_Itron_Reponse_Data.get("Data").get("Data").get("EnhancedFDR").get("Consumptions").get(vWD_nEn1).get("Value").get("Value"));
+						vWD_sCh1.setValeur(vWD_Itron_Reponse_Data.get("Data").get("Data").get("EnhancedFDR").get("Consumptions").get(vWD_nEn1.opMoins(1)).get("Value").get("Value"));
 						//Index reconstitué : index global moins les consommations successives
 						vWD_rConsoRef.setValeur(vWD_rConsoRef.opMoins(WDAPIChaine.val(WDAPIChaine.remplace(vWD_sCh1, new WDChaineA(","), new WDChaineA(".")))));
 						vWD_sCh1.setValeur(WDAPINum.numeriqueVersChaine(WDAPIChaine.val(vWD_rConsoRef), new WDChaineA("10.3f").getString()));
