@@ -204,7 +204,7 @@ class GWDCPGestion_Sensus extends WDCollProcAndroid
 
 	/**
 	 * With no key the semi telegram is passed through undecrypted. A null decryption result
-	 * returns the undecrypted copy.
+	 * returns the undecrypted input.
 	 */
 	public static WDObjet fWD_decryptAndProcessSemiTelegram( WDObjet vWD_SemiTelegram, WDObjet vWD_key )
 	{
@@ -216,7 +216,7 @@ class GWDCPGestion_Sensus extends WDCollProcAndroid
 			if ( vWD_key.isNotNull() ) {
 				vWD_decryptedSemiTelegram.setValeur(fWD_decryptTelegram(vWD_copyOfSemiTelegram, vWD_key).getDonneeBinaire());
 				if ( vWD_decryptedSemiTelegram.isNull() ) {
-					return vWD_copyOfSemiTelegram;
+					return vWD_SemiTelegram;
 				} else {
 					return fWD_createSemiTelegramWithCorrectType(vWD_decryptedSemiTelegram);
 				}
@@ -285,7 +285,7 @@ class GWDCPGestion_Sensus extends WDCollProcAndroid
 					WDObjet _WDExpSelon0 = vWD_pTypeTrame;
 					if( _WDExpSelon0.opEgal(0) || _WDExpSelon0.opEgal(1) ) {
 						vWD_gTrameBUP.get("nAppCode").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(9)),new WDChaineA("02X").getString())));
-						vWD_gTrameBUP.get("nCompteur").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(10)),new WDChaineA("02X").getString())));
+						vWD_gTrameBUP.get("nCompteur").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(10)),new WDChaineA("02X").getString()),16));
 						// Multi-byte fields join the two-digit hex of each byte and parse the
 						// result as base 16, so the first byte is the most significant. For
 						// example, bytes 00 01 E2 40 give "0001E240" = 123456.
@@ -333,7 +333,7 @@ class GWDCPGestion_Sensus extends WDCollProcAndroid
 						vWD_gTramePayload_iPerl.get("nBroken_Pipe_Detect_Param").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(38)),new WDChaineA("02X").getString()),16));
 						vWD_gTramePayload_iPerl.get("nBattery_Remaining").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(39)),new WDChaineA("02X").getString()).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(40)),new WDChaineA("02X").getString())),16));
 						vWD_gTramePayload_iPerl.get("nBattery_End_Detected").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(41)),new WDChaineA("02X").getString()).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(42)),new WDChaineA("02X").getString())),16));
-						vWD_gTramePayload_iPerl.get("nMaximum_Flow").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(43)),new WDChaineA("02D").getString()).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(44)),new WDChaineA("02D").getString())),16));
+						vWD_gTramePayload_iPerl.get("nMaximum_Flow").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(43)),new WDChaineA("02X").getString()).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(44)),new WDChaineA("02X").getString())),16));
 						vWD_gTramePayload_iPerl.get("nTime_of_maximum_Flow").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(45)),new WDChaineA("02X").getString()).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(46)),new WDChaineA("02X").getString())),16));
 						vWD_gTramePayload_iPerl.get("nLow_Battery_detected").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(47)),new WDChaineA("02X").getString()).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(48)),new WDChaineA("02X").getString())),16));
 						vWD_gTramePayload_iPerl.get("nLeak_Start").setValeur(WDAPIChaine.val(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(49)),new WDChaineA("02X").getString()).opPlus(WDAPINum.numeriqueVersChaine(WDAPIChaine.asc(vWD_pTrame.extraireChaine(50)),new WDChaineA("02X").getString())),16));
@@ -466,7 +466,7 @@ class GWDCPGestion_Sensus extends WDCollProcAndroid
 			WDObjet vWD_i = new WDEntier4();
 			vWD_i.setValeur(vWD_beginIndex);
 			while ( vWD_i.opInfEgal(vWD_beginIndex.opPlus(vWD_Lg).opMoins(1)) ) {
-				vWD_keyIndex.setValeur(vWD_keyIndex.opPlus(fWD_getKeyIndexBase_Enc(vWD_unEncryptedReference, vWD_keyIndex)));
+				vWD_keyIndex.setValeur(vWD_keyIndex.opPlus(fWD_getKeyIndexBase_Enc(vWD_unEncryptedReference, vWD_keyIndex).opDecalageBinaireDroite(WDAPIMath.etBinaire(vWD_keyIndex.opDecalageBinaireDroite(6).getInt(),1))));
 				vWD_unEncryptedReference.setValeur(vWD_unEncryptedReference.opDecalageBinaireGauche(8));
 				vWD_unEncryptedReference.setValeur(vWD_unEncryptedReference.opPlus(WDAPIMath.etBinaire(WDAPIDiversSTD.bufferVersEntier(vWD_data, vWD_i.getInt(),1).getInt(),255)));
 				fWD_codeData(vWD_data, vWD_i, vWD_key, vWD_keyIndex);
