@@ -189,7 +189,7 @@ class GWDCPImpression extends WDCollProcAndroid
                 WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("tarif"), WDAPIHF.getRubriqueSansCasseNiAccent("code_tarif"));
                 while (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("tarif")).getBoolean())
                 {
-                    if (WDAPIChaine.position(vWD_ptext, new WDChaineA("%%CTAR%").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("code_tarif"))).opPlus("%%"), 1).opSup(1))
+                    if (WDAPIChaine.position(vWD_ptext, new WDChaineA("%%CTAR%").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("code_tarif"))).opPlus("%%"), 1).opSup(0))
                     {
                         if (WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("tranche_conso_debut").opEgal(0) & WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("tranche_conso_fin").opEgal(0) | vWD_nConso.opSupEgal(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("tranche_conso_debut")) & vWD_nConso.opInfEgal(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("tranche_conso_fin")))
                         {
@@ -208,6 +208,10 @@ class GWDCPImpression extends WDCollProcAndroid
                         {
                             vWD_nConsoFact.setValeur(0);
                         }
+                    }
+                    else
+                    {
+                        vWD_nConsoFact.setValeur(0);
                     }
                     vWD_ptext.setValeur(WDAPIChaine.remplace(vWD_ptext, new WDChaineA("%%CTAR%").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("code_tarif"))).opPlus("%%"), WDAPINum.numeriqueVersChaine(vWD_nConsoFact, new WDChaineA("4d").getString())));
                     vWD_ptext.setValeur(WDAPIChaine.remplace(vWD_ptext, new WDChaineA("%%TARIF%").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("code_tarif"))).opPlus("%%"), WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("tarif").getRubriqueSansCasseNiAccent("montant"), new WDChaineA("6d").getString())));
