@@ -156,7 +156,7 @@ class GWDCPProc_ATMob
 						WDAPIHF.getFichierSansCasseNiAccent("route").getRubriqueSansCasseNiAccent("libelle").setValeur("Interventions");
 						WDAPIHF.getFichierSansCasseNiAccent("route").getRubriqueSansCasseNiAccent("type_tournee").setValeur(GWDPActivTech.ms_Project.vWD_S_Type_Tournee_Inter);
 						WDAPIHF.getFichierSansCasseNiAccent("route").getRubriqueSansCasseNiAccent("information").setValeur((new WDChaineU(WDChaineMultilangue.getString("Créé le ","Créé le ")).opPlus(WDAPIDate.dateVersChaine(WDAPIDate.dateSys(),(new WDChaineA("JJ/MM/AA")).getString())).opPlus(" ").opPlus(WDAPIDate.heureVersChaine(WDAPIDate.heureSys()).extraireSousChaine(1,5)).opPlus(WDChaineMultilangue.getString("  par ","  par "))).opPlus(WDAPIChaine.sansEspace(GWDPActivTech.ms_Project.vWD_S_Utilisateur)));
-						WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("route"));
+						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("route"));
 						GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(WDAPIHF.getFichierSansCasseNiAccent("route"));
 						WDAPITable.tableAjouteLigne(WDIndirection.get(GWDPActivTech.ms_Project.vWD_gsNom_Fen_MenuPrincipal.opPlus(".TabLeTournéeInter").getString(),4),new Object[]{WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("route").getRubriqueSansCasseNiAccent("libelle")).opPlus(" - ").opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("route").getRubriqueSansCasseNiAccent("code_tournee"))),new WDEntier4(0),new WDEntier4(0),WDAPIHF.getFichierSansCasseNiAccent("route").getRubriqueSansCasseNiAccent("code_tournee")});
 						WDAPITable.tableSelectPlus(WDIndirection.get(GWDPActivTech.ms_Project.vWD_gsNom_Fen_MenuPrincipal.opPlus(".TabLeTournéeInter").getString(),4),new int[]{WDAPITable.tableOccurrence(WDIndirection.get(GWDPActivTech.ms_Project.vWD_gsNom_Fen_MenuPrincipal.opPlus(".TabLeTournéeInter").getString(),4)).getInt()});
@@ -272,6 +272,10 @@ class GWDCPProc_ATMob
 						}
 						
 						WDAPIHF.hModifie(vWD_pFic);
+					}
+					else
+					{
+						throw e;
 					}
 				}
 				finally
