@@ -312,6 +312,8 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 /**
  * Holds the global import procedures run on the device for import-file lines.
  */
+	// Base type read from the last RESUME line, kept for the CFGTSP line that follows it.
+	private static final WDObjet vWD_sTypeBaseResume = new WDChaineA();
 
 
 
@@ -360,7 +362,7 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 			WDObjet vWD_ch1 = new WDChaineA();
 			WDObjet vWD_en2 = new WDEntier4();
 			WDObjet vWD_S_Balise = new WDChaineA();
-			WDObjet vWD_s_Type_Base = new WDChaineA();
+			WDObjet vWD_s_Type_Base = vWD_sTypeBaseResume;
 			WDObjet vWD_nIdlienTournee = new WDEntier4();
 			WDObjet vWD_sRef_PDC = new WDChaineA();
 			WDObjet vWD_nI_Inst = new WDEntier4();
@@ -702,7 +704,7 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 				WDAPIHF.getFichierSansCasseNiAccent("ielec").getRubriqueSansCasseNiAccent("disj_phase").setValeur(fWD_fitre_Import(vWD_LigneFic,new WDEntier4(14)));   
 				WDAPIHF.getFichierSansCasseNiAccent("ielec").getRubriqueSansCasseNiAccent("disj_nature").setValeur(fWD_fitre_Import(vWD_LigneFic,new WDEntier4(15)));
 				WDAPIHF.getFichierSansCasseNiAccent("ielec").getRubriqueSansCasseNiAccent("disp_identifiant").setValeur(fWD_fitre_Import(vWD_LigneFic,new WDEntier4(16)));
-				WDAPIHF.getFichierSansCasseNiAccent("ielec").getRubriqueSansCasseNiAccent("disj_marque").setValeur(fWD_fitre_Import(vWD_LigneFic,new WDEntier4(17)));
+				WDAPIHF.getFichierSansCasseNiAccent("ielec").getRubriqueSansCasseNiAccent("disp_marque").setValeur(fWD_fitre_Import(vWD_LigneFic,new WDEntier4(17)));
 				WDAPIHF.getFichierSansCasseNiAccent("ielec").getRubriqueSansCasseNiAccent("disp_type").setValeur(fWD_fitre_Import(vWD_LigneFic,new WDEntier4(18)));   
 				WDAPIHF.getFichierSansCasseNiAccent("ielec").getRubriqueSansCasseNiAccent("comment").setValeur(WDAPIChaine.remplace(fWD_fitre_Import(vWD_LigneFic,new WDEntier4(19)),new WDChaineA("\u00a7"),WDAPIChaine.caract(13).opPlus(WDAPIChaine.caract(10))));
 				WDAPIHF.getFichierSansCasseNiAccent("ielec").getRubriqueSansCasseNiAccent("cpt_nb_phase").setValeur(fWD_fitre_Import(vWD_LigneFic,new WDEntier4(20)));   
@@ -1052,7 +1054,7 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 			else if (vWD_SelectInstruction.opEgal("PFTP"))
 			{
 				
-				if(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("paramftp").getRubriqueSansCasseNiAccent("serveur")).opDiff("")){
+				if(WDAPIChaine.sansEspace(fWD_fitre_Import(vWD_LigneFic,new WDEntier4(3))).opDiff("")){
 					WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("paramftp"));
 					WDAPIHF.getFichierSansCasseNiAccent("paramftp").getRubriqueSansCasseNiAccent("connexion").setValeur(fWD_fitre_Import(vWD_LigneFic,new WDEntier4(2)));
 					WDAPIHF.getFichierSansCasseNiAccent("paramftp").getRubriqueSansCasseNiAccent("serveur").setValeur(fWD_fitre_Import(vWD_LigneFic,new WDEntier4(3)));
@@ -1723,6 +1725,7 @@ class GWDCPProc_Import_Export extends WDCollProcAndroid
 
 			vWD_Nbelt_Tab_PDC_Fils.setValeur(0);
 			vWD_nCpt_Pere.setValeur(1);
+			vWD_sTypeBaseResume.setValeur("");
 			vWD_b_Saute_Install_Spanc.setValeur(false);
 			vWD_b_Saute_Install_OM.setValeur(false);
 			vWD_b_Retour_OM.setValeur(false);
