@@ -560,9 +560,9 @@ class GWDCPProc_PDC extends WDCollProcAndroid
 						//cas Date
 						else if(_WDExpSelon1.opEgal("D"))
 						{
-							boolean bDateValide = WDAPIDate.dateValide(WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_PDC.opPlus(".Zm_Questionnaire").getString(),4).get(vWD_nEn1).get("SAI_Reponse_Date")).getBoolean();
-							//SI (DateValide(Zm_Questionnaire[vWD_nEn1].SAI_Reponse_Date)[[1 A 8]])
-							if((new WDChaineA(bDateValide).extraireSousChaine(1,8)).getBoolean())
+							boolean bDateValide = WDAPIDate.dateValide(WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_PDC.opPlus(".Zm_Questionnaire").getString(),4).get(vWD_nEn1).get("SAI_Reponse_Date").extraireSousChaine(1,8)).getBoolean();
+							//SI (DateValide(Zm_Questionnaire[vWD_nEn1].SAI_Reponse_Date[[1 A 8]]))
+							if(bDateValide)
 							{
 								// This sets the stored layout "JJ/MM/AAAA " followed by the time.
 								// Alim_Questionnaire reads characters 1 to 10 back as the date and
