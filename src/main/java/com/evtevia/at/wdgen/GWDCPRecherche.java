@@ -254,7 +254,7 @@ class GWDCPRecherche extends WDCollProcAndroid
 			}
 			else
 			{
-				WDAPIDialogue.info(WDAPIVM.erreurInfo().getString());
+				WDAPIDialogue.info(WDAPIHF.hErreurInfo().getString());
 			}
 		}
 		finally
