@@ -127,7 +127,7 @@ public class GWDFFEN_GestionCoronis extends GWDFGestion_Lecture_Radio
 			long nVolume = vWD_t.get("nIndexBrut" + sVoie).getLong() * vWD_t.get("nPoidsImp" + sVoie).getLong();
 			vWD_t.get("nIndex" + sVoie).setValeur(vWD_t.get("nUnImp" + sVoie).opEgal(1) ? nVolume : nVolume / 1000);
 		}
-		if (vWD_t.get("nType").opDiff(0x20) || vWD_t.get("nNbCompteur").opInf(1))
+		if (vWD_t.get("nType").opDiff(0x20) || vWD_t.get("nNbCompteur").opInf(1) || nLgData < 7)
 		{
 			return false;
 		}
