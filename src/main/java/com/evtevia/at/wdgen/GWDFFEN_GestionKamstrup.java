@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
 
 /**
  * Radio reading of Kamstrup modules over a Bluetooth socket. Its right menu sets the switches
@@ -180,21 +181,38 @@ public class GWDFFEN_GestionKamstrup extends GWDFGestion_Lecture_Radio
 
 	public GWDInterrupteur mWD_Int_ContConso;
 	public GWDInterrupteur mWD_Int_Test;
-	public GWDInterrupteur mWD_SEL_Port;
+	public GWDSEL_Port mWD_SEL_Port;
 
 	protected void creerChampsMarque()
 	{
 		this.mWD_Int_ContConso = new GWDInterrupteur("Int_ContConso", "Contr\u00f4le de la consommation");
 		this.mWD_Int_Test = new GWDInterrupteur("Int_Test", "Test");
-		this.mWD_SEL_Port = new GWDInterrupteur("SEL_Port", "Port 2");
+		this.mWD_SEL_Port = new GWDSEL_Port();
 	}
 
 	protected void initialiserChampsMarque()
 	{
-		for (GWDInterrupteur c : new GWDInterrupteur[] {this.mWD_Int_ContConso, this.mWD_Int_Test, this.mWD_SEL_Port})
+		for (GWDInterrupteur c : new GWDInterrupteur[] {this.mWD_Int_ContConso, this.mWD_Int_Test})
 		{
 			c.initialiserObjet();
 			super.ajouter(c.getNom(), c);
+		}
+		this.mWD_SEL_Port.initialiserObjet();
+		super.ajouter("SEL_Port", this.mWD_SEL_Port);
+	}
+
+	/** The port number (1 or 2) that the right menu's selector SEL_Port copies here. */
+	class GWDSEL_Port extends WDSelecteur
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFEN_GestionKamstrup.this.getWDFenetreThis());
+			super.setNom("SEL_Port");
+			super.setType(6);
+			super.setValeurInitiale("1");
+			super.setVisibleInitial(false);
+			super.terminerInitialisation();
 		}
 	}
 }
