@@ -256,8 +256,8 @@ public class GWDFFEN_Restauration extends WDFenetre
 
 		{
 			// The config-file key for the transfer folder is "DATE : " followed by the first
-			// "/"-separated field of the transfer path. It is read from the same config file as
-			// the backup folders.
+			// "/"-separated field of the transfer path. It is read from the config file that the
+			// update copy writes in the transfer folder.
 			vWD_sCh1.setValeur(WDAPIReg.iniLit(
 					new WDChaineA(
 							"AT").getString(),
@@ -271,7 +271,7 @@ public class GWDFFEN_Restauration extends WDFenetre
 									1)).getString(),
 					new WDChaineA(
 							"").getString(),
-					vWD_S_CheminSauvegarde.opPlus(
+					GWDPActivTech.ms_Project.vWD_gsCheminTransfert.opPlus(
 							GWDPActivTech.ms_Project.vWD_S_Fic_Conf_Svg).getString()));
 
 			// An invalid or missing save stamp shows "Pas de date". Otherwise it becomes
