@@ -467,29 +467,29 @@ public class GWDFFEN_Test_ZR extends WDFenetre
 
 		/**
 		 * Adds three rows to the multiline zone inside the window-level super-control and fills
-		 * each one. Rows are addressed as 1, 2 and 3, so each value goes into the row just added
-		 * only when the zone had no rows before the click.
+		 * each one. Each row is addressed by the index returned when it is added, so each value
+		 * goes into the row just added.
 		 */
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
 			// mWD_ZM_SansNom1 exists only in the window-level GWDSC_SansNom1, not in the
 			// super-control of the repeated zone.
-			WDAPIZoneMultiligne.zmlAjouteLigne( GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1 );
+			WDObjet vWD_nLigne = WDAPIZoneMultiligne.zmlAjouteLigne( GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1 );
 			// The names INT_SansNom1, LIB_SansNom1 and LISTE_SansNom1 must match the setNom values
 			// in the GWDZM_SansNom1_Ligne1 controls. Renaming either side breaks these lookups.
-			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(1).get("INT_SansNom1").setValeur( true );
-			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(1).get("LIB_SansNom1").setValeur( "texte1" );
-			WDAPIListe.listeAjoute( GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(1).get("LISTE_SansNom1"),new WDChaineA("1\r\n2\r\n3").getString() );
-			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(1).get("LISTE_SansNom1").setValeur( "1\r\n2\r\n3" );
-			WDAPIZoneMultiligne.zmlAjouteLigne( GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1 );
-			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(2).get("INT_SansNom1").setValeur( false );
-			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(2).get("LIB_SansNom1").setValeur( "texte2" );
-			WDAPIListe.listeAjoute( GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(2).get("LISTE_SansNom1"),new WDChaineA("4\r\n5\r\n6").getString() );
-			WDAPIZoneMultiligne.zmlAjouteLigne( GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1 );
-			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(3).get("INT_SansNom1").setValeur( true );
-			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(3).get("LIB_SansNom1").setValeur( "texte3" );
-			WDAPIListe.listeAjoute( GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(3).get("LISTE_SansNom1"),new WDChaineA("7\r\n8\r\n9").getString() );
+			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(vWD_nLigne).get("INT_SansNom1").setValeur( true );
+			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(vWD_nLigne).get("LIB_SansNom1").setValeur( "texte1" );
+			WDAPIListe.listeAjoute( GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(vWD_nLigne).get("LISTE_SansNom1"),new WDChaineA("1\r\n2\r\n3").getString() );
+			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(vWD_nLigne).get("LISTE_SansNom1").setValeur( "1\r\n2\r\n3" );
+			vWD_nLigne = WDAPIZoneMultiligne.zmlAjouteLigne( GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1 );
+			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(vWD_nLigne).get("INT_SansNom1").setValeur( false );
+			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(vWD_nLigne).get("LIB_SansNom1").setValeur( "texte2" );
+			WDAPIListe.listeAjoute( GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(vWD_nLigne).get("LISTE_SansNom1"),new WDChaineA("4\r\n5\r\n6").getString() );
+			vWD_nLigne = WDAPIZoneMultiligne.zmlAjouteLigne( GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1 );
+			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(vWD_nLigne).get("INT_SansNom1").setValeur( true );
+			GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(vWD_nLigne).get("LIB_SansNom1").setValeur( "texte3" );
+			WDAPIListe.listeAjoute( GWDFFEN_Test_ZR.this.mWD_SC_SansNom1.mWD_ZM_SansNom1.get(vWD_nLigne).get("LISTE_SansNom1"),new WDChaineA("7\r\n8\r\n9").getString() );
 
 		}
 	}
