@@ -40,6 +40,7 @@ public class GWDFFen_Dechargement extends WDFenetre
 	public WDObjet vWD_nMode = WDVarNonAllouee.ref;
 	public WDObjet vWD_nAction = WDVarNonAllouee.ref;
 	public WDObjet vWD_b_retour = WDVarNonAllouee.ref;
+	private boolean m_bIntegreOK = true;
 
 	public void declarerGlobale(WDObjet[] tabParam)
 	{
@@ -108,6 +109,7 @@ public class GWDFFen_Dechargement extends WDFenetre
 			{
 				GWDCPProcedures_globales_de_ActivTech.fWD_integr_UPDATEPROCESSE(vWD_nLien, new WDChaineU("Fen_Dechargement.TABLE_Integration"), vWD_bOK);
 			}
+			m_bIntegreOK = vWD_bOK.getBoolean();
 		}
 		finally
 		{
@@ -315,6 +317,10 @@ public class GWDFFen_Dechargement extends WDFenetre
 			if (GWDPActivTech.vWD_gsMode_Com.opEgal("WS") && f.mWD_INT_Intervention.getBoolean())
 			{
 				f.fWD_integre_Interventions();
+				if (!f.m_bIntegreOK)
+				{
+					return;
+				}
 			}
 			GWDCPProc_Import_Export.fWD_exportation(new WDBooleen(false), GWDPActivTech.vWD_S_Rep_Trf_DeChargement, GWDPActivTech.vWD_S_Rep_Sync_DeChargement, f.vWD_nMode,
 					new WDBooleen(f.mWD_INT_Releve.getBoolean()), new WDBooleen(f.mWD_INT_Intervention.getBoolean()), new WDBooleen(f.mWD_INT_Assainissement.getBoolean()), new WDBooleen(f.mWD_INT_Dechet.getBoolean()), f.mWD_Jauge_Dechgt.getProp(EWDPropriete.PROP_NOMCOMPLET));
