@@ -141,8 +141,16 @@ public class GWDFFen_FTP_Acces extends WDFenetre
 		{
 			if (WDAPIFtp.ftpRecupere(nConnexion, sRepDistant + sNom, sRepLocal).getBoolean())
 			{
-				WDAPIFtp.ftpSupprimeFichier(nConnexion, sRepDistant + sNom);
-				this.rapport(WDChaineMultilangue.getString("Re\u00e7u : ", "Re\u00e7u : ") + sNom);
+				if (WDAPIFtp.ftpSupprimeFichier(nConnexion, sRepDistant + sNom).getBoolean())
+				{
+					this.rapport(WDChaineMultilangue.getString("Re\u00e7u : ", "Re\u00e7u : ") + sNom);
+				}
+				else
+				{
+					bOK = false;
+					this.rapport(sNom + " : " + WDAPIFtp.getDerniereErreur());
+					WDAPIFichier.fSupprime(sRepLocal + sNom);
+				}
 			}
 			else
 			{
