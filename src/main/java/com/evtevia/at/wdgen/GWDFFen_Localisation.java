@@ -1537,8 +1537,8 @@ public class GWDFFen_Localisation extends WDFenetre
 				{
 					// Information rel1 introuvable dans la table donc ajout de l'information
 					WDAPITable.tableInsereLigne(mWD_TableSaisieInfoReleve, 1, new Object[]{WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel1")});
-					// Couleur de repérage sur la dernière ligne de la table
-					mWD_TableSaisieInfoReleve.get(WDAPITable.tableOccurrence(mWD_TableSaisieInfoReleve)).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.vWD_Coul_Fond_Liste_Reperage);
+					// Couleur de repérage sur la ligne insérée (première ligne de la table)
+					mWD_TableSaisieInfoReleve.get(new WDEntier4(1)).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.vWD_Coul_Fond_Liste_Reperage);
 				}
 			}
 			// Si l'information inscrit dans le pdc pour l'information rel 2 n'est pas vide, alors
@@ -1557,7 +1557,7 @@ public class GWDFFen_Localisation extends WDFenetre
 				{
 					// Information rel2 introuvable dans la table donc ajout de l'information
 					WDAPITable.tableInsereLigne(mWD_TableSaisieInfoReleve, 1, new Object[]{WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel2")});
-					mWD_TableSaisieInfoReleve.get(WDAPITable.tableOccurrence(mWD_TableSaisieInfoReleve)).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.vWD_Coul_Fond_Liste_Reperage);
+					mWD_TableSaisieInfoReleve.get(new WDEntier4(1)).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.vWD_Coul_Fond_Liste_Reperage);
 				}
 			}
 			// Si l'information inscrit dans le pdc pour l'information rel 3 n'est pas vide, alors
@@ -1573,7 +1573,7 @@ public class GWDFFen_Localisation extends WDFenetre
 				{
 					// Information rel3 introuvable dans la table donc ajout de l'information
 					WDAPITable.tableInsereLigne(mWD_TableSaisieInfoReleve, 1, new Object[]{WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel3")});
-					mWD_TableSaisieInfoReleve.get(WDAPITable.tableOccurrence(mWD_TableSaisieInfoReleve)).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.vWD_Coul_Fond_Liste_Reperage);
+					mWD_TableSaisieInfoReleve.get(new WDEntier4(1)).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.vWD_Coul_Fond_Liste_Reperage);
 				}
 			}
 			// Ajout d'une ligne vide
@@ -1591,7 +1591,7 @@ public class GWDFFen_Localisation extends WDFenetre
 				{
 					// Message releveur introuvable dans la table donc ajout de l'information
 					WDAPITable.tableInsereLigne(mWD_TableMessageReleveur, 1, new Object[]{WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("message_releveur")});
-					mWD_TableMessageReleveur.get(WDAPITable.tableOccurrence(mWD_TableMessageReleveur)).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.vWD_Coul_Fond_Liste_Reperage);
+					mWD_TableMessageReleveur.get(new WDEntier4(1)).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.vWD_Coul_Fond_Liste_Reperage);
 				}
 			}
 			// Ajout d'une ligne vide
@@ -1610,7 +1610,7 @@ public class GWDFFen_Localisation extends WDFenetre
 				{
 					// Information libre 1 introuvable dans la table donc ajout de l'information
 					WDAPITable.tableInsereLigne(mWD_TableInfoLibre, 1, new Object[]{WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("infolibre")});
-					mWD_TableInfoLibre.get(WDAPITable.tableOccurrence(mWD_TableInfoLibre)).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.vWD_Coul_Fond_Liste_Reperage);
+					mWD_TableInfoLibre.get(new WDEntier4(1)).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.vWD_Coul_Fond_Liste_Reperage);
 				}
 			}
 			// Si L'info libre 2 ecrite dans le pdc n'est pas vide, alors
@@ -1626,7 +1626,7 @@ public class GWDFFen_Localisation extends WDFenetre
 				{
 					// Information libre 2 introuvable dans la table donc ajout de l'information
 					WDAPITable.tableInsereLigne(mWD_TableInfoLibre, 1, new Object[]{WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("infolibre2")});
-					mWD_TableInfoLibre.get(WDAPITable.tableOccurrence(mWD_TableInfoLibre)).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.vWD_Coul_Fond_Liste_Reperage);
+					mWD_TableInfoLibre.get(new WDEntier4(1)).setProp(EWDPropriete.PROP_COULEURFOND, GWDPActivTech.vWD_Coul_Fond_Liste_Reperage);
 				}
 			}
 			// Ajout d'une ligne vide
