@@ -173,8 +173,8 @@ public class GWDFFen_Localisation_3 extends WDFenetre
 				{
 					WDAPITable.tableInsereLigne( this.mWD_TableInfoLibre, 1, new Object []{ WDAPIHF.getFichierSansCasseNiAccent( "pdc" ).getRubriqueSansCasseNiAccent( "infolibre" ) } ) ;
 					
-					// vTabInfoLibre.Ligne[vTabInfoLibre.Occurrence].CouleurFond=Gr_inv_Coul_Fond_Liste_repérage
-					this.mWD_TableInfoLibre.get( WDAPITable.tableOccurrence( this.mWD_TableInfoLibre ) ).setProp( EWDPropriete.PROP_COULEURFOND, GWDPActivTech.ms_Project.vWD_Coul_Fond_Liste_Reperage ) ;
+					// vTabInfoLibre.Ligne[1].CouleurFond=Gr_inv_Coul_Fond_Liste_repérage
+					this.mWD_TableInfoLibre.get( 1 ).setProp( EWDPropriete.PROP_COULEURFOND, GWDPActivTech.ms_Project.vWD_Coul_Fond_Liste_Reperage ) ;
 				}
 			}
 			
