@@ -1498,6 +1498,19 @@ public class GWDFFen_PDC extends WDFenetre
 		public void sortieChamp()
 		{
 			super.sortieChamp();
+			if (this != GWDFFen_PDC.this.commentaireEnCours())
+			{
+				boolean bReleve = this == GWDFFen_PDC.this.mWD_CommentaireLibre1;
+				db fic = WDAPIHF.getFichierSansCasseNiAccent(bReleve ? "rlv" : "intervention");
+				WDAPIHF.hLitRecherche(fic, WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), GWDPActivTech.vWD_I_LienEnCours, 524288L);
+				if (WDAPIHF.hTrouve(fic).getBoolean())
+				{
+					fic.getRubriqueSansCasseNiAccent(bReleve ? "commentaire" : "info_inter").setValeur(this.getValeur());
+					WDAPIHF.hModifie(fic);
+					GWDCPCommun_MobilePC.fWD_tSTDOUBINTE(fic);
+				}
+				return;
+			}
 			GWDFFen_PDC.this.mWD_CommentaireLibre.setValeur(this.getValeur());
 			GWDFFen_PDC.this.fWD_maj_Commentaire();
 		}
