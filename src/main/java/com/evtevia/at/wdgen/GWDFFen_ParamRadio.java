@@ -215,6 +215,7 @@ public class GWDFFen_ParamRadio extends WDFenetre
 				if(!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("paramradio")).getBoolean()){
 					WDAPIToast.toastAffiche(
 							WDChaineMultilangue.getString("Erreur de lecture, modification non faite","Erreur de lecture, modification non faite"));
+					return;
 				}				
 			}
 
