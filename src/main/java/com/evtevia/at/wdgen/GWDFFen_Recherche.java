@@ -108,6 +108,7 @@ public class GWDFFen_Recherche extends WDFenetre
 			String sRue = choix(this.mWD_CmbNomRue);
 			String sPere = choix(this.mWD_CmbCPTPere);
 			String sCommentaire = choix(this.mWD_CmbCommentaire);
+			java.util.List<WDObjet[]> lignes = new java.util.ArrayList<WDObjet[]>();
 			for (WDAPIHF.hLitPremier(req); !WDAPIHF.hEnDehors(req).getBoolean(); WDAPIHF.hLitSuivant(req))
 			{
 				String sNom = req.aRubrique("NomAdresse") ? req.getRubriqueSansCasseNiAccent("NomAdresse").getString() : "";
@@ -145,9 +146,24 @@ public class GWDFFen_Recherche extends WDFenetre
 				{
 					continue;
 				}
-				WDAPITable.tableAjouteLigne(this.mWD_Table_Cherche_PDC, new WDChaineU(sNom), new WDChaineU(sCompteur), req.getRubriqueSansCasseNiAccent("CODE_TOURNEE").getValeur(), req.getRubriqueSansCasseNiAccent("IDLien").getValeur(), req.aRubrique("ORDRE") ? req.getRubriqueSansCasseNiAccent("ORDRE").getValeur() : new WDEntier4(0));
+				lignes.add(new WDObjet[] { new WDChaineU(sNom), new WDChaineU(sCompteur), req.getRubriqueSansCasseNiAccent("CODE_TOURNEE").getValeur().getClone(), req.getRubriqueSansCasseNiAccent("IDLien").getValeur().getClone(), req.aRubrique("ORDRE") ? req.getRubriqueSansCasseNiAccent("ORDRE").getValeur().getClone() : new WDEntier4(0) });
 			}
-			WDAPITable.tableTrie(this.mWD_Table_Cherche_PDC, new WDChaineU(this.mWD_OrdreTriResultat.opSup(1) ? "NomAdresse" : "ORDRE"));
+			// ORDRE is a text column: the rows are added in numeric tour order, the table sorts only by name and address.
+			java.util.Collections.sort(lignes, new java.util.Comparator<WDObjet[]>()
+			{
+				public int compare(WDObjet[] a, WDObjet[] b)
+				{
+					return Integer.compare(a[4].getInt(), b[4].getInt());
+				}
+			});
+			for (WDObjet[] ligne : lignes)
+			{
+				WDAPITable.tableAjouteLigne(this.mWD_Table_Cherche_PDC, ligne);
+			}
+			if (this.mWD_OrdreTriResultat.opSup(1))
+			{
+				WDAPITable.tableTrie(this.mWD_Table_Cherche_PDC, new WDChaineU("NomAdresse"));
+			}
 			if (WDAPITable.tableOccurrence(this.mWD_Table_Cherche_PDC).opSup(0))
 			{
 				WDAPITable.tableSelectPlus(this.mWD_Table_Cherche_PDC, 1);
