@@ -495,6 +495,7 @@ public class GWDFFen_TriTableau extends WDFenetre {
 
             WDAPIDivers.sablier((new WDBooleen(false)).getInt());
          } catch (WDException e) {
+            WDAPIDivers.sablier((new WDBooleen(false)).getInt());
             // On a platform error the exception text is shown, with the table name passed as the
             // second value. The close after the try block still runs.
             WDAPIDialogue.info(WDAPIVM.exceptionInfo().getString(), new String[]{(new WDChaineA("")).getString(), nomTable.getString()});
