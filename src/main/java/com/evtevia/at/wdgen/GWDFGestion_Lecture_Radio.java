@@ -411,9 +411,12 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 			WDObjet vWD_nNbLus = new WDEntier4(0);
 			WDObjet vWD_bufRecu = new WDBuffer();
 			vWD_bufRecu.setValeur(WDAPISocket.socketLit(this.nomSocket(), false));
+			WDObjet vWD_bufReste = new WDBuffer();
 			while (WDAPIChaine.taille(vWD_bufRecu).opSup(0))
 			{
+				vWD_bufRecu.setValeur(vWD_bufReste.opPlus(vWD_bufRecu));
 				int nPos = 1;
+				int nFin = 1;
 				while (nPos <= WDAPIChaine.taille(vWD_bufRecu).getInt())
 				{
 					int nLg = this.longueurTrame(vWD_bufRecu, nPos);
@@ -430,7 +433,10 @@ public abstract class GWDFGestion_Lecture_Radio extends WDFenetre
 						vWD_nNbLus.opInc();
 					}
 					nPos += nLg;
+					nFin = nPos;
 				}
+				int nTaille = WDAPIChaine.taille(vWD_bufRecu).getInt();
+				vWD_bufReste.setValeur(nFin <= nTaille ? vWD_bufRecu.extraireSousChaine(nFin, nTaille) : new WDBuffer());
 				vWD_bufRecu.setValeur(WDAPISocket.socketLit(this.nomSocket(), false));
 			}
 			return vWD_nNbLus;
