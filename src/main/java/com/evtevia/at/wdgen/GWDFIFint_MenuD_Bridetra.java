@@ -1097,9 +1097,8 @@ else {
   GWDFIFint_MenuD_Bridetra.this.mWD_LIB_PerimActuel.setValeur(new WDChaineU(WDChaineMultilangue.getString("Périmètre actuel : ","Périmètre actuel : ")).opPlus(WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.opPlus(".GPS_DistRel1").getString(), 4)).opPlus(" m"));
   GWDFIFint_MenuD_Bridetra.this.mWD_LIB_PerimActuel.setProp(EWDPropriete.PROP_COULEURFOND, GWDFIFint_MenuD_Bridetra.this.mWD_LIB_PerimActuel1.getProp(EWDPropriete.PROP_COULEURFOND));
 }
-// The request flag receives this switch itself as its value, where INT_AciveDist3 passes the
-// literal true.
-WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.opPlus(".gbInd_GPS_Dem").getString(), 5).setValeur(this);
+// The request flag is set to true on every change, as INT_AciveDist3 does.
+WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.opPlus(".gbInd_GPS_Dem").getString(), 5).setValeur(true);
 		}
 		@Override
 		public void activerEcoute()
