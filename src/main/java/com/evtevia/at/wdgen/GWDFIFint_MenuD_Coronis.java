@@ -603,7 +603,7 @@ public class GWDFIFint_MenuD_Coronis extends fr.pcsoft.wdjava.ui.champs.fenetrei
 				GWDFIFint_MenuD_Coronis.this.mWD_LIB_PerimActuel.setValeur(new WDChaineU(WDChaineMultilangue.getString("P\u00e9rim\u00e8tre actuel : ", "P\u00e9rim\u00e8tre actuel : ")).opPlus( WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionCoronis.opPlus(".GPS_DistRel1").getString(), 4)).opPlus(" m"));
 				GWDFIFint_MenuD_Coronis.this.mWD_LIB_PerimActuel.setProp(EWDPropriete.PROP_COULEURFOND, GWDFIFint_MenuD_Coronis.this.mWD_LIB_PerimActuel1.getProp(EWDPropriete.PROP_COULEURFOND));
 			}
-			WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionCoronis.opPlus(".gbInd_GPS_Dem").getString(), 5).setValeur(this);
+			WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionCoronis.opPlus(".gbInd_GPS_Dem").getString(), 5).setValeur(true);
 
 		}
 
