@@ -490,7 +490,7 @@ public class GWDFIFint_MenuD_Elster extends WDFenetreInterne {
 				mWD_LIB_PerimActuel.setValeur( new WDChaineU( WDChaineMultilangue.getString("Périmètre actuel : ", "Périmètre actuel : ")).opPlus( WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionElster.opPlus(".GPS_DistRel1").getString(), 4)).opPlus(" m"));
 				mWD_LIB_PerimActuel.setProp(EWDPropriete.PROP_COULEURFOND,  mWD_LIB_PerimActuel1.getProp(EWDPropriete.PROP_COULEURFOND));
 			}//FinSi
-			 WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionElster.opPlus(".gbInd_GPS_Dem").getString(), 5).setValeur(this);
+			 WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionElster.opPlus(".gbInd_GPS_Dem").getString(), 5).setValeur(true);
 		} // modification
 
 		class GWDINT_AciveDist2_Option_0 extends WDCaseACocher {
