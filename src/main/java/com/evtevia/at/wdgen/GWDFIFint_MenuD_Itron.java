@@ -1130,6 +1130,7 @@ public class GWDFIFint_MenuD_Itron extends WDFenetreInterne
 			}
 			catch (WDException e)
 			{
+				WDAPIDialogue.info(WDAPIVM.exceptionInfo(19).getString());
 			}
 
 		}
@@ -1258,14 +1259,15 @@ public class GWDFIFint_MenuD_Itron extends WDFenetreInterne
 				WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionItron.opPlus(".gbInd_GPS_Dem").getString(), 5)
 						.setValeur(true);
 				// The remote INT_AciveDist3 receives this switch's value, so the two windows show
-				// the same state. If any indirection here fails, the exception is caught and the
-				// rest of the handler is skipped without a message.
+				// the same state. If any indirection here fails, the exception is caught, the
+				// rest of the handler is skipped and the error is shown in a dialog.
 				WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionItron.opPlus(".INT_AciveDist3")
 						.getString(), 4).setValeur(this);
 
 			}
 			catch (WDException e)
 			{
+				WDAPIDialogue.info(WDAPIVM.exceptionInfo(19).getString());
 			}
 
 		}
@@ -1413,8 +1415,7 @@ public class GWDFIFint_MenuD_Itron extends WDFenetreInterne
 			}
 			catch (WDException e)
 			{
-				// Unlike the other handlers in this class, a failure here is reported to the user
-				// in a dialog.
+				// A failure here is reported to the user in a dialog.
 				WDAPIDialogue.info(WDAPIVM.exceptionInfo(19).getString());
 			}
 
@@ -1980,6 +1981,8 @@ public class GWDFIFint_MenuD_Itron extends WDFenetreInterne
 			}
 			catch (WDException e)
 			{
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
+				WDAPIDialogue.info(WDAPIVM.exceptionInfo(19).getString());
 			}
 		}
 
