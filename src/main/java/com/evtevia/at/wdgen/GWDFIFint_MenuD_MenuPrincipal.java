@@ -142,7 +142,7 @@ public class GWDFIFint_MenuD_MenuPrincipal
 				new WDObjet[] {
 					GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal,
 					WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.opPlus(".Table_PDC").getString(), 4).getProp(EWDPropriete.PROP_NOM),
-					new WDChaineU(WDChaineMultilangue.getString("Tableau des PDL de la tournée de relèves", "Tableau des PDC de la tournée de relèves"))});
+					new WDChaineU(WDChaineMultilangue.getString("Tableau des PDL de la tournée de relèves", "Tableau des PDL de la tournée de relèves"))});
 			// These two resets run after the ouvreFille call, not before it. gnLigneSelect_Rel
 			// becomes 0 and ColCodeCouleur_Rel an empty string.
 			WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_MenuPrincipal.opPlus(".gnLigneSelect_Rel").getString(), 5).setValeur(0);
@@ -529,7 +529,7 @@ public class GWDFIFint_MenuD_MenuPrincipal
 			setChecksum("-146473977");
 			setNom("BtnSupInter");
 			setType(4);
-			setLibelle(WDChaineMultilangue.getString("Suppression intervention", "Réinitialisation\r\naffichage"));
+			setLibelle(WDChaineMultilangue.getString("Suppression intervention", "Suppression intervention"));
 			setMenuContextuelSysteme();
 			setNote("", WDChaineMultilangue.getString("", ""));
 			setNavigable(false);
