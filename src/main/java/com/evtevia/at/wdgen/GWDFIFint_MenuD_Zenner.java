@@ -733,7 +733,7 @@ if (getBoolean())
 	  mWD_LIB_PerimActuel.setProp(EWDPropriete.PROP_COULEURFOND,mWD_LIB_PerimActuel1.getProp(EWDPropriete.PROP_COULEURFOND));
 	}
 	//Définition de la dimension à retenir pour les lectures
-	WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionZenner.opPlus(".gbInd_GPS_Dem").getString(),5).setValeur(this);
+	WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionZenner.opPlus(".gbInd_GPS_Dem").getString(),5).setValeur(true);
 //</USER>
 }
 public void activerEcoute()
