@@ -1457,7 +1457,7 @@ public class GWDFIFint_MenuG_Bridetra extends WDFenetreInterne
 			GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
 			WDAPIDivers.sablier(new WDBooleen(false).getInt());
 			
-			WDAPIDialogue.info(WDChaineMultilangue.getString("Sauvegarde termin\u00E9e .","Un chargement ou un d\u00E9chargement est en cours, vous devez attendre la fin pour installer la mise \u00E0 jour."));
+			WDAPIDialogue.info(WDChaineMultilangue.getString("Sauvegarde termin\u00E9e .","Sauvegarde termin\u00E9e ."));
 			// After the save, the connection gauge is reset to 0 and hidden, so the next operation
 			// starts from an empty gauge.
 			mWD_EtatConnexion.setValeur(0);
