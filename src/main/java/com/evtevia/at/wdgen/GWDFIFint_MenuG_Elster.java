@@ -548,17 +548,20 @@ public class GWDFIFint_MenuG_Elster extends WDFenetreInterne
 			// The read just below resolves the query through vWD_Req_Releve by indirection, so
 			// this assignment must come before hLitPremier.
 			GWDPActivTech.vWD_Req_Releve.setValeur(vWD_ch1);
-			//Classement de la requete.
-			WDAPIHF.hLitPremier(WDIndirection.get(GWDPActivTech.vWD_Req_Releve.getString(),3),new WDChaineA("ORDRE"));
-			// && short-circuits, so hExecuteRequete runs only when hLitPremier found a record.
+			// hExecuteRequete runs first, so hLitPremier reads the rows for the current link id.
 			// With no matching rows, no window opens and no message is shown.
-			if(! (WDAPIHF.hEnDehors().getBoolean()) && WDAPIHF.hExecuteRequete(vWD_ch1).getBoolean())
+			if(WDAPIHF.hExecuteRequete(vWD_ch1).getBoolean())
 			{
-				// The link id is stored before fWD_sROuvreFen_PDC is called, so it is set when
-				// that window opens.
-				GWDPActivTech.vWD_IdLienPositionnement.setValeur(WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionElster.opPlus(".SAI_Id_Lien").getString(),4));
-				// Lancement du PDC et du releve.
-				GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve,new WDEntier4(2),new WDBooleen(true));
+				//Classement de la requete.
+				WDAPIHF.hLitPremier(WDIndirection.get(GWDPActivTech.vWD_Req_Releve.getString(),3),new WDChaineA("ORDRE"));
+				if(! (WDAPIHF.hEnDehors().getBoolean()))
+				{
+					// The link id is stored before fWD_sROuvreFen_PDC is called, so it is set when
+					// that window opens.
+					GWDPActivTech.vWD_IdLienPositionnement.setValeur(WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionElster.opPlus(".SAI_Id_Lien").getString(),4));
+					// Lancement du PDC et du releve.
+					GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve,new WDEntier4(2),new WDBooleen(true));
+				}//fin_si
 			}//fin_si
 
 		}
