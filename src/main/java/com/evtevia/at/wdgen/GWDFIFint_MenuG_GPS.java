@@ -133,8 +133,8 @@ public class GWDFIFint_MenuG_GPS extends fr.pcsoft.wdjava.ui.champs.fenetreinter
 			setPresenceLibelle(true);
 			setImage(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString("E:\\Projets\\ActivTech_And_WD23\\saisie.png", "E:\\Projets\\ActivTech_And_WD23\\saisie.png"),0,2,1,null,null,null);
 			setStyleLibelleRepos(8421504,creerPolice_GEN("Roboto",-16.0,1),0,8421504);
-			setStyleLibelleSurvol(8421504,creerPolice_GEN("Roboto",-32.0,1),0,8421504);
-			setStyleLibelleEnfonce(8421504,creerPolice_GEN("Roboto",-32.0,1),0,8421504);
+			setStyleLibelleSurvol(8421504,creerPolice_GEN("Roboto",-16.0,1),0,8421504);
+			setStyleLibelleEnfonce(8421504,creerPolice_GEN("Roboto",-16.0,1),0,8421504);
 			setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,-234881024,-218103808,-234881024,4,4,0,1));
 			setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,-234881024,-218103808,-234881024,4,4,0,1));
 			setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1,-234881024,-218103808,-234881024,4,4,0,1));
