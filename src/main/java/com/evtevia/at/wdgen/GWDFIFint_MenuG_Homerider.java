@@ -687,7 +687,7 @@ public class GWDFIFint_MenuG_Homerider extends WDFenetreInterne
 				}
 				GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
 				WDAPIDivers.sablier(new WDBooleen(false).getInt());
-				WDAPIDialogue.info(WDChaineMultilangue.getString("Sauvegarde terminée .","Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour."));
+				WDAPIDialogue.info(WDChaineMultilangue.getString("Sauvegarde terminée .","Sauvegarde terminée ."));
 				// Resets the gauge to 0 and hides it, which is the state it starts in
 				// (setVisibleInitial(false)), so a later run begins from an empty, hidden gauge.
 				GWDFIFint_MenuG_Homerider.this.mWD_EtatConnexion.setValeur(0);
