@@ -133,10 +133,10 @@ public class GWDFIFint_MenuG_Ondeo extends fr.pcsoft.wdjava.ui.champs.fenetreint
 							super.setPresenceLibelle(true);
 							super.setImage(WDChaineMultilangue.getString("E:\\Projets\\ActivTech_And_WD23\\correction.png", "E:\\Projets\\ActivTech_And_WD23\\correction.png"), 0, 2, 1, null, null, null);
 							super.setStyleLibelleRepos(8421504, creerPolice_GEN("Roboto", -16.0, 1), 0, 8421504);
-							// Hover and pressed labels use a -32 font, twice the -16 used at rest.
-							// The other buttons keep -16 in all three states.
-							super.setStyleLibelleSurvol(8421504, creerPolice_GEN("Roboto", -32.0, 1), 0, 8421504);
-							super.setStyleLibelleEnfonce(8421504, creerPolice_GEN("Roboto", -32.0, 1), 0, 8421504);
+							// Hover and pressed labels use the same -16 font as at rest, like the
+							// other buttons in all three states.
+							super.setStyleLibelleSurvol(8421504, creerPolice_GEN("Roboto", -16.0, 1), 0, 8421504);
+							super.setStyleLibelleEnfonce(8421504, creerPolice_GEN("Roboto", -16.0, 1), 0, 8421504);
 							super.setCadreRepos(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, -234881024, -218103808, -234881024, 4, 4, 0, 1));
 							super.setCadreSurvol(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, -234881024, -218103808, -234881024, 4, 4, 0, 1));
 							super.setCadreEnfonce(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, -234881024, -218103808, -234881024, 4, 4, 0, 1));
@@ -258,7 +258,7 @@ public class GWDFIFint_MenuG_Ondeo extends fr.pcsoft.wdjava.ui.champs.fenetreint
 								// resumed, so it stays on for the whole operation.
 								GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
 								fr.pcsoft.wdjava.api.WDAPIDivers.sablier(new fr.pcsoft.wdjava.core.types.WDBooleen(false).getInt());
-								fr.pcsoft.wdjava.api.WDAPIDialogue.info(WDChaineMultilangue.getString("Sauvegarde terminée .", "Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour."));
+								fr.pcsoft.wdjava.api.WDAPIDialogue.info(WDChaineMultilangue.getString("Sauvegarde terminée .", "Sauvegarde terminée ."));
 								// After a save the progress gauge goes back to 0 and is hidden
 								// again. This matches its hidden initial state, so the next save
 								// starts from the same display.
