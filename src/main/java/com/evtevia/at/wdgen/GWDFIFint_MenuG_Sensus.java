@@ -793,7 +793,7 @@ public class GWDFIFint_MenuG_Sensus extends WDFenetreInterne
 				WDAPIDivers.sablier(new WDBooleen(false).getInt());
 
 				// Information utilisateur
-				WDAPIDialogue.info(WDChaineMultilangue.getString("Sauvegarde terminée .", "Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour."));
+				WDAPIDialogue.info(WDChaineMultilangue.getString("Sauvegarde terminée .", "Sauvegarde terminée ."));
 				
 				// Clears the gauge to 0 and hides it, so it starts empty and hidden the next time
 				// it is shown.
