@@ -2997,7 +2997,7 @@ public void initialiserObjet()
 public void entreeChamp()
 		{
 			super.entreeChamp();
-			setProp(EWDPropriete.PROP_MODIFIE,true);
+			setProp(EWDPropriete.PROP_MODIFIE,false);
 			WDAPIDivers.repriseSaisie(this);
 		}
 
