@@ -808,9 +808,9 @@ if(!mWD_INTERR1.opEgal(1))
 	if(WDAPIHF.herreurDoublon().getBoolean())
 	{
 		WDAPIDialogue.info(new WDChaineU(WDChaineMultilangue.getString("Erreur doublon sur l'enregistrement :", "Erreur doublon sur l'enregistrement :", "Erreur doublon sur l'enregistrement :", "Erreur doublon sur l'enregistrement :")).opPlus(WDAPIHF.hNumEnr(WDAPIChaine.sansEspace(mWD_COMBO1.get(WDAPIListe.listeSelect(new WDChaineA("COMBO1"))))	)).opPlus("\r\n").opPlus(WDChaineMultilangue.getString("Cet enregistrement va être sauté.", "Cet enregistrement va être sauté.", "Cet enregistrement va être sauté.", "Cet enregistrement va être sauté.")).getString());
-		// The skipped record's number plus CRLF goes to the clipboard, whose content the later
-		// confirmation shows.
-		WDAPIDiversSTD.versPressePapier(WDAPINum.numeriqueVersChaine(WDAPIHF.hNumEnr(WDAPIChaine.sansEspace(mWD_COMBO1.get(WDAPIListe.listeSelect(new WDChaineA("COMBO1"))))	)).opPlus("\r\n"));
+		// The skipped record's number plus CRLF is appended to the clipboard, whose content the
+		// later confirmation shows.
+		WDAPIDiversSTD.versPressePapier(WDAPIDiversSTD.pressePapier().opPlus(WDAPINum.numeriqueVersChaine(WDAPIHF.hNumEnr(WDAPIChaine.sansEspace(mWD_COMBO1.get(WDAPIListe.listeSelect(new WDChaineA("COMBO1"))))	))).opPlus("\r\n"));
 		vWD_fl1.setValeur(true);
 	}
 	mWD_Jauge1.setValeur(vWD_en2);
@@ -839,11 +839,10 @@ if(!vWD_fl1.getBoolean())
 }
 else
 {
-	// The prompt appends the clipboard content gathered during the copy; confirming hands over to
-	// fWD_renomme_Fichier.
+	// The prompt appends the clipboard content gathered during the copy; confirming leads to the
+	// record counts prompt and the swap below.
 	if(WDAPIDialogue.ouiNon(new WDChaineU(WDChaineMultilangue.getString("Les enregistrements suivant vont être supprimés du fichier.\r\n(Liste copiée dans le presse papier)\r\nVoulez-vous continuer ?", "Les enregistrements suivant vont être supprimés du fichier.\r\n(Liste copiée dans le presse papier)\r\nVoulez-vous continuer ?", "Les enregistrements suivant vont être supprimés du fichier.\r\n(Liste copiée dans le presse papier)\r\nVoulez-vous continuer ?", "Les enregistrements suivant vont être supprimés du fichier.\r\n(Liste copiée dans le presse papier)\r\nVoulez-vous continuer ?")).opPlus("\r\n").opPlus(WDAPIDiversSTD.pressePapier()	).getString()).getBoolean())
 	{
-		fWD_renomme_Fichier(vWD_alias1.getProp(EWDPropriete.PROP_NOM));
 		if(WDAPIDialogue.ouiNon(new WDChaineU(WDChaineMultilangue.getString("Nombre enregistrement fichier d'origine : ", "Nombre enregistrement fichier d'origine : ", "Nombre enregistrement fichier d'origine : ", "Nombre enregistrement fichier d'origine : ")).opPlus(WDAPIHF.hNbEnr(WDAPIChaine.sansEspace(mWD_COMBO1.get(WDAPIListe.listeSelect(new WDChaineA("COMBO1"))))	)).opPlus("\r\n").opPlus(WDChaineMultilangue.getString("Nombre enregistrement nouveau fichier : ", "Nombre enregistrement nouveau fichier : ", "Nombre enregistrement nouveau fichier : ", "Nombre enregistrement nouveau fichier : ")).opPlus(WDAPIHF.hNbEnr(vWD_alias1)	).opPlus("\r\n").opPlus("\r\n").opPlus(WDChaineMultilangue.getString("Voulez-vous continuer ?", "Voulez-vous continuer ?", "Voulez-vous continuer ?", "Voulez-vous continuer ?")).getString()).getBoolean())
 		{
 			vWD_ch2.setValeur(WDIndirection.get(WDAPIChaine.sansEspace(mWD_COMBO1.get(WDAPIListe.listeSelect(new WDChaineA("COMBO1")))).getString()	, 3).getProp(EWDPropriete.PROP_NOMPHYSIQUE));
