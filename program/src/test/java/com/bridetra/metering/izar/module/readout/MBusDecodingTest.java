@@ -78,6 +78,22 @@ public class MBusDecodingTest {
         assertEquals(EnumParsingLevel.HEAD_ONLY, reading.getFrameParsingLevel());
     }
 
+    @Test
+    public void extendedLinkLayerWithAddressAndSessionIsSkippedToTheTransportHeader() throws Exception {
+        // CI 8F: ELL of 16 bytes (CC, ACC, M, A, session number, CRC), then the short header of RADIO_FRAME
+        final byte[] frame = HexString.getByteArray(("25 44 4304 78563412 01 07 8F 00 2A 4304 78563412 01 07 00000000 0000"
+                + " 7A 2A 00 0000 0413 39300000").replace(" ", ""));
+        final ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> reading = new ReadingDataImpl<>();
+        final AbstractFrameDescMBusRadio desc = new FrameDescMBusRadioImpl(reading);
+        reading.frameDescription = desc;
+        desc.setMField(frame, 2, 2);
+        desc.setAFieldSecondaryAddress(frame, 4, 6);
+        MBusFrameParser.instance.parse(frame, reading, new ArrayList<>(), true, null, null);
+
+        assertEquals(EnumTelegramType.OPEN_METERING_SHORT, desc.getFrameType());
+        assertEquals("00", desc.getErrorFlagBytes());
+    }
+
     /** wired M-Bus RSP_UD long frame, long header: id 12345678, manufacturer ABC, version 1, water */
     static final String RSP_UD = "68 15 15 68 08 01 72 78563412 4304 01 07 2A 00 0000 0413 39300000 %s 16";
 
