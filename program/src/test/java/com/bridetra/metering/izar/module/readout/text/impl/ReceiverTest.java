@@ -1,11 +1,14 @@
 package com.bridetra.metering.izar.module.readout.text.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -41,5 +44,30 @@ public class ReceiverTest {
     public void invalidAddressIsRejected() {
         ReceiverStatic.start("not an address");
         assertEquals(ReceiverStatic.STATUS_WRONG_BT_ADDRESS, ReceiverStatic.getStatus());
+    }
+
+    @Test
+    public void stopRightAfterStartReleasesTheConnection() throws Exception {
+        final CountDownLatch closed = new CountDownLatch(1);
+        final Receiver receiver = Receiver.start("00:11:22:33:44:55", new Receiver.IReceiverCallback() {
+            @Override
+            public void onFrame(String deviceUid, String telegram) {
+            }
+
+            @Override
+            public void onKeepAlive() {
+            }
+
+            @Override
+            public void onError(Exception ex) {
+            }
+
+            @Override
+            public void onConnectionClosed() {
+                closed.countDown();
+            }
+        });
+        receiver.stop();
+        assertTrue(closed.await(5, TimeUnit.SECONDS));
     }
 }
