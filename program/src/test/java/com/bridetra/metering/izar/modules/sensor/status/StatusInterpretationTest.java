@@ -84,4 +84,19 @@ public class StatusInterpretationTest {
         assertEquals(EnumSet.of(EnumErrorFlag.LEAKAGE, EnumErrorFlag.LEAKAGE_HIST, EnumErrorFlag.BLOCKED,
                 EnumErrorFlag.BACKFLOW, EnumErrorFlag.OVERFLOW, EnumErrorFlag.MANIPULATION_HIST), desc.getErrorFlags());
     }
+
+    @Test
+    public void priosFrameOfASappelAddressWithoutSupplierCodeNamesTheRcReModule() {
+        // manufacturer SAP; A-field byte 5 high nibble 1: an application-encoded meter number, no letters
+        final byte[] frame = HexString.getByteArray(PRIOS_FRAME.replace("2423 80 07", "304C 00 17").replace(" ", ""));
+        final ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> reading = new ReadingDataImpl<>();
+        final AbstractFrameDescMBusRadio desc = new FrameDescMBusRadioImpl(reading);
+        reading.frameDescription = desc;
+        desc.setMField(frame, 2, 2);
+        desc.setAFieldSecondaryAddress(frame, 4, 6);
+        desc.setManufacturer(ManufacturerId.decodeId(frame, 2));
+        PriosFrameParser.INSTANCE.parse(frame, reading, false, null);
+
+        assertEquals("IZAR_RC_RE", desc.getMeterName());
+    }
 }
