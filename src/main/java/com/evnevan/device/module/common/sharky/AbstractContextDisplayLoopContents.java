@@ -91,6 +91,7 @@ public abstract class AbstractContextDisplayLoopContents<E extends IEnumParamete
         disptabManager.setLoopContents(getLoopid(), value);
 
         // write changes to ram
+        ramData.setRamVariableValue(getDisptabVariable(), disptabManager.getDisptab());
         ramData.setRamVariableValue(getLooptabs1Variable(), disptabManager.getLoopStart(1));
         ramData.setRamVariableValue(getLooptabs2Variable(), disptabManager.getLoopStart(2));
         ramData.setRamVariableValue(getLooptabs3Variable(), disptabManager.getLoopStart(3));
@@ -98,7 +99,6 @@ public abstract class AbstractContextDisplayLoopContents<E extends IEnumParamete
         ramData.setRamVariableValue(getLooptabs5Variable(), disptabManager.getLoopStart(5));
         ramData.setRamVariableValue(getLooptabs6Variable(), disptabManager.getLoopStart(6));
         ramData.setRamVariableValue(getLooptabe6Variable(), disptabManager.getLoopEnd(6));
-        ramData.setRamVariableValue(getDisptabVariable(), disptabManager.getDisptab());
     }
 
     /**
