@@ -65,4 +65,17 @@ public class HydrusDisptabManagerTest {
         second.setLoopContents(1, none);
         assertEquals(Arrays.<IDisplayContentsEnumeration>asList(DisplayContentsEnumeration.VOLUME_TOTAL), second.getLoopContents(1));
     }
+
+    @Test
+    public void newLoopContentsLeaveEqualEntriesOfOtherLoops() {
+        final DisptabManager manager = manager(0, 4);
+        manager.setLoopContents(2, Arrays.<IDisplayContentsEnumeration>asList(DisplayContentsEnumeration.VOLUME_TOTAL,
+                DisplayContentsEnumeration.ERRORS));
+
+        manager.setLoopContents(2, Arrays.<IDisplayContentsEnumeration>asList(DisplayContentsEnumeration.ERRORS));
+
+        assertEquals(Arrays.<IDisplayContentsEnumeration>asList(DisplayContentsEnumeration.VOLUME_TOTAL,
+                DisplayContentsEnumeration.FLOW_RATE), manager.getLoopContents(1));
+        assertEquals(Arrays.<IDisplayContentsEnumeration>asList(DisplayContentsEnumeration.ERRORS), manager.getLoopContents(2));
+    }
 }
