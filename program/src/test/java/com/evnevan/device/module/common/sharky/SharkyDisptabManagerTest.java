@@ -60,4 +60,13 @@ public class SharkyDisptabManagerTest {
         assertArrayEquals(new byte[] {0, 1, 2, 9, 8, 54, 40, (byte) 140, (byte) 155, 0},
                 Arrays.copyOf(manager.getDisptab().getByteArray(), 10));
     }
+
+    @Test
+    public void anUnknownDisplayCodeIsSkippedWithTheLoopBoundsAfterIt() {
+        final DisptabManager manager = new DisptabManager(new HexString(new int[] {1, 255, 8}), b(0), b(2), b(3), b(3), b(3), b(3),
+                b(3), b(0), b(1), b(0), false);
+
+        assertEquals(records(DisplayContentsEnumeration.VOLUME), manager.getLoopContents(1));
+        assertEquals(records(DisplayContentsEnumeration.ERRORS), manager.getLoopContents(2));
+    }
 }
