@@ -95,6 +95,24 @@ public class RecupWSTest
 		assertEquals("Nombre d'int\u00e9grations r\u00e9ussies     : 1", rapport.get(WDAPITable.tableOccurrence(WDIndirection.get("Fen_Dechargement.TABLE_Integration")).getInt() - 5).getString());
 	}
 
+	/** The service refusing the treated intervention (KO): the unload stops, so the point is not marked unloaded and is sent again next time. */
+	@Test(timeout = 60000)
+	public void interventionRefuseeNonDechargee() throws Exception
+	{
+		File ws = dossierDuService();
+		Files.write(new File(ws, "retourIntervention.xml").toPath(), "<retourInterventionResponse><retourInterventionReturn><status>KO</status></retourInterventionReturn></retourInterventionResponse>".getBytes(StandardCharsets.UTF_8));
+		OutilsTestSupport.ajoute("paramtsp", "nom_tsp", "TSP1", "moduleintervention", "1", "activedechargement", "1");
+		OutilsTestSupport.ajoute("paramftp", "connexion", "WS");
+		OutilsTestSupport.ajoute("route", "code_tournee", "T05", "type_tournee", "I");
+		OutilsTestSupport.ajoute("pdc", "idlien", 1, "code_tournee", "T05", "type_tournee", "I", "numcompteur", "CPT005", "traitee", 1);
+		OutilsTestSupport.ajoute("intervention", "idlien", 1, "numcompteur", "CPT005", "code_inter", "PO", "traitee", 1);
+		Robolectric.buildActivity(GWDPActivTech.WDLanceur.class).setup();
+		GWDPActivTech.vWD_S_DossierSauvegarde.setValeur(dossier.newFolder("svg").getPath());
+		WDAPIVM.executeTraitement(WDIndirection.get("Fint_MenuG_MenuPrincipal.BtnDechargement"), 18);
+		assertTrue(new File(ws, "retourIntervention.appel").isFile());
+		assertEquals("0", PDCTestSupport.lit("pdc", 1, "decharge"));
+	}
+
 	/**
 	 * Récup_WS asks again every three minutes: a first answer KO brings nothing, the next OK brings the load and its
 	 * notification; a later arrival while the notification is up beeps instead of adding a second one.
