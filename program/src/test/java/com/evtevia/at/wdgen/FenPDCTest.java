@@ -51,6 +51,22 @@ public class FenPDCTest
 		assertEquals("Regard inonde", PDCTestSupport.lit("ieau", GWDPActivTech.vWD_I_LienEnCours.getInt(), "comm"));
 	}
 
+	/** On an intervention tour, the reading comment typed goes to the reading and leaves the intervention's comment as it was. */
+	@Test(timeout = 60000)
+	public void commentaireReleveSurTourneeIntervention() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;I1;Interventions;;I;", "PDC;P10;1;;C10;LEROY", "RLV;C10", "INTER;C10;D10;R10;20261217;;CO;Coupure");
+		m.mWD_ONG_MenuPrincipal.setValeur(1);
+		m.fWD_afficheVolet();
+		m.mWD_TabLeTourneeInter.executerTraitement(18);
+		GWDFFen_PDC f = GWDPActivTech.ms_Project.mWD_Fen_PDC;
+		f.mWD_CommentaireLibre2.saisir("Coupure faite");
+		f.mWD_CommentaireLibre1.saisir("Chien");
+		int nLien = GWDPActivTech.vWD_I_LienEnCours.getInt();
+		assertEquals("Chien", PDCTestSupport.lit("rlv", nLien, "commentaire"));
+		assertEquals("Coupure faite", PDCTestSupport.lit("intervention", nLien, "info_inter"));
+	}
+
 	/**
 	 * P8 on a tour the program loaded: the previous index is the loaded one, so 1250 after 1200
 	 * gives 50; a lower index refused at the question writes nothing and keeps the entry open; the
