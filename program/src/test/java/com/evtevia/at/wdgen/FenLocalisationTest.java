@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
@@ -103,6 +104,19 @@ public class FenLocalisationTest
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(1));
 		assertEquals("Cave", WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel1").getString().trim());
 		assertEquals("Chien", WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel2").getString().trim());
+	}
+
+	/** A stored reading info missing from the INFREL list is added at the top and is the row marked, not the list's last. */
+	@Test(timeout = 60000)
+	public void infoAbsenteDeLaListeMarquee()
+	{
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("pdc"), WDAPIHF.getRubriqueSansCasseNiAccent("idlien"), new WDEntier4(1));
+		WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("inforel1").setValeur("Garage");
+		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pdc"));
+		GWDFFen_Localisation f = GWDPActivTech.ms_Project.mWD_Fen_Localisation;
+		WDAPIFenetre.ouvreFille(f, new WDObjet[] { new WDEntier4(1) });
+		assertEquals("Garage", f.mWD_TableSaisieInfoReleve.mWD_LIBELLE.get(2).getString().trim());
+		assertEquals(GWDPActivTech.vWD_Coul_Fond_Liste_Reperage.getInt(), f.mWD_TableSaisieInfoReleve.get(2).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 	}
 
 	/** Issue 40: Fen_Localisation_3_TAB shows the pick list of the chosen slot's plane only; another slot shows its own list instead. */
