@@ -1406,10 +1406,8 @@ public class GWDFIFint_MenuD_Itron extends WDFenetreInterne
 					GWDFIFint_MenuD_Itron.this.mWD_LIB_PerimActuel.setProp(EWDPropriete.PROP_COULEURFOND,
 							GWDFIFint_MenuD_Itron.this.mWD_LIB_PerimActuel1.getProp(EWDPropriete.PROP_COULEURFOND));
 				}
-				// Here gbInd_GPS_Dem receives this switch's own value, so it becomes false when
-				// Dist 2 is unchecked.
 				WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionItron.opPlus(".gbInd_GPS_Dem").getString(), 5)
-						.setValeur(this);
+						.setValeur(true);
 				WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionItron.opPlus(".INT_AciveDist2")
 						.getString(), 4).setValeur(this);
 			}
