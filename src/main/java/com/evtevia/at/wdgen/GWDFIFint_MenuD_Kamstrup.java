@@ -593,9 +593,7 @@ public class GWDFIFint_MenuD_Kamstrup extends WDFenetreInterne
 				mWD_LIB_PerimActuel.setProp(EWDPropriete.PROP_COULEURFOND, mWD_LIB_PerimActuel1.getProp(EWDPropriete.PROP_COULEURFOND));
 			}
 
-			// gbInd_GPS_Dem receives this switch's own value, so turning Dist 2 off writes false
-			// there.
-			WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionKamstrup.opPlus(".gbInd_GPS_Dem").getString(), 5).setValeur(this);
+			WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionKamstrup.opPlus(".gbInd_GPS_Dem").getString(), 5).setValeur(true);
 		}
 		public void activerEcoute()
 		{
