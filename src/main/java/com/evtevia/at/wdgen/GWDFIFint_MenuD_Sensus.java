@@ -676,12 +676,10 @@ public class GWDFIFint_MenuD_Sensus extends WDFenetreInterne
 				mWD_LIB_PerimActuel.setProp(EWDPropriete.PROP_COULEURFOND,mWD_LIB_PerimActuel1.getProp(EWDPropriete.PROP_COULEURFOND));
 			}
 
-			// gbInd_GPS_Dem receives this switch's own value, so it ends up false when Dist 2 is
-			// turned off.
 			WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionSensus
 			.opPlus(".gbInd_GPS_Dem")
 			.getString(),5)
-			.setValeur(this);
+			.setValeur(true);
 		}
 	}
 	
@@ -797,8 +795,7 @@ public class GWDFIFint_MenuD_Sensus extends WDFenetreInterne
 				mWD_LIB_PerimActuel.setProp(EWDPropriete.PROP_COULEURFOND,mWD_LIB_PerimActuel1.getProp(EWDPropriete.PROP_COULEURFOND));
 			}
 
-			// Unlike Dist 2, this always sets gbInd_GPS_Dem to true, whether the switch was turned
-			// on or off.
+			// This always sets gbInd_GPS_Dem to true, whether the switch was turned on or off.
 			WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionSensus
 			.opPlus(".gbInd_GPS_Dem")
 			.getString(),5)
