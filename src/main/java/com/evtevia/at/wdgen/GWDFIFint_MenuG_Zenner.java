@@ -1020,16 +1020,19 @@ public class GWDFIFint_MenuG_Zenner extends WDFenetreInterne
 			// that name back to a data source. This assignment must therefore come before
 			// hLitPremier.
 			GWDPActivTech.vWD_Req_Releve.setValeur(vWD_ch1);
-			WDAPIHF.hLitPremier((WDObjet)WDIndirection.get(GWDPActivTech.vWD_Req_Releve.getString(), 3),new WDChaineA("ORDRE"));
-			// && short-circuits, so hExecuteRequete runs only when hLitPremier left the source on
-			// a record. If that read falls outside the data, no query runs and no window opens.
-			if (((!WDAPIHF.hEnDehors().getBoolean()) && WDAPIHF.hExecuteRequete(vWD_ch1).getBoolean()))
+			// The query runs first, so hLitPremier reads the rows for this link id. If the read
+			// falls outside the data, no window opens.
+			if (WDAPIHF.hExecuteRequete(vWD_ch1).getBoolean())
 			{
-				// The same link id is kept in vWD_IdLienPositionnement for the window opened next,
-				// and is set before that window is opened.
-				GWDPActivTech.vWD_IdLienPositionnement.setValeur((WDObjet)WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionZenner.opPlus(".SAI_Id_Lien").getString(), 4));
-				// Opened only when the query read and execution both succeeded.
-				GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve,new WDEntier4(2),new WDBooleen(true));
+				WDAPIHF.hLitPremier((WDObjet)WDIndirection.get(GWDPActivTech.vWD_Req_Releve.getString(), 3),new WDChaineA("ORDRE"));
+				if (!WDAPIHF.hEnDehors().getBoolean())
+				{
+					// The same link id is kept in vWD_IdLienPositionnement for the window opened next,
+					// and is set before that window is opened.
+					GWDPActivTech.vWD_IdLienPositionnement.setValeur((WDObjet)WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionZenner.opPlus(".SAI_Id_Lien").getString(), 4));
+					// Opened only when the query execution and read both succeeded.
+					GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve,new WDEntier4(2),new WDBooleen(true));
+				}
 			}
 		}
 	}
