@@ -1154,16 +1154,19 @@ public class GWDFIFint_MenuG_Bridetra extends WDFenetreInterne
 		rubriqueParam3.setValeur(WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.opPlus(".SAI_Id_Lien").getString(),4));
 		vWD_sSQL.setValeur("Req_Releve_Toutes");
 		GWDPActivTech.vWD_Req_Releve.setValeur(vWD_sSQL);
-		WDAPIHF.hLitPremier(WDIndirection.get(GWDPActivTech.vWD_Req_Releve.getString(), 3), new WDChaineA("ORDRE"));
-		// Because of &&, the query is executed only when the first read landed on a record. The
-		// PDC window opens only when both conditions hold; otherwise the click has no visible
-		// effect beyond closing the sliding window.
-		if (!WDAPIHF.hEnDehors().getBoolean() && WDAPIHF.hExecuteRequete(vWD_sSQL).getBoolean()) 
+		// The query runs first, so the read gets the rows for this link id. The PDC window opens
+		// only when the read lands on a record; otherwise the click has no visible effect beyond
+		// closing the sliding window.
+		if (WDAPIHF.hExecuteRequete(vWD_sSQL).getBoolean()) 
 		{
-			// The link id is stored for positioning before the PDC window opens, so that window
-			// can use it.
-			GWDPActivTech.vWD_IdLienPositionnement.setValeur(WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.opPlus(".SAI_Id_Lien").getString(),4));
-			GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve, new WDEntier4(2), new WDBooleen(true));
+			WDAPIHF.hLitPremier(WDIndirection.get(GWDPActivTech.vWD_Req_Releve.getString(), 3), new WDChaineA("ORDRE"));
+			if (!WDAPIHF.hEnDehors().getBoolean())
+			{
+				// The link id is stored for positioning before the PDC window opens, so that window
+				// can use it.
+				GWDPActivTech.vWD_IdLienPositionnement.setValeur(WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionBridetra.opPlus(".SAI_Id_Lien").getString(),4));
+				GWDCPProc_ATMob.fWD_sROuvreFen_PDC(GWDPActivTech.vWD_S_Type_Tournee_Releve, new WDEntier4(2), new WDBooleen(true));
+			}
 		}
  	}
 
