@@ -1371,19 +1371,21 @@ public class GWDFIFint_MenuG_Kamstrup extends WDFenetreInterne
 		vWD_ch1 . setValeur( "Req_Releve_Toutes" );
 		// Action 'HAffecte'
 		GWDPActivTech.vWD_Req_Releve . setValeur( vWD_ch1 );
-		// Action 'HLitPremier'
-		fr.pcsoft.wdjava.api.WDAPIHF.hLitPremier( WDIndirection.get(GWDPActivTech.vWD_Req_Releve.getString(), 3) , new WDChaineA( "ORDRE" ) );
 		
-		// The && short-circuits. hExecuteRequete runs only when the first read did not fall
-		// outside the data. vWD_ch1 holds the same query name that was stored in vWD_Req_Releve,
-		// so both calls work on one query.
-		if ( !fr.pcsoft.wdjava.api.WDAPIHF.hEnDehors().getBoolean() && fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete( vWD_ch1 ).getBoolean() )
+		// The query runs first, so the read gets the rows for this link id. vWD_ch1 holds the
+		// same query name that was stored in vWD_Req_Releve, so both calls work on one query.
+		if ( fr.pcsoft.wdjava.api.WDAPIHF.hExecuteRequete( vWD_ch1 ).getBoolean() )
 			{
-			// Action 'HAffecte'
-			GWDPActivTech.vWD_IdLienPositionnement . setValeur( WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionKamstrup.opPlus( ".SAI_Id_Lien" ).getString(), 4) );
-			// The positioning id is assigned only on success, just before the open call, and it
-			// holds the same host Id_Lien that was used as param3.
-			GWDCPProc_ATMob.fWD_sROuvreFen_PDC( GWDPActivTech.vWD_S_Type_Tournee_Releve , new WDEntier4( 2 ) , new WDBooleen( true ));
+			// Action 'HLitPremier'
+			fr.pcsoft.wdjava.api.WDAPIHF.hLitPremier( WDIndirection.get(GWDPActivTech.vWD_Req_Releve.getString(), 3) , new WDChaineA( "ORDRE" ) );
+			if ( !fr.pcsoft.wdjava.api.WDAPIHF.hEnDehors().getBoolean() )
+				{
+				// Action 'HAffecte'
+				GWDPActivTech.vWD_IdLienPositionnement . setValeur( WDIndirection.get(GWDPActivTech.vWD_gsNom_Fen_GestionKamstrup.opPlus( ".SAI_Id_Lien" ).getString(), 4) );
+				// The positioning id is assigned only on success, just before the open call, and it
+				// holds the same host Id_Lien that was used as param3.
+				GWDCPProc_ATMob.fWD_sROuvreFen_PDC( GWDPActivTech.vWD_S_Type_Tournee_Releve , new WDEntier4( 2 ) , new WDBooleen( true ));
+				}
 			}
 		
 		
@@ -1823,7 +1825,7 @@ public class GWDFIFint_MenuG_Kamstrup extends WDFenetreInterne
 			// This pairs with fWD_arret_Gest_Veille above.
 			GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
 			fr.pcsoft.wdjava.api.WDAPIDivers.sablier( (new WDBooleen(false)).getInt() );
-			fr.pcsoft.wdjava.api.WDAPIDialogue.info( WDChaineMultilangue.getString( "Sauvegarde terminée ." , "Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour." ) );
+			fr.pcsoft.wdjava.api.WDAPIDialogue.info( WDChaineMultilangue.getString( "Sauvegarde terminée ." , "Sauvegarde terminée ." ) );
 			// Action 'HAffecte'
 			mWD_EtatConnexion . setValeur( 0 );
 			// The gauge is reset to 0 and hidden, back to its initial hidden state.
