@@ -1659,7 +1659,7 @@ public class GWDFIFint_MenuG_Itron extends WDFenetreInterne
 				GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
 				
 				WDAPIDivers.sablier(new WDBooleen(false).getInt());
-				WDAPIDialogue.info(WDChaineMultilangue.getString("Sauvegarde terminée .", "Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour."));
+				WDAPIDialogue.info(WDChaineMultilangue.getString("Sauvegarde terminée .", "Sauvegarde terminée ."));
 				// After the user closes the message, the gauge is reset to 0 and hidden again,
 				// which is its starting state.
 				mWD_EtatConnexion.setValeur(0);
