@@ -276,7 +276,7 @@ public class GWDFIFint_MenuG_Elster extends WDFenetreInterne
 				GWDCPProc_ATMob.fWD_reprise_Gest_Veille();
 
 				WDAPIDivers.sablier(new WDBooleen(false).getInt());
-				WDAPIDialogue.info(WDChaineMultilangue.getString("Sauvegarde terminée .","Un chargement ou un déchargement est en cours, vous devez attendre la fin pour installer la mise à jour."));
+				WDAPIDialogue.info(WDChaineMultilangue.getString("Sauvegarde terminée .","Sauvegarde terminée ."));
 
 				// The gauge is reset to 0 and hidden only after the save and copy.
 				mWD_EtatConnexion.setValeur(0);
