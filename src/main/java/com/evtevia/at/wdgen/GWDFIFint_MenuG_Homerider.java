@@ -333,8 +333,8 @@ public class GWDFIFint_MenuG_Homerider extends WDFenetreInterne
 			super.setPresenceLibelle(true);
 			super.setImage(WDChaineMultilangue.getString("E:\\Projets\\ActivTech_And_WD23\\correction.png","E:\\Projets\\ActivTech_And_WD23\\correction.png"), 0, 2, 1, null, null, null);
 			super.setStyleLibelleRepos(8421504, creerPolice_GEN("Roboto", -16d, 1), 0, 8421504);
-			super.setStyleLibelleSurvol(8421504, creerPolice_GEN("Roboto", -32d, 1), 0, 8421504);
-			super.setStyleLibelleEnfonce(8421504, creerPolice_GEN("Roboto", -32d, 1), 0, 8421504);
+			super.setStyleLibelleSurvol(8421504, creerPolice_GEN("Roboto", -16d, 1), 0, 8421504);
+			super.setStyleLibelleEnfonce(8421504, creerPolice_GEN("Roboto", -16d, 1), 0, 8421504);
 			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, -234881024, -218103808, -234881024, 4, 4, 0, 1));
 			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, -234881024, -218103808, -234881024, 4, 4, 0, 1));
 			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, -234881024, -218103808, -234881024, 4, 4, 0, 1));
