@@ -159,6 +159,22 @@ public class FenPDCTest
 		assertEquals("MARTIN", f.mWD_NomAbonne.getString().trim());
 	}
 
+	/** P7 from the Elster window's left menu, before any list of the tour has run its query: "Fiche abonné" runs it for the point, then reads it. */
+	@Test(timeout = 60000)
+	public void ficheAbonneAvantToutAffichageDeLaTournee()
+	{
+		fr.pcsoft.wdjava.database.hf.HFContexte.ajouterRequete(new GWDRReq_Releve_Toutes());
+		OutilsTestSupport.ajoute("pdc", "idlien", 2, "code_tournee", "T1", "ordre", 1, "ordre_tmp", 1, "numcompteur", "C2", "nom", "MARTIN", "traitee", 0);
+		GWDPActivTech.vWD_gsNom_Fen_GestionElster.setValeur("FEN_GestionElster");
+		fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPActivTech.ms_Project.mWD_FEN_GestionElster, new WDObjet[0]);
+		fr.pcsoft.wdjava.core.WDIndirection.get("FEN_GestionElster.SAI_Id_Lien", 4).setValeur(2);
+
+		GWDPActivTech.ms_Project.mWD_Fint_MenuG_Elster.mWD_BtnReleve.clic();
+
+		assertTrue(GWDPActivTech.ms_Project.mWD_Fen_PDC.isOuverte());
+		assertEquals("MARTIN", GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_NomAbonne.getString().trim());
+	}
+
 	/** Issue 25 (P28): a column hidden and a width changed in Fen_ConfigTableau are applied when the point's table opens again. */
 	@Test(timeout = 60000)
 	public void dispositionDuTableauReprise() throws Exception
