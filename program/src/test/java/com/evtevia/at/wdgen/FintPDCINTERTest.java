@@ -156,6 +156,20 @@ public class FintPDCINTERTest
 		assertEquals("850 850 1", PDCTestSupport.lit("idxmhs", n, "index") + " " + PDCTestSupport.lit("idx", n, "index") + " " + PDCTestSupport.lit("intervention", n, "traitee"));
 	}
 
+	/** The index cell of a taking out of service entered and left without typing: nothing is recorded, the intervention stays to do. */
+	@Test(timeout = 60000)
+	public void indexNonTapeNEnregistreRien() throws Exception
+	{
+		GWDFFen_MenuPrincipal m = PDCTestSupport.charge("ROUTE;I3;Interventions;;I;", "PDC;P31;1;;C31;BLANC", "RLV;C31", "IDX;C31;;1;EAU;Eau;m3;;1;800;;;0;0;100;0", "INTER;C31;D31;R31;20261217;;MH;Hors service");
+		ouvrePremiereIntervention(m);
+		GWDFIFint_PDC_INTER_TAB_1.GWDTableIndex4 t = GWDPActivTech.ms_Project.mWD_Fint_PDC_INTER_1.mWD_TableIndex4;
+		int n = GWDPActivTech.vWD_I_LienEnCours.getInt();
+		String sAvant = PDCTestSupport.lit("idxmhs", n, "index") + "|" + PDCTestSupport.lit("idxmhs", n, "conso") + "|" + PDCTestSupport.lit("intervention", n, "traitee");
+		t.mWD_Index.entreeChamp();
+		t.mWD_Index.executerTraitement(16);
+		assertEquals(sAvant, PDCTestSupport.lit("idxmhs", n, "index") + "|" + PDCTestSupport.lit("idxmhs", n, "conso") + "|" + PDCTestSupport.lit("intervention", n, "traitee"));
+	}
+
 	/**
 	 * Issue 47: a two-line comment typed in CommentaireLibre3 on a reconnection is its own: the taking out of
 	 * service shown next does not show it, and leaving the reconnection (its CommentaireLibre2 exit code) keeps it.
