@@ -135,4 +135,13 @@ public class RcPulseOperationsTest {
         assertFalse(parameter(context, "History").isVisible());
         assertFalse(parameter(context, "Meter_Serial_Number").isVisible());
     }
+
+    @Test(timeout = 20000)
+    public void aNewMeterSerialNumberIsKept() throws Exception {
+        final Meter meter = meter();
+        final DeviceContext context = connect(meter, meter.password);
+        run(context, EnumDeviceDefaultOperation.READ_CONFIGURATION);
+        DeviceModelImpl.INSTANCE.setParameterValue(context, parameter(context, "Meter_Serial_Number"), "87654321");
+        assertEquals("87654321", parameter(context, "Meter_Serial_Number").getValue());
+    }
 }
