@@ -118,6 +118,13 @@ public class BinFileParserTest {
     BinFileReadService.parseTelegrams(new ByteArrayInputStream(new byte[] { 'H', 'Y', 'D', 'M' }), m -> fail());
   }
 
+  @Test(expected = IOException.class)
+  public void fileWithWrongChecksumIsRejected() throws IOException {
+    byte[] file = binFile();
+    file[file.length - 13]++;
+    BinFileReadService.parseTelegrams(new ByteArrayInputStream(file), m -> { });
+  }
+
   @Test
   public void encodesMBusShortAndLongFrames() {
     assertEquals("105B056016", HexString.getString(TelegramCodec.encodeSelect((byte) 0x05)));
