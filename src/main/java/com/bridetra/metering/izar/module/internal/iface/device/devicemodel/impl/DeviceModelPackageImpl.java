@@ -517,7 +517,7 @@ public class DeviceModelPackageImpl extends EPackageImpl {
 
     private EEnum enumDeviceOperationEEnum = null;
 
-    private static boolean isInited = false;
+    private static boolean isInited;
 
     /**
      * Private, so instances come only from init(). The factory handed over here is what
