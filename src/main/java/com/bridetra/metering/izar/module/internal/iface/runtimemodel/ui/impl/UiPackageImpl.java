@@ -98,7 +98,7 @@ public class UiPackageImpl extends EPackageImpl {
 	 */
 	public static final UiPackageImpl eINSTANCE = init();
 
-	private static boolean isInited = false;
+	private static boolean isInited;
 
 	private EClass screenEClass = null;
 	private EClass tabEClass = null;
