@@ -83,7 +83,7 @@ public class RamPackageImpl extends EPackageImpl {
    */
   public static final RamPackageImpl eINSTANCE = init();
 
-  private static boolean isInited = false;
+  private static boolean isInited;
 
   private EClass ramCacheEClass = null;
 
