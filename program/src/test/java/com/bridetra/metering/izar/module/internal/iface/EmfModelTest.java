@@ -220,6 +220,12 @@ public class EmfModelTest {
         assertTrue(new ValueComparator().compare(large, small) > 0);
     }
 
+    @Test
+    public void aWholeValueComparesBelowALargerFraction() {
+        assertTrue(new ValueComparator().compare(3, 3.7) < 0);
+        assertTrue(new ValueComparator().compare(3L, 3.7) < 0);
+    }
+
     @SuppressWarnings("unchecked")
     private static ITableEntry<?> entry(final IParameterFactory factory, final Object value, final ITableRow row) {
         final IPrimitiveParameterValue<Object> primitive = factory.createPrimitiveParameterValue();
