@@ -85,6 +85,17 @@ public class MeterConfigTest {
         assertEquals("STATUS\tOK", MeterConfigStatic.disconnect());
     }
 
+    @Test(timeout = 60000)
+    public void aNumberOrDateThatDoesNotParseIsRefused() {
+        MeterConfigStatic.create(HEAD.toLowerCase(Locale.ENGLISH));
+        meter(0x80, 0x13, "12345678");
+        MeterConfigStatic.initialize("TIMINGS\tFAST\nPASSWORD\t1122334455667788");
+        MeterConfigStatic.readConfiguration();
+        assertEquals("STATUS\tERR\nMSG\tError: unparsable number: 4x2", MeterConfigStatic.setConfiguration("ALARM.LEAK_RATE\t4x2"));
+        assertEquals("STATUS\tERR\nMSG\tError: unsparsable date: 31.02.2021", MeterConfigStatic.setConfiguration("TIME.DATE\t31.02.2021"));
+        assertEquals("STATUS\tOK", MeterConfigStatic.disconnect());
+    }
+
     @Test
     public void badAddressAndUnreadParameterAreRefused() throws Exception {
         try {
