@@ -139,6 +139,8 @@ public class FenRestaurationTest
 		GWDFFEN_Restauration f = GWDPActivTech.ms_Project.mWD_FEN_Restauration;
 		assertEquals(GWDPActivTech.vWD_gsCheminTransfert.getString(), f.mWD_Table_Fic_Recup.mWD_COL_CheminComplet.get(1).getString());
 		assertEquals("03/12/2026 17:42:05", f.mWD_Table_Fic_Recup.mWD_Col_DateRel.get(1).getString());
+		// Its save date is the one the copy wrote in that folder's Conf_Svg.ini.
+		assertTrue(f.mWD_Table_Fic_Recup.mWD_Col_DateSvg.get(1).getString().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d"));
 	}
 
 	/** Backups rotate through the slots that Conf_Svg.ini's NUMREP "num:max" names: 2, 3, 1, 2 with three slots. */
