@@ -34,4 +34,21 @@ public class FenTestZRTest
 		assertEquals("4\r\n5\r\n6", zone.get(2).get("LISTE_SansNom1").get(1).getString());
 		WDAPIFenetre.ferme(f);
 	}
+
+	/** A second click fills the three new lines, and leaves the first three as they were. */
+	@Test
+	public void deuxiemeClicRemplitLesNouvellesLignes()
+	{
+		GWDFFEN_Test_ZR f = GWDPActivTech.ms_Project.mWD_FEN_Test_ZR;
+		WDAPIFenetre.ouvreFille(f, new WDObjet[0]);
+		f.mWD_BTN_SansNom1.clic();
+		f.mWD_BTN_SansNom1.clic();
+
+		WDObjet zone = f.mWD_SC_SansNom1.mWD_ZM_SansNom1;
+		assertEquals(6, zone.getNbElementTotal());
+		assertEquals("texte1", zone.get(4).get("LIB_SansNom1").getString());
+		assertEquals("texte3", zone.get(6).get("LIB_SansNom1").getString());
+		assertEquals(1, WDAPIListe.listeOccurrence(zone.get(1).get("LISTE_SansNom1")).getInt());
+		WDAPIFenetre.ferme(f);
+	}
 }
