@@ -13,8 +13,8 @@ import com.bridetra.metering.izar.module.internal.iface.device.DeviceHolder;
 import com.bridetra.metering.izar.module.internal.iface.device.common.DefaultOperation;
 import com.bridetra.metering.izar.module.internal.iface.device.config.DeviceInterface;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.StringUtils;
 
 /**

@@ -15,8 +15,8 @@ import com.evnevan.device.module.util.internal.TelegramChecker;
 
 import java.io.IOException;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Sends a login command to the configured PRIOS device for the given password.

@@ -14,8 +14,8 @@ import org.simpleframework.xml.stream.Format;
 
 import com.bridetra.metering.izar.com.lib.ti2.xml.stax.util.StaxPersister;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class XmlSerializer {
 

@@ -21,8 +21,8 @@ import java.util.Locale;
 import java.util.Properties;
 import java.util.Set;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Turns the status bytes of a device into error descriptions, with the status mappings of the

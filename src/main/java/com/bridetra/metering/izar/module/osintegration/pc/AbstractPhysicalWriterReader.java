@@ -6,8 +6,8 @@ import com.bridetra.metering.izar.module.common.api.v1r0.communication.IPhysical
 import java.io.Closeable;
 import java.io.IOException;
 
-import osintegration.android.org.slf4j.Logger;
-import osintegration.android.org.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds the communication settings for a physical layer and closes resources without passing on

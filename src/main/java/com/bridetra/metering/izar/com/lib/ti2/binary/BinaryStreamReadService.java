@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.ArrayUtils;
 import thirdparty.org.apache.commons.lang3.mutable.MutableLong;
 

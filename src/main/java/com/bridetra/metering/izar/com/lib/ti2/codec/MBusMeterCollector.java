@@ -16,8 +16,8 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.meterdata.Wirele
 import java.util.ArrayList;
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Sink for WmBus messages from IZAR.

@@ -44,8 +44,8 @@ import java.util.zip.GZIPInputStream;
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.io.IOUtils;
 import thirdparty.org.apache.commons.lang3.ArrayUtils;
 import thirdparty.org.apache.commons.lang3.StringUtils;

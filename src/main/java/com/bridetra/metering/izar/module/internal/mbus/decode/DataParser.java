@@ -17,8 +17,8 @@ import java.util.List;
 
 import tec.units.ri.unit.Units;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Parse the payload of a data message.

@@ -48,8 +48,8 @@ import javax.measure.quantity.Time;
 import tec.units.ri.unit.MetricPrefix;
 import tec.units.ri.unit.Units;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.StringUtils;
 
 /**

@@ -5,8 +5,8 @@ import com.bridetra.metering.izar.module.internal.protocol.link.DelegatingWriter
 
 import java.io.IOException;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class HeadSetupOpener extends DelegatingWriterReader  {
 

@@ -14,8 +14,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class BtrApplicationLayer extends AbstractTelegramReader implements IApplicationLayerBtr {
 	private static final Logger log2 = LoggerFactory.getLogger(BtrApplicationLayer.class);

@@ -19,8 +19,8 @@ import com.bridetra.metering.izar.module.readout.impl.interpret.mbus.wired.MBusW
 import java.util.ArrayList;
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * The MBus wired interpreter class.

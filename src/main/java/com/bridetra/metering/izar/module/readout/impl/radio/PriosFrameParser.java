@@ -38,8 +38,8 @@ import java.util.Set;
 import tec.units.ri.quantity.Quantities;
 import tec.units.ri.unit.Units;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.ArrayUtils;
 import thirdparty.org.apache.commons.lang3.StringUtils;
 

@@ -27,8 +27,8 @@ import javax.measure.Quantity;
 import tec.units.ri.quantity.Quantities;
 import tec.units.ri.unit.Units;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.ArrayUtils;
 
 /**

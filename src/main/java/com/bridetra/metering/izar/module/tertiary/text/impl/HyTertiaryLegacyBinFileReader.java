@@ -10,8 +10,8 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.iface.ISynchroneReadS
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.ArrayUtils;
 
 /**

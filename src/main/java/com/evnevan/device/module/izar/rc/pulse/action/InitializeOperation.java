@@ -8,8 +8,8 @@ import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.I
 import com.evnevan.device.module.izar.rc.pulse.Annotations;
 import com.evnevan.device.module.izar.rc.pulse.EnumParameters;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Disables the medium parameter for the profile function when a SAP radio module is detected.

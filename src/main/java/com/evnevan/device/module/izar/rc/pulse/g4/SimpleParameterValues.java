@@ -11,8 +11,8 @@ import com.evnevan.device.module.izar.rc.pulse.g4.Annotations.ParameterGetter;
 import java.util.ArrayList;
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class SimpleParameterValues {
 

@@ -12,8 +12,8 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretMBusRa
 import com.bridetra.metering.izar.module.readout.api.v1r0.iface.IInterpretMBusWired;
 import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.meterdata.MBusMeterData;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Singleton that fills an MBusMeterData from the head of its own M-Bus frame. Both interpreters

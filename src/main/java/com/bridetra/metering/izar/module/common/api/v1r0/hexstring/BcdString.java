@@ -2,8 +2,8 @@ package com.bridetra.metering.izar.module.common.api.v1r0.hexstring;
 
 import java.math.BigInteger;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Helper functions for judging BCD strings and converting them into numeric values.

@@ -12,8 +12,8 @@ import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ui.api.ITab
 
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Walks a device's screen: global operations first, then for each visible tab its operations and

@@ -13,8 +13,8 @@ import org.simpleframework.xml.ElementList;
 
 import com.bridetra.metering.izar.modules.sensor.status.interpreter.entity.StatusSource.StatusDefinitionType;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Contains the status defitions Custom and protocol derived defitions.

@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.bridetra.metering.izar.system.data.config.XmlReader;
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Load the default mapping file and creates a map of sensor types.

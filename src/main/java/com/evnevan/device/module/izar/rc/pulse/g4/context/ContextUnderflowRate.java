@@ -8,8 +8,8 @@ import com.evnevan.device.module.izar.rc.pulse.g4.Annotations;
 import com.evnevan.device.module.izar.rc.pulse.g4.EnumParameters;
 import com.evnevan.device.module.izar.rc.pulse.g4.IRamData;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds the parameter handler for {@link EnumParameters#UNDERFLOW_RATE}

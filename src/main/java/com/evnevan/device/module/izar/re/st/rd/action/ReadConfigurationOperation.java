@@ -12,8 +12,8 @@ import com.evnevan.device.module.util.internal.TelegramChecker;
 
 import java.io.IOException;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class ReadConfigurationOperation implements DeviceOperation {
     private static final Logger LOG = LoggerFactory.getLogger(ReadConfigurationOperation.class);

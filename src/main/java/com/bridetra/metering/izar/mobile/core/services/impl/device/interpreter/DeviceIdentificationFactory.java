@@ -14,8 +14,8 @@ import java.util.Map;
 
 import lombok.Data;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.StringUtils;
 
 public final class DeviceIdentificationFactory

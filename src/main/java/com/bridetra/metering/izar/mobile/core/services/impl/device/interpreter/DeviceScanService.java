@@ -20,8 +20,8 @@ import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.En
 import com.bridetra.metering.izar.module.internal.format.ScanResult;
 import com.bridetra.metering.izar.module.internal.iface.device.control.DeviceScanner;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.StringUtils;
 
 public final class DeviceScanService implements DeviceScanner

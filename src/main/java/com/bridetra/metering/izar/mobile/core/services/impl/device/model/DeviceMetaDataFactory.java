@@ -19,8 +19,8 @@ import com.bridetra.metering.izar.module.internal.iface.device.config.DeviceInte
 import com.bridetra.metering.izar.module.internal.iface.device.control.DevicePropertySearcher;
 import com.bridetra.metering.izar.module.internal.iface.device.devicemodel.api.UserGroup;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.StringUtils;
 
 /**

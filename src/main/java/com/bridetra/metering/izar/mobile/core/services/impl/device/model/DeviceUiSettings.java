@@ -18,8 +18,8 @@ import com.bridetra.metering.izar.module.internal.iface.device.exception.DeviceM
 import com.bridetra.metering.izar.module.internal.iface.device.exception.ModelLoadException;
 import com.bridetra.metering.izar.module.internal.ui.UiMode;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * The device UI settings are used to store a current ui mode.

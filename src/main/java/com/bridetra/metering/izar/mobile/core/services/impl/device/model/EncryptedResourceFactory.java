@@ -9,8 +9,8 @@ import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 
 import com.bridetra.metering.izar.mobile.core.services.impl.device.crypto.AesCipher;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * XMI resource factory whose resources load and save through an AesCipher built from the key given

@@ -26,8 +26,8 @@ import com.bridetra.metering.izar.module.readout.impl.radio.RealDataFrameParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Facade um eine Nachricht zu parsen. Es liefert eine FrameDescription der

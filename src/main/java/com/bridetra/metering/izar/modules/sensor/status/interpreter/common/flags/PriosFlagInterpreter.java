@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class PriosFlagInterpreter extends StatusInterpreter {
     private static final Logger log = LoggerFactory.getLogger(PriosFlagInterpreter.class);

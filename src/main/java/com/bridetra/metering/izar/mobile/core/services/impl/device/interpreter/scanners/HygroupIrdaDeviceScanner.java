@@ -20,8 +20,8 @@ import java.io.IOException;
 
 import lombok.NonNull;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * HYGROUP teleoperating serial number version type device scanner

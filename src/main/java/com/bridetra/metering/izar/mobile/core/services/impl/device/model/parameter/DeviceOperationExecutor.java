@@ -16,7 +16,7 @@ import com.bridetra.metering.izar.module.internal.iface.device.common.DeviceOper
 import com.bridetra.metering.izar.module.internal.iface.device.common.ResultProvidingOperation;
 import com.bridetra.metering.izar.module.internal.iface.device.common.result.EmptyOperationResult;
 
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.LoggerFactory;
 
 /**
  * An operation executor is responsible for setting up and operating a device operation

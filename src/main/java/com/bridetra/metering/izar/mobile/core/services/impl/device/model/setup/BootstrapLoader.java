@@ -2,8 +2,8 @@ package com.bridetra.metering.izar.mobile.core.services.impl.device.model.setup;
 
 import java.util.Map;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.StringUtils;
 
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceContext;

@@ -18,8 +18,8 @@ import java.util.Map;
 
 import org.eclipse.emf.ecore.EAttribute;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * The class ParameterMethodScanner finds any annotated method in the layout

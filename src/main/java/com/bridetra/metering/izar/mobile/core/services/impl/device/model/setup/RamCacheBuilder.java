@@ -16,8 +16,8 @@ import java.util.List;
 
 import org.eclipse.emf.common.command.CommandStack;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.StringUtils;
 
 /**

@@ -8,8 +8,8 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.DeviceErro
 
 import java.util.List;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Mutable holder behind the device interface. Most getters return a public field as it is, so

@@ -1,7 +1,7 @@
 package com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.hygroup;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class HyGroupIrdaTelegram extends AbstractHygroupIrdaTelegram {
 

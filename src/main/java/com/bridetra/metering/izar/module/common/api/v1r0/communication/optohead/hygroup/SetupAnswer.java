@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.io.StreamCorruptedException;
 import java.text.ParseException;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Klasse beschreibt das Telegramm zur Setup Abfrage

@@ -10,8 +10,8 @@ import com.bridetra.metering.izar.module.internal.iface.runtimemodel.ram.api.IRa
 import java.util.Arrays;
 import java.util.Iterator;
 
-import thirdparty.izar.slf4j.Logger;
-import thirdparty.izar.slf4j.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import thirdparty.org.apache.commons.lang3.StringUtils;
 
 /**
