@@ -15,7 +15,7 @@ import com.bridetra.metering.izar.module.internal.iface.device.config.DeviceInte
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Checks if the currently communication device matches the device that was

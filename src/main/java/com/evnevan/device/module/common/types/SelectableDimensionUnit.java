@@ -13,7 +13,7 @@ import javax.measure.Unit;
 
 import tec.units.ri.AbstractUnit;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Selection key for a measured quantity's unit. Identity rests on the key alone: equals and

@@ -5,7 +5,7 @@ import java.util.Locale;
 import javax.measure.Unit;
 import javax.measure.quantity.Time;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public final class SelectableTimeInterval<T> extends AbstractSelectionKey {
     private static final String INTERVAL_NAME = "INTERVAL";

@@ -15,7 +15,7 @@ import com.bridetra.metering.izar.system.data.dictionary.entity.Dictionary;
 import com.bridetra.metering.izar.system.data.unit.logic.UnitDefinitionsLoader;
 import com.bridetra.metering.izar.system.data.unit.entity.UnitDefinitions;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Singleton built at class load from the bundled default definitions. If device definitions fail

@@ -10,7 +10,7 @@ import com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.meterdata.MBusMe
 
 import java.util.List;
 
-import thirdparty.org.apache.commons.lang3.mutable.MutableLong;
+import org.apache.commons.lang3.mutable.MutableLong;
 
 /**
  * <p>

@@ -32,8 +32,8 @@ import java.util.zip.GZIPInputStream;
 
 import tec.units.ri.unit.Units;
 
-import thirdparty.org.apache.commons.io.IOUtils;
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.io.IOUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 public class TelegramCodec implements TelegramListener {
 

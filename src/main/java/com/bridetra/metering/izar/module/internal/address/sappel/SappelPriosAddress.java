@@ -9,7 +9,7 @@ import java.util.BitSet;
 import java.util.Locale;
 import java.util.Objects;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Sappel PRIOS address consisting of the manufacturer ID, the 6 address bytes and the format version.

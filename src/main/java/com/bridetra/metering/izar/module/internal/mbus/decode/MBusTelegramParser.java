@@ -50,7 +50,7 @@ import tec.units.ri.unit.Units;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Decodes the data records of M-Bus telegrams into measurements.

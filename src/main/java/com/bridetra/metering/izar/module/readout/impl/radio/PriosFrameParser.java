@@ -40,8 +40,8 @@ import tec.units.ri.unit.Units;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Decodes PRIOS radio frames. Manufacturers in the set below get an M-Bus secondary address. All

@@ -29,7 +29,7 @@ import tec.units.ri.unit.Units;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Parses MBUS frames according to the PRIOS standard.

@@ -26,7 +26,7 @@ import com.bridetra.metering.izar.system.data.lookup.MeteringLookup;
 import tec.units.ri.quantity.Quantities;
 import tec.units.ri.unit.Units;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Decodes PRIOS SCR frames. This variant always uses the M-Bus secondary address, whatever the

@@ -10,7 +10,7 @@ import com.bridetra.metering.izar.system.data.dictionary.loader.DefaultDictionar
 import java.util.ArrayList;
 import java.util.List;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Each constant ties a dictionary and i18n key to an optional address context and an optional

@@ -58,7 +58,7 @@ import javax.measure.Unit;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Implementation for basic device configuration service api. This layer is mainly for delegation to advanced api layer.

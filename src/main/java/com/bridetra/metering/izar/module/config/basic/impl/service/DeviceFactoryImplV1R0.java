@@ -25,7 +25,7 @@ import com.bridetra.metering.izar.module.internal.iface.device.config.DeviceDesc
 import com.bridetra.metering.izar.module.internal.iface.device.config.DeviceInterface;
 import com.bridetra.metering.izar.module.internal.iface.device.devicemodel.api.UserGroup;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Factory that turns a scan result into a device handle and tells whether a scanned device can be

@@ -39,7 +39,7 @@ import java.util.Map;
 
 import org.eclipse.emf.ecore.EStructuralFeature;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Gives parameter access through a device handle. Reads derive attribute values from the model's

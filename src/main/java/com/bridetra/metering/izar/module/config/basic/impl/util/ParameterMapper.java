@@ -32,7 +32,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Converts between the internal EMF parameter model and the basic and advanced API beans. All

@@ -37,7 +37,7 @@ import javax.xml.stream.util.StreamReaderDelegate;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.io.IOUtils;
+import org.apache.commons.io.IOUtils;
 
 /**
  * Reader for HyTertiary streams of version 1.x.

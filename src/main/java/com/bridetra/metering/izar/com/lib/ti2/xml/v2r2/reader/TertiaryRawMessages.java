@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.util.Collection;
 import java.util.List;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Static helpers that read a tertiary document and pull its raw meter telegrams out; the private

@@ -22,7 +22,7 @@ import com.bridetra.metering.izar.module.internal.iface.device.control.DeviceSca
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public final class DeviceScanService implements DeviceScanner
 {

@@ -21,7 +21,7 @@ import com.bridetra.metering.izar.module.internal.iface.device.devicemodel.api.U
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Builds DeviceState objects either from a scan result or from a device identification. Static

@@ -11,7 +11,7 @@ import com.bridetra.metering.izar.module.readout.api.v1r0.bean.common.EnumSignat
 import java.util.List;
 import java.util.Set;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Description of a M-Bus/Wireless-M-Bus frame.

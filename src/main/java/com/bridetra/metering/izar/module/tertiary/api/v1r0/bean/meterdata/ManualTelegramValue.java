@@ -3,7 +3,7 @@ package com.bridetra.metering.izar.module.tertiary.api.v1r0.bean.meterdata;
 import java.util.ArrayList;
 import java.util.List;
 
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Value bean for one telegram entry. The fields dataField, subUnitNumber, dataTypeRaw, isManuSpec

@@ -16,7 +16,7 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Utility class to set values for the class of a bean.

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceContext;
 import com.bridetra.metering.izar.module.internal.iface.device.common.AbstractInjectionDevice;

@@ -67,7 +67,7 @@ import org.eclipse.emf.ecore.EObject;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Loads UI from static model

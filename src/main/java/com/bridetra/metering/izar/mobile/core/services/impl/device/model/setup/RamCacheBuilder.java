@@ -18,7 +18,7 @@ import org.eclipse.emf.common.command.CommandStack;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import thirdparty.org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Builds the RAM cache of a device context. It resolves one device data entry, creates a RAM value

@@ -4,7 +4,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.EnumTelegramType;
 
 import java.security.InvalidParameterException;
 
-import thirdparty.org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Wrapping die Hygroup-Rahmen abhängig vom C-Feld
