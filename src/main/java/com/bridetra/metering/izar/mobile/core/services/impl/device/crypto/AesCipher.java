@@ -13,10 +13,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.eclipse.emf.ecore.resource.URIConverter;
 
-import thirdparty.org.bouncycastle.crypto.CipherParameters;
-import thirdparty.org.bouncycastle.crypto.digests.SHA1Digest;
-import thirdparty.org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator;
-import thirdparty.org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.crypto.generators.PKCS5S2ParametersGenerator;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 public final class AesCipher implements URIConverter.Cipher
 {
