@@ -1,9 +1,9 @@
 package app.split;
 
-import app.scan.core.Bitmap;
-import app.scan.core.DecodeFailure;
-import app.scan.core.DecodeHint;
-import app.scan.core.Result;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
 
 import java.util.Map;
 
@@ -12,8 +12,8 @@ import java.util.Map;
  */
 public interface ImageReader {
 
-  Result[] decode(Bitmap image) throws DecodeFailure;
+  Result[] decode(BinaryBitmap image) throws NotFoundException;
 
-  Result[] decode(Bitmap image, Map<DecodeHint,?> hints) throws DecodeFailure;
+  Result[] decode(BinaryBitmap image, Map<DecodeHintType,?> hints) throws NotFoundException;
 
 }

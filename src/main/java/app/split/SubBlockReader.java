@@ -1,12 +1,12 @@
 package app.split;
 
-import app.scan.core.Bitmap;
-import app.scan.core.DecodeFailure;
-import app.scan.core.DecodeHint;
-import app.scan.core.NotFoundError;
-import app.scan.core.Point;
-import app.scan.core.Reader2;
-import app.scan.core.Result;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,27 +20,27 @@ public final class SubBlockReader implements ImageReader {
 
   private static final int MIN_SIZE = 100;
 
-  private final Reader2 reader;
+  private final Reader reader;
 
-  public SubBlockReader(Reader2 reader) {
+  public SubBlockReader(Reader reader) {
     this.reader = reader;
   }
 
 
   private static Result shiftResult(Result res, int x, int y) {
-    final Point[] res_points = res.getResultPoints();
+    final ResultPoint[] res_points = res.getResultPoints();
     if (res_points != null) {
-      final Point[] points = new Point[res_points.length];
+      final ResultPoint[] points = new ResultPoint[res_points.length];
       for (int i = 0; i < res_points.length; i++) {
-        final Point point = res_points[i];
+        final ResultPoint point = res_points[i];
         if (point != null) {
-          points[i] = new Point(point.getX() + x, point.getY() + y);
+          points[i] = new ResultPoint(point.getX() + x, point.getY() + y);
         }
       }
 
-      final Result result = new Result(res.getText(), res.getRawBytes(), res.getNumBits(), points, res.getFormat(),
+      final Result result = new Result(res.getText(), res.getRawBytes(), res.getNumBits(), points, res.getBarcodeFormat(),
           res.getTimestamp());
-      result.putAllMetadata(res.getMetadata());
+      result.putAllMetadata(res.getResultMetadata());
       return result;
     }
     return res;
@@ -49,7 +49,7 @@ public final class SubBlockReader implements ImageReader {
   private static final int MAX_DEPTH = 4;
 
 
-  private void decodeBlocks(Bitmap bitmap, Map<DecodeHint,?> hints, List<Result> results, int x, int y, int depth) {
+  private void decodeBlocks(BinaryBitmap bitmap, Map<DecodeHintType,?> hints, List<Result> results, int x, int y, int depth) {
     if (depth > MAX_DEPTH) {
       return;
     }
@@ -58,12 +58,12 @@ public final class SubBlockReader implements ImageReader {
     final Result res;
     try {
       res = reader.decode(bitmap, hints);
-    } catch (NotFoundError nfe) {
+    } catch (ReaderException nfe) {
       return;
     }
 
     boolean add = true;
-    Point[] resultpoints = res.getResultPoints();
+    ResultPoint[] resultpoints = res.getResultPoints();
     // check if result is in the list yet
     for (Result storedResult : results) {
       if (storedResult.getText().equals(res.getText())) {
@@ -95,7 +95,7 @@ public final class SubBlockReader implements ImageReader {
     float refX2 = 0;
     float refY2 = 0;
 
-    for (Point resultpoint : resultpoints) {
+    for (ResultPoint resultpoint : resultpoints) {
       if (resultpoint == null) {
         continue;
       }
@@ -126,16 +126,16 @@ public final class SubBlockReader implements ImageReader {
   }
 
   @Override
-  public Result[] decode(Bitmap image) throws DecodeFailure {
+  public Result[] decode(BinaryBitmap image) throws NotFoundException {
     return decode(image, null);
   }
 
   @Override
-  public Result[] decode(Bitmap image, Map<DecodeHint,?> hints) throws DecodeFailure {
+  public Result[] decode(BinaryBitmap image, Map<DecodeHintType,?> hints) throws NotFoundException {
     final List<Result> results = new ArrayList<>();
     this.decodeBlocks(image, hints, results, 0, 0, 0);
     if (results.isEmpty()) {
-      throw DecodeFailure.getInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
     return results.toArray(new Result[results.size()]);
   }

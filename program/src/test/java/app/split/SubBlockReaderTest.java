@@ -3,14 +3,12 @@ package app.split;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.scan.core.Bitmap;
-import app.scan.core.DecodeFailure;
-import app.scan.core.Point;
-import app.scan.core.Reader2;
-import app.scan.core.Result;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -42,9 +40,9 @@ public class SubBlockReaderTest {
     }
   }
 
-  private static Result[] decode(int[] pixels) throws DecodeFailure {
-    Bitmap bitmap = new Bitmap(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(W, H, pixels))));
-    return new SubBlockReader(new Reader2(new QRCodeReader())).decode(bitmap);
+  private static Result[] decode(int[] pixels) throws NotFoundException {
+    BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(W, H, pixels)));
+    return new SubBlockReader(new QRCodeReader()).decode(bitmap);
   }
 
   @Test
@@ -59,15 +57,15 @@ public class SubBlockReaderTest {
     }
 
     assertEquals(2, byText.size());
-    for (Point point : byText.get("PDC-0001").getResultPoints()) {
+    for (ResultPoint point : byText.get("PDC-0001").getResultPoints()) {
       assertTrue(point.getX() < 220);
     }
-    for (Point point : byText.get("PDC-0002").getResultPoints()) {
+    for (ResultPoint point : byText.get("PDC-0002").getResultPoints()) {
       assertTrue(point.getX() > 420);
     }
   }
 
-  @Test(expected = DecodeFailure.class)
+  @Test(expected = NotFoundException.class)
   public void imageWithoutCodeFails() throws Exception {
     decode(whiteImage());
   }
