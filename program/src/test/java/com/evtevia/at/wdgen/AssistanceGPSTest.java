@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** GPS-assisted radio tour (P25): settings saved in FEN_ParamLocalisation, then the assistance measures each point's distance. */
+/** GPS-assisted radio tour: settings saved in FEN_ParamLocalisation, then the assistance measures each point's distance. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistanceGPSTest
 {

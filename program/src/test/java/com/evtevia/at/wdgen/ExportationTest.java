@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Unload (P29): the treated points of the reading tours, in the load format, once unless forced. */
+/** Unload: the treated points of the reading tours, in the load format, once unless forced. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ExportationTest {
@@ -68,8 +68,8 @@ public class ExportationTest {
 
   /**
    * Read-back: the unload file, loaded by the program's load on a fresh start, gives back the unloaded tour, point and
-   * reading, and the user's corrections: meter number with key and suffix (P18), radio module (P17), address and
-   * location (P23) with its free text of two lines, tour order (P28).
+   * reading, and the user's corrections: meter number with key and suffix, radio module, address and
+   * location with its free text of two lines, tour order.
    */
   @Test(timeout = 60000)
   public void unloadFileLoadsBackOnAFreshStart() throws Exception {

@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 
-/** Fen_ChgtNumRadio (P17): the new module number is saved through Proc_PDC.Enreg_Radio. */
+/** Fen_ChgtNumRadio: the new module number is saved through Proc_PDC.Enreg_Radio. */
 @RunWith(RobolectricTestRunner.class)
 public class FenChgtNumRadioTest
 {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import fr.pcsoft.wdjava.api.WDAPITable;
 
 /**
- * Fen_Creat_Inter (P20) from the main menu's "Créer intervention", with the kinds of intervention
+ * Fen_Creat_Inter from the main menu's "Créer intervention", with the kinds of intervention
  * the program loaded: the point and its intervention record are made on the tour I-TSP, and the
  * intervention shows in the main window's list.
  */
@@ -48,7 +48,7 @@ public class FenCreatInterTest
 		assertEquals("C9", PDCTestSupport.lit("cpt", nLien, "numcompteur"));
 	}
 
-	/** P20: the created point takes the loaded points' fluid type (EAU) and its dial (PRFCAD), so it takes an index and its consumption. */
+	/** The created point takes the loaded points' fluid type (EAU) and its dial (PRFCAD), so it takes an index and its consumption. */
 	@Test(timeout = 60000)
 	public void lInterventionCreeePrendUnIndex() throws Exception
 	{

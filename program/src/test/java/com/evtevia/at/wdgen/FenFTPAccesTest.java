@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.database.hf.HFContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * FTP send and receive (P4): BtnEnvoi_Recevoir opens Fen_FTP_Acces (2, 5), which sends the unloads through Proc_FTP
+ * FTP send and receive: BtnEnvoi_Recevoir opens Fen_FTP_Acces (2, 5), which sends the unloads through Proc_FTP
  * (each file checked on the server leaves the send folder, so the next exchange has nothing to send) and fetches the
  * tour files; a refused login.
  */

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** Fen_Fermeture (P36, P31 at program end): the main window's back key opens it; Annuler closes it with 0, which its opener reads as "go on". */
+/** Fen_Fermeture : the main window's back key opens it; Annuler closes it with 0, which its opener reads as "go on". */
 @RunWith(RobolectricTestRunner.class)
 public class FenFermetureTest
 {
@@ -37,7 +37,7 @@ public class FenFermetureTest
 		OutilsTestSupport.arrete();
 	}
 
-	/** P36/P31 from the program's start: the back key on the main window asks Fen_Fermeture; its stop backs up, unloads, then ends the program. */
+	/** From the program's start: the back key on the main window asks Fen_Fermeture; its stop backs up, unloads, then ends the program. */
 	@Test(timeout = 120000)
 	public void toucheRetourPuisArretSauvegardeDechargeEtTermine() throws Exception
 	{
@@ -62,7 +62,7 @@ public class FenFermetureTest
 		assertEquals("PDC;REF1;1;;CPT001" + ";".repeat(20) + "0" + ";".repeat(28) + "0;0;0" + ";".repeat(7), dechargement.get(1));
 	}
 
-	/** P36 from the program's start: the change of user closes the main window, the administrator logs in and the main window opens again, which the stop then closes (2). */
+	/** From the program's start: the change of user closes the main window, the administrator logs in and the main window opens again, which the stop then closes (2). */
 	@Test(timeout = 120000)
 	public void changementDUtilisateurPuisArret() throws Exception
 	{
@@ -86,7 +86,7 @@ public class FenFermetureTest
 		assertFalse(m.isOuverte());
 	}
 
-	/** Issue 40: the count of backups at program end (persistent Cpt_pour_reindex) is kept when Fen_Fermeture closes; the end that finds 10 reindexes first. */
+	/** The count of backups at program end (persistent Cpt_pour_reindex) is kept when Fen_Fermeture closes; the end that finds 10 reindexes first. */
 	@Test(timeout = 120000)
 	public void compteurDeSauvegardesGardeEntreDeuxOuvertures() throws Exception
 	{
@@ -107,7 +107,7 @@ public class FenFermetureTest
 		assertEquals(1, f.mWD_Cpt_pour_reindex.getInt());
 	}
 
-	/** Issue 44: a button that the design places left of the window (BtnFermetureBDD at x -229) is drawn there, out of sight, not over Changer utilisateur. */
+	/** A button that the design places left of the window (BtnFermetureBDD at x -229) is drawn there, out of sight, not over Changer utilisateur. */
 	@Test(timeout = 120000)
 	public void boutonPlaceHorsDeLaFenetreResteHorsDeVue() throws Exception
 	{

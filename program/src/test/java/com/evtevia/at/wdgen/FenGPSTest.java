@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
-/** FenGPS and Fen_SaiCoordGPS (P24): the point's map shows the meter's position and the agent's distance; coordinates found or typed by hand are saved. */
+/** FenGPS and Fen_SaiCoordGPS: the point's map shows the meter's position and the agent's distance; coordinates found or typed by hand are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class FenGPSTest
 {
@@ -73,7 +73,7 @@ public class FenGPSTest
 		assertTrue(PDCTestSupport.decharge("R").get(1).endsWith(";45.001;5;0" + ";".repeat(7)));
 	}
 
-	/** Issue 44: with the crosshair shown, the map moved by hand gives its last centre to BtnValider, saved as the meter's coordinates. */
+	/** With the crosshair shown, the map moved by hand gives its last centre to BtnValider, saved as the meter's coordinates. */
 	@Test(timeout = 60000)
 	public void carteDeplaceeSousLaMireEstEnregistree() throws Exception
 	{
@@ -88,7 +88,7 @@ public class FenGPSTest
 		assertEquals(5.024, WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_y_cpt").getDouble(), 1e-9);
 	}
 
-	/** Issue 51: the map's saved centre shows in the point's row, so the right menu's "Enregistrement coordonnées GPS" (Oui) keeps it. */
+	/** The map's saved centre shows in the point's row, so the right menu's "Enregistrement coordonnées GPS" (Oui) keeps it. */
 	@Test(timeout = 60000)
 	public void centreEnregistreGardeParLEnregistrementGPS() throws Exception
 	{
@@ -103,7 +103,7 @@ public class FenGPSTest
 		assertEquals("5.024", PDCTestSupport.lit("pdc", GWDPActivTech.vWD_I_LienEnCours.getInt(), "coord_y_cpt"));
 	}
 
-	/** Issue 32: an unknown place on one point's map leaves no error: the next point's map shows the agent's position and distance. */
+	/** An unknown place on one point's map leaves no error: the next point's map shows the agent's position and distance. */
 	@Test(timeout = 60000)
 	public void lieuInconnuNeLaissePasDErreur() throws Exception
 	{
@@ -121,7 +121,7 @@ public class FenGPSTest
 	}
 
 	/**
-	 * Issue 44: the crosshair mode runs the window's automatic procedure Aff_Coord_Manuelle, which shows the agent's
+	 * The crosshair mode runs the window's automatic procedure Aff_Coord_Manuelle, which shows the agent's
 	 * position in LIB_Coord_Aff; leaving the mode stops it (under "FenGPS.Aff_Coord_Manuelle"), closing the window too.
 	 */
 	@Test(timeout = 60000)
@@ -159,7 +159,7 @@ public class FenGPSTest
 		assertEquals(45.25, WDAPIHF.getFichierSansCasseNiAccent("pdc").getRubriqueSansCasseNiAccent("coord_x_cpt").getDouble(), 1e-9);
 	}
 
-	/** Issue 25: on a point with no coordinates the map shows the place the program names ("France"), found in the address file. */
+	/** On a point with no coordinates the map shows the place the program names ("France"), found in the address file. */
 	@Test(timeout = 60000)
 	public void carteDUnPointSansCoordonnees() throws Exception
 	{

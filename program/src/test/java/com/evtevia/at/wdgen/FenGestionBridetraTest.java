@@ -22,7 +22,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
 /**
- * P11: Fen_GestionBridetra's connection goes through the metering library's licence check,
+ * Fen_GestionBridetra's connection goes through the metering library's licence check,
  * which refuses here (no licence, no public key): the receiver is not started. Its history window
  * Fen_HistoBridetra steps through Tab_Releve with Bouton1 / Bouton2.
  */

@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
 /**
- * P12: Fen_GestionItron lists the tour's points with their module (Req_Lecture_Itron), connects
+ * Fen_GestionItron lists the tour's points with their module (Req_Lecture_Itron), connects
  * through the interface application (its command in the intent, its answer in the shared folder)
  * whose answer brings the reads, decoded by LitDonnée with the module's type and recorded on
  * their points; then MD_Itron

@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** P14: Fen_GestionOndeo, opened as the default brand, changes the module of the selected point. */
+/** Fen_GestionOndeo, opened as the default brand, changes the module of the selected point. */
 @RunWith(RobolectricTestRunner.class)
 public class FenGestionOndeoTest
 {

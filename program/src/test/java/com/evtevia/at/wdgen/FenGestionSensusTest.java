@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
 /**
- * P13: a Bluetooth socket reading (Fen_GestionSensus): the receiver's encrypted frames are
+ * A Bluetooth socket reading (Fen_GestionSensus): the receiver's encrypted frames are
  * decrypted with the pass key and decoded (Decode_Trame_G); the point of the frame's module is
  * read (its module "00123456" is the frame's 123456), a frame of another module is ignored.
  */

@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
 /**
- * P13, wireless M-Bus receivers: the Zenner window decrypts its frames (security mode 5, AES-CBC,
+ * Wireless M-Bus receivers: the Zenner window decrypts its frames (security mode 5, AES-CBC,
  * CSTDecriptage) with the pass key and reads the point of the frame's module; a frame encrypted
  * with another key is ignored. The Kamstrup window decrypts the payload (AES-CTR) of its frames.
  */

@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Fen_HistoItron (P9): the point's reading history, one kind of value at a time. */
+/** Fen_HistoItron: the point's reading history, one kind of value at a time. */
 @RunWith(RobolectricTestRunner.class)
 public class FenHistoItronTest
 {

@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
- * FEN_Lecture_code_barre (P26) for a scanned answer of the point's questionnaire (type C), on a
+ * FEN_Lecture_code_barre for a scanned answer of the point's questionnaire (type C), on a
  * tour the program loaded: tapping the answer opens the reading; with automatic validation the
  * first code the camera reads closes it and becomes the answer, saved with the point and unloaded.
  */

@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Fen_Localisation and Fen_AdressePDC (P23): a reading info picked from the INFREL list goes to the point's chosen field and shows in its location pane; a new address shows at once. */
+/** Fen_Localisation and Fen_AdressePDC: a reading info picked from the INFREL list goes to the point's chosen field and shows in its location pane; a new address shows at once. */
 @RunWith(RobolectricTestRunner.class)
 public class FenLocalisationTest
 {
@@ -58,7 +58,7 @@ public class FenLocalisationTest
 		assertEquals("7  Rue Neuve", f.mWD_ListeAdresse1.get(1).getString().trim());
 	}
 
-	/** P23: a reading info chosen through the point's "Modification localisation" shows in its location pane once the window closes. */
+	/** A reading info chosen through the point's "Modification localisation" shows in its location pane once the window closes. */
 	@Test(timeout = 60000)
 	public void localisationAfficheeDansLaFiche() throws Exception
 	{
@@ -74,7 +74,7 @@ public class FenLocalisationTest
 		assertEquals("Chien", l.mWD_ListeLocalisation.get(1).getString().trim());
 	}
 
-	/** Issue 47: the free text typed in the point's location pane (Fint_Pdc_Loc_I) is saved as the pane locks again, with no error. */
+	/** The free text typed in the point's location pane (Fint_Pdc_Loc_I) is saved as the pane locks again, with no error. */
 	@Test(timeout = 60000)
 	public void texteLibreDuVoletEnregistre() throws Exception
 	{
@@ -119,7 +119,7 @@ public class FenLocalisationTest
 		assertEquals(GWDPActivTech.vWD_Coul_Fond_Liste_Reperage.getInt(), f.mWD_TableSaisieInfoReleve.get(2).getProp(EWDPropriete.PROP_COULEURFOND).getInt());
 	}
 
-	/** Issue 40: Fen_Localisation_3_TAB shows the pick list of the chosen slot's plane only; another slot shows its own list instead. */
+	/** Fen_Localisation_3_TAB shows the pick list of the chosen slot's plane only; another slot shows its own list instead. */
 	@Test(timeout = 60000)
 	public void seuleLaListeDuPlanChoisiEstVisible()
 	{

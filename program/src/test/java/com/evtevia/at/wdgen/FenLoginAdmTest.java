@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.db;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** Fen_Fermeture (P36) when closing needs the administrator: Fen_Login_Adm asks first, then the program ends (2). */
+/** Fen_Fermeture when closing needs the administrator: Fen_Login_Adm asks first, then the program ends (2). */
 @RunWith(RobolectricTestRunner.class)
 public class FenLoginAdmTest
 {

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** Re-send saved unloads (P30): an unload keeps a copy in the backup folder, FEN_Maintenance_transfert lists the saved DECHGT_ files, and the selected ones go back to the server through Fen_FTP_Acces, leaving the send folder while the saved copy stays. */
+/** Re-send saved unloads: an unload keeps a copy in the backup folder, FEN_Maintenance_transfert lists the saved DECHGT_ files, and the selected ones go back to the server through Fen_FTP_Acces, leaving the send folder while the saved copy stays. */
 @RunWith(RobolectricTestRunner.class)
 public class FenMaintenanceTransfertTest
 {

@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * P2/P7: the main window lists the tours with their counts and the chosen tour's points or
+ * The main window lists the tours with their counts and the chosen tour's points or
  * interventions; a tap on the chosen tour opens the point window on its points still to do.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class FenMenuPrincipalTest
 		assertEquals(2, GWDPActivTech.vWD_I_LienEnCours.getInt());
 	}
 
-	/** Issue 43: on a tablet held landscape the main window spans the screen, its buttons on it. */
+	/** On a tablet held landscape the main window spans the screen, its buttons on it. */
 	@Test(timeout = 60000)
 	@Config(qualifiers = "w1280dp-h800dp")
 	public void surTabletteLaFenetreTientDansLEcran()

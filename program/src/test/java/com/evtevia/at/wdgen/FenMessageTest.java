@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
-/** FEN_Message (P37): the message shown, the buttons its mode shows, the value each button closes with. */
+/** FEN_Message: the message shown, the buttons its mode shows, the value each button closes with. */
 @RunWith(RobolectricTestRunner.class)
 public class FenMessageTest
 {

@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
-/** Fen_PDC_TAB (P15) on a tablet screen: the point's radio buttons open the window of its radio type's brand. */
+/** Fen_PDC_TAB on a tablet screen: the point's radio buttons open the window of its radio type's brand. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw800dp-w800dp-h1280dp")
 public class FenPDCTABTest
@@ -64,7 +64,7 @@ public class FenPDCTABTest
 	}
 
 	/**
-	 * Issue 35: a point with a previous reading of 3000 (RLVH) and no loaded index, read by
+	 * A point with a previous reading of 3000 (RLVH) and no loaded index, read by
 	 * programming (4321): once the reading window closes, after its other point's row was tapped,
 	 * the point's dials table shows 3000 | 4321 | 1321, the previous index the consumption came from.
 	 */
@@ -89,7 +89,7 @@ public class FenPDCTABTest
 	}
 
 	/**
-	 * Issue 51: a point unloaded once opens again, its first address line in the unloaded text
+	 * A point unloaded once opens again, its first address line in the unloaded text
 	 * colour; the location's free text left in its pane is saved and the open window's address
 	 * refreshed with no error, the point to unload again.
 	 */

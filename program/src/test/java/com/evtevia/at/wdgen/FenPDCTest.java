@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 
-/** Fen_PDC (P7, P8): a point of the tour opened, an index entered through Fen_Saisie_Index. */
+/** Fen_PDC: a point of the tour opened, an index entered through Fen_Saisie_Index. */
 @RunWith(RobolectricTestRunner.class)
 public class FenPDCTest
 {
@@ -30,7 +30,7 @@ public class FenPDCTest
 	}
 
 	/**
-	 * Issue 51: Onglet1's first pane holds the open Fint_PDC_INTER_1, which fits in it; a tap on pane 2
+	 * Onglet1's first pane holds the open Fint_PDC_INTER_1, which fits in it; a tap on pane 2
 	 * makes it Onglet1's value and shows the location's Fint_Pdc_Loc_I; on pane 3, Fint_Pdc_IEAU's comment typed is written into ieau.
 	 */
 	@Test(timeout = 60000)
@@ -68,7 +68,7 @@ public class FenPDCTest
 	}
 
 	/**
-	 * P8 on a tour the program loaded: the previous index is the loaded one, so 1250 after 1200
+	 * On a tour the program loaded: the previous index is the loaded one, so 1250 after 1200
 	 * gives 50; a lower index refused at the question writes nothing and keeps the entry open; the
 	 * unload carries the consumption. The dials table shows the dial when the point is shown and once read.
 	 */
@@ -100,7 +100,7 @@ public class FenPDCTest
 	}
 
 	/**
-	 * P8, a wheel turn on 5 wheels: 912 after the loaded 3400 counts 100000 - 3400 + 912; the same
+	 * A wheel turn on 5 wheels: 912 after the loaded 3400 counts 100000 - 3400 + 912; the same
 	 * point corrected to 3475 starts again from the loaded 3400.
 	 */
 	@Test(timeout = 60000)
@@ -122,7 +122,7 @@ public class FenPDCTest
 		assertEquals("75", PDCTestSupport.lit("idx", nLien, "conso"));
 	}
 
-	/** Issue 39: "Saisir l'index" validated empty records nothing (no index 0, no wheel turn) and stays open; the index typed then is recorded. */
+	/** "Saisir l'index" validated empty records nothing (no index 0, no wheel turn) and stays open; the index typed then is recorded. */
 	@Test(timeout = 60000)
 	public void indexVideRefuse() throws Exception
 	{
@@ -140,7 +140,7 @@ public class FenPDCTest
 		assertEquals("50", PDCTestSupport.lit("idx", nLien, "conso"));
 	}
 
-	/** P7 as the user runs it: the brand's reading window, its left menu's "Fiche abonné" on the point in its link field. */
+	/** As the user runs it: the brand's reading window, its left menu's "Fiche abonné" on the point in its link field. */
 	@Test(timeout = 60000)
 	public void ficheAbonneDepuisLeMenuDeLaMarque()
 	{
@@ -159,7 +159,7 @@ public class FenPDCTest
 		assertEquals("MARTIN", f.mWD_NomAbonne.getString().trim());
 	}
 
-	/** P7 from the Elster window's left menu, before any list of the tour has run its query: "Fiche abonné" runs it for the point, then reads it. */
+	/** From the Elster window's left menu, before any list of the tour has run its query: "Fiche abonné" runs it for the point, then reads it. */
 	@Test(timeout = 60000)
 	public void ficheAbonneAvantToutAffichageDeLaTournee()
 	{
@@ -175,7 +175,7 @@ public class FenPDCTest
 		assertEquals("MARTIN", GWDPActivTech.ms_Project.mWD_Fen_PDC.mWD_NomAbonne.getString().trim());
 	}
 
-	/** Issue 25 (P28): a column hidden and a width changed in Fen_ConfigTableau are applied when the point's table opens again. */
+	/** A column hidden and a width changed in Fen_ConfigTableau are applied when the point's table opens again. */
 	@Test(timeout = 60000)
 	public void dispositionDuTableauReprise() throws Exception
 	{
@@ -197,7 +197,7 @@ public class FenPDCTest
 		assertEquals(200, f.mWD_Table_Req_Releve_Toutes.mWD_NUMCOMPTEUR.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LARGEUR).getInt());
 	}
 
-	/** Issue 36 (P28): a column hidden, then shown again in Fen_ConfigTableau comes back at its width, not at the hidden column's 1 pixel. */
+	/** A column hidden, then shown again in Fen_ConfigTableau comes back at its width, not at the hidden column's 1 pixel. */
 	@Test(timeout = 60000)
 	public void colonneMasqueePuisAfficheeGardeSaLargeur() throws Exception
 	{

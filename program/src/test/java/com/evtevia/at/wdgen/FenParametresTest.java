@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
- * Settings (P35): a load names the administrator (CFGTSP) and brings a radio type (PRADIO); the
+ * Settings: a load names the administrator (CFGTSP) and brings a radio type (PRADIO); the
  * administrator logs in (the change of user), Paramétrage opens Fen_Parametres, the FTP server, a
  * receiver's address and use and the printer are set and read again; the brands' menus open the
  * radio pane alone.

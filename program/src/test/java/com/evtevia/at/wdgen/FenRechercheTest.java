@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import fr.pcsoft.wdjava.api.WDAPITable;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** Search and tour order (P28): Fen_Recherche's tour combo, its search text and sort order, the point opened; Fen_OrdreTournee sorted by Fen_TriTableau. */
+/** Search and tour order: Fen_Recherche's tour combo, its search text and sort order, the point opened; Fen_OrdreTournee sorted by Fen_TriTableau. */
 @RunWith(RobolectricTestRunner.class)
 public class FenRechercheTest
 {
@@ -74,7 +74,7 @@ public class FenRechercheTest
 		assertEquals("1", PDCTestSupport.lit("pdc", 3, "ordre_corrige"));
 	}
 
-	/** From the readings pane, with no tour chosen, no point of an intervention tour is listed; from the interventions pane, only those (issue 39). */
+	/** From the readings pane, with no tour chosen, no point of an intervention tour is listed; from the interventions pane, only those. */
 	@Test(timeout = 120000)
 	public void rechercheNeListeQueLesPointsDesTourneesDuVolet()
 	{
@@ -96,7 +96,7 @@ public class FenRechercheTest
 		assertEquals("C3", f.mWD_Table_Cherche_PDC.mWD_NUMCOMPTEUR.get(1).getString());
 	}
 
-	/** A chosen town leaves only its streets in CmbNomRue, each as the street alone (issue 63). */
+	/** A chosen town leaves only its streets in CmbNomRue, each as the street alone. */
 	@Test(timeout = 120000)
 	public void villeChoisieNeLaisseQueSesRues()
 	{
@@ -110,7 +110,7 @@ public class FenRechercheTest
 		assertEquals("RUE HAUTE", f.mWD_CmbNomRue.getElement(4));
 	}
 
-	/** A chosen father lists its own points only, none with no father; a chosen tour T1 leaves out T11's point (issue 59); a street chosen as "rue - ville" offers its father (issue 67). */
+	/** A chosen father lists its own points only, none with no father; a chosen tour T1 leaves out T11's point; a street chosen as "rue - ville" offers its father. */
 	@Test(timeout = 120000)
 	public void filtresPereEtTourneeParCodeEgal()
 	{
@@ -133,7 +133,7 @@ public class FenRechercheTest
 		assertEquals("L04 - RUE NEUVE", f.mWD_CmbCPTPere.get(2).getString());
 	}
 
-	/** From the point's menu, "Ordonner" reopens in the corrected order that its Valider wrote, no longer in the load's (issue 31), and lists no point of tour T11 (issue 64). */
+	/** From the point's menu, "Ordonner" reopens in the corrected order that its Valider wrote, no longer in the load's, and lists no point of tour T11. */
 	@Test(timeout = 120000)
 	public void ordreReouvertDansLOrdreCorrige()
 	{
@@ -150,7 +150,7 @@ public class FenRechercheTest
 		assertEquals(2, WDAPITable.tableOccurrence(o.mWD_TABLE_Ordre).getInt());
 	}
 
-	/** Sorted by street and number with "Taille Nom Rue" left empty (worth 0, so 30 characters): by street, not by number alone (issue 36). */
+	/** Sorted by street and number with "Taille Nom Rue" left empty (worth 0, so 30 characters): by street, not by number alone. */
 	@Test(timeout = 120000)
 	public void triParRueAvecTailleNomRueVide()
 	{

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Backup (P31) and restore (P32): the main menu's BtnSauvegardeHF copies the data files into a
+ * Backup and restore: the main menu's BtnSauvegardeHF copies the data files into a
  * backup folder; after a change, FEN_Restauration lists that backup and copies it back over the
  * data, so that the next start finds the data as they were at the backup.
  */

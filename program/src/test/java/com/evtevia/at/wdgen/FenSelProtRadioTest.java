@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
- * P16: BtnSelTypeRadio -> Fen_SelProtRadio, a row picked becomes the default radio brand;
+ * BtnSelTypeRadio -> Fen_SelProtRadio, a row picked becomes the default radio brand;
  * Fen_ParamRadio writes each edited row into paramradio.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class FenSelProtRadioTest
 		assertEquals("ZENNER", RadioTestSupport.lit("paramradio", "type_radio", "ZE1", "marque_code"));
 	}
 
-	/** Issue 25: after a delete (which runs BoutonAffiche), the table is filled again by its init (ExécuteTraitement 14). */
+	/** After a delete (which runs BoutonAffiche), the table is filled again by its init (ExécuteTraitement 14). */
 	@Test(timeout = 60000)
 	public void parametresRadioListesApresSuppression()
 	{

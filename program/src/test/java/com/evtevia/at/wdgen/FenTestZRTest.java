@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.core.WDObjet;
 
-/** FEN_Test_ZR (P37): its button adds three lines to the multiline zone and fills each line's controls. */
+/** FEN_Test_ZR: its button adds three lines to the multiline zone and fills each line's controls. */
 @RunWith(RobolectricTestRunner.class)
 public class FenTestZRTest
 {

@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Fint_MenuD_MenuPrincipal BtnSupInter (P21): the selected intervention's point is deleted from every file (fWD_supprime_PDC); the menu's buttons by pane. */
+/** Fint_MenuD_MenuPrincipal BtnSupInter: the selected intervention's point is deleted from every file (fWD_supprime_PDC); the menu's buttons by pane. */
 @RunWith(RobolectricTestRunner.class)
 public class FintMenuDMenuPrincipalTest
 {
@@ -42,7 +42,7 @@ public class FintMenuDMenuPrincipalTest
 		assertEquals("C4", PDCTestSupport.lit("pdc", 4, "numcompteur"));
 	}
 
-	/** Issue 43: the right menu shows the buttons of the pane shown only (GR_Rel_Vis or GR_Int_Vis), after switching both ways. */
+	/** The right menu shows the buttons of the pane shown only (GR_Rel_Vis or GR_Int_Vis), after switching both ways. */
 	@Test(timeout = 60000)
 	public void boutonsDuVoletAffiche()
 	{
@@ -54,7 +54,7 @@ public class FintMenuDMenuPrincipalTest
 		assertEquals("true true false false false", boutonsVisibles());
 	}
 
-	/** Issue 47: a column hidden and a width changed in Table_PDC (BtnConfigTab1, Fen_ConfigTableau) are applied when the main window opens again. */
+	/** A column hidden and a width changed in Table_PDC (BtnConfigTab1, Fen_ConfigTableau) are applied when the main window opens again. */
 	@Test(timeout = 60000)
 	public void dispositionDeTablePDCReprise()
 	{

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** Fint_Menu_PDC (P18): the point's left menu changes the meter number (BtnModAdresse2), shown at once, and the radio number (BtnModAdresse3). */
+/** Fint_Menu_PDC: the point's left menu changes the meter number (BtnModAdresse2), shown at once, and the radio number (BtnModAdresse3). */
 @RunWith(RobolectricTestRunner.class)
 public class FintMenuPDCTest
 {

@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
 /**
- * Fint_PDC_INTER_1 (P19) on an intervention tour the program loaded: each point's intervention
+ * Fint_PDC_INTER_1 on an intervention tour the program loaded: each point's intervention
  * kind makes its records (Determine_Type_Inter), the state list comes from the loaded states; a
  * cut-off and a reconnection are done and unloaded (the cut-off's index with its consumption), an
  * unknown kind is refused.
@@ -49,7 +49,7 @@ public class FintPDCINTERTest
 		GWDPActivTech.ms_Project.mWD_Fen_Saisie_Index.mWD_BtnValider.clic();
 		assertEquals("1", PDCTestSupport.lit("intervention", nCoupure, "traitee"));
 		assertEquals("510", i.mWD_TableIndex4.mWD_Index.get(1).getString());
-		// issue 35: the cut-off's own index too (read by the web-service return), of the same reading date
+		// the cut-off's own index too (read by the web-service return), of the same reading date
 		assertEquals("510 10 " + PDCTestSupport.lit("rlv", nCoupure, "date_releve"), PDCTestSupport.lit("idxco", nCoupure, "index") + " " + PDCTestSupport.lit("idxco", nCoupure, "conso") + " " + PDCTestSupport.lit("rlvco", nCoupure, "date_releve"));
 
 		f.mWD_BtnSuivant.clic();
@@ -70,7 +70,7 @@ public class FintPDCINTERTest
 	}
 
 	/**
-	 * Issue 35: a cut-off (2) and a reconnection (0, after 1 chosen by mistake, which writes nothing)
+	 * A cut-off (2) and a reconnection (0, after 1 chosen by mistake, which writes nothing)
 	 * reopen on the state their coupure and retablissement records hold.
 	 */
 	@Test(timeout = 60000)
@@ -93,7 +93,7 @@ public class FintPDCINTERTest
 	}
 
 	/**
-	 * Issue 39: a cut-off created on a new meter (state 2, after 1 chosen by mistake) and a reconnection created on a
+	 * A cut-off created on a new meter (state 2, after 1 chosen by mistake) and a reconnection created on a
 	 * loaded meter in state 1 (state 0) keep the state chosen, with its date, shown again and unloaded.
 	 */
 	@Test(timeout = 60000)
@@ -128,7 +128,7 @@ public class FintPDCINTERTest
 	}
 
 	/**
-	 * Issue 31: an index typed in the dials table runs its exit process: on a cut-off (4 wheels), a rollover written into
+	 * An index typed in the dials table runs its exit process: on a cut-off (4 wheels), a rollover written into
 	 * idxco; on a taking out of service (limit 100), refused at the question, the row gets back the
 	 * previous index, then a right one is written into idxmhs.
 	 */
@@ -142,7 +142,7 @@ public class FintPDCINTERTest
 		tape(t, "20");
 		int n = GWDPActivTech.vWD_I_LienEnCours.getInt();
 		assertEquals("20 69", PDCTestSupport.lit("idxco", n, "index") + " " + PDCTestSupport.lit("idxco", n, "conso"));
-		// issue 35: the point's reading (unloaded) has it too, and the intervention is treated
+		// the point's reading (unloaded) has it too, and the intervention is treated
 		assertEquals("20 69 1", PDCTestSupport.lit("idx", n, "index") + " " + PDCTestSupport.lit("idx", n, "conso") + " " + PDCTestSupport.lit("intervention", n, "traitee"));
 		assertEquals(PDCTestSupport.lit("rlvco", n, "date_releve"), PDCTestSupport.lit("rlv", n, "date_releve"));
 
@@ -171,7 +171,7 @@ public class FintPDCINTERTest
 	}
 
 	/**
-	 * Issue 47: a two-line comment typed in CommentaireLibre3 on a reconnection is its own: the taking out of
+	 * A two-line comment typed in CommentaireLibre3 on a reconnection is its own: the taking out of
 	 * service shown next does not show it, and leaving the reconnection (its CommentaireLibre2 exit code) keeps it.
 	 */
 	@Test(timeout = 60000)

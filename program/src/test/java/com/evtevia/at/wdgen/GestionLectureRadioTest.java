@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
 /**
- * P10, P13 (Coronis), P9: BtnReleveCommuniq opens the default brand's reading window on the tour's
+ * Radio reading (Coronis): BtnReleveCommuniq opens the default brand's reading window on the tour's
  * points that have a module; BoutonConnexion reaches the receiver and reads its frames: the point of
  * the frame's module is read (MajTeleReleve, Maj_Index), a frame of another module is ignored; the
  * point's history (BtnHisto) shows the read.

@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
 /**
- * GWDCPImpression (P27) on a tour the program loaded: once a reading is entered, Fen_PDC's print
+ * GWDCPImpression on a tour the program loaded: once a reading is entered, Fen_PDC's print
  * button merges the ticket model with the point and its dials and sends it to the Bluetooth
  * printer; without the model file nothing is sent. An intervention point prints with the settings' model
  * flagged neither for readings nor for absences.

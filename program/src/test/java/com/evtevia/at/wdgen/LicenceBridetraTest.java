@@ -11,7 +11,7 @@ import com.bridetra.metering.izar.module.readout.text.impl.ReceiverStatic;
 
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** P11: the metering library's module loads and its receiver starts only behind its licence check. */
+/** The metering library's module loads and its receiver starts only behind its licence check. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceBridetraTest
 {

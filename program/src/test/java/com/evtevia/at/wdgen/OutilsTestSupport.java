@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** Shared setup of the tests of the location, search, print and settings windows (P23-P28, P35-P37). */
+/** Shared setup of the tests of the location, search, print and settings windows. */
 final class OutilsTestSupport
 {
 	private OutilsTestSupport() { }

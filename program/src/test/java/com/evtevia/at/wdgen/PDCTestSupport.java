@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 
-/** Shared setup of the point-record tests (P7-P22): data in a fresh folder, records added and read back. */
+/** Shared setup of the point-record tests: data in a fresh folder, records added and read back. */
 public class PDCTestSupport extends ExternalResource
 {
 	private final TemporaryFolder m_dossier = new TemporaryFolder();

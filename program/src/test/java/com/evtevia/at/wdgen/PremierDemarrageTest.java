@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * The first start on a new device (P1, PG.18): the files the program takes from its package, the
+ * The first start on a new device (PG.18): the files the program takes from its package, the
  * program's version in PREDEM; a later start of the same version installs nothing again; a newer
  * build's start backs the data up into the settings' backup folder.
  */

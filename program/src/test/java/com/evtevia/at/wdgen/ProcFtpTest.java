@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** GWDCPProc_FTP (P4) against an FTP server on loopback: connect, send with the size check, disconnect; a refused login. */
+/** GWDCPProc_FTP against an FTP server on loopback: connect, send with the size check, disconnect; a refused login. */
 public class ProcFtpTest
 {
 	@Rule public TemporaryFolder dossier = new TemporaryFolder();

@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
- * Proc_PDC Alim/Enreg/Raz_Questionnaire (P22) on a tour the program loaded: the point's questions
+ * Proc_PDC Alim/Enreg/Raz_Questionnaire on a tour the program loaded: the point's questions
  * with their answers; the point is validated only once its mandatory questions are answered, the
  * answers go to the unload; cancelling the reading clears them and keeps the previous index.
  */

@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
- * P15: BtnProgrammation opens the default brand's window for programming (no tour in progress):
+ * BtnProgrammation opens the default brand's window for programming (no tour in progress):
  * once connected, the selected point's module is read through its programming link (CSTTrame_Prog
  * sent, CSTTrame_Prog_Lect answered) and recorded; a single radio read from a point
  * (Appel_Lect_Radio) opens the brand in use on that point.

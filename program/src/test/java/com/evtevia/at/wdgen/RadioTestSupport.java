@@ -14,7 +14,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.activite.WDAppareil;
 
 /**
- * What the radio reading tests (P10-P16) share beyond OutilsTestSupport: reading a record back, the
+ * What the radio reading tests share beyond OutilsTestSupport: reading a record back, the
  * radio types, a point of the tour with its reading to make, and the receivers' frames, built as the
  * brands' windows decode them (GWDFFEN_GestionCoronis, GWDFFen_GestionSensus, GWDFFEN_GestionZenner,
  * GWDFFEN_GestionKamstrup ...).

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** Program update (P34): BtnMaj runs PG.17 Rech_Maj_Prog, which fetches the update folder over FTP and, with a full version there, asks to install it (PG.25 Lance_APK, FEN_Alerte_And10 from Android 10). */
+/** Program update: BtnMaj runs PG.17 Rech_Maj_Prog, which fetches the update folder over FTP and, with a full version there, asks to install it (PG.25 Lance_APK, FEN_Alerte_And10 from Android 10). */
 @RunWith(RobolectricTestRunner.class)
 public class RechMajProgTest
 {

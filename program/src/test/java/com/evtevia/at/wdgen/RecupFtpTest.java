@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.api.WDAPINotification;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 
-/** Check for new data (P5): PG.22 Récup_Ftp lists the tour's CHGT folder on the server and shows or withdraws the transfer notification. */
+/** Check for new data: PG.22 Récup_Ftp lists the tour's CHGT folder on the server and shows or withdraws the transfer notification. */
 @RunWith(RobolectricTestRunner.class)
 public class RecupFtpTest
 {

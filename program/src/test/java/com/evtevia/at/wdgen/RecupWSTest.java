@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.database.hf.HFContexte;
 
-/** Web-service exchange (P6): Récup_WS asks the service for the list of loads, then for the detail of the one it names, and writes it as a load file. */
+/** Web-service exchange: Récup_WS asks the service for the list of loads, then for the detail of the one it names, and writes it as a load file. */
 @RunWith(RobolectricTestRunner.class)
 public class RecupWSTest
 {
@@ -140,7 +140,7 @@ public class RecupWSTest
 		assertEquals(Arrays.asList("BipCourt.mp3", "BipCourt.mp3"), WDAPIMedia.getSonsJoues().subList(nSons, WDAPIMedia.getSonsJoues().size()));
 	}
 
-	/** Issue 48: Arrêt programme (Fen_Fermeture) ends Récup_WS with the program, minutes on the service is not asked; the next start asks it again. */
+	/** Arrêt programme (Fen_Fermeture) ends Récup_WS with the program, minutes on the service is not asked; the next start asks it again. */
 	@Test(timeout = 60000)
 	public void arretProgrammeFinitRecupWSDemarrageSuivantLaRelance() throws Exception
 	{

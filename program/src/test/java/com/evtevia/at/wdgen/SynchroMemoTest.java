@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 
-/** Sync the memo base (P33): the main menu's BtnSynchroMemo copies the memo files (.fic, .ndx, .mmo) of the sync folder into the memo folder. */
+/** Sync the memo base: the main menu's BtnSynchroMemo copies the memo files (.fic, .ndx, .mmo) of the sync folder into the memo folder. */
 @RunWith(RobolectricTestRunner.class)
 public class SynchroMemoTest
 {

@@ -10,7 +10,7 @@ import org.apache.ftpserver.listener.ListenerFactory;
 import org.apache.ftpserver.usermanager.impl.BaseUser;
 import org.apache.ftpserver.usermanager.impl.WritePermission;
 
-/** An FTP server on loopback for the transfer jobs (P4, P5, P30): user releveur/secret, its root the given folder; the program's FTP settings point at it. */
+/** An FTP server on loopback for the transfer jobs: user releveur/secret, its root the given folder; the program's FTP settings point at it. */
 final class TransfertTestSupport
 {
 	private TransfertTestSupport()

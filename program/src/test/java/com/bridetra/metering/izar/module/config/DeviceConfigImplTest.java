@@ -24,7 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L20: the basic configuration service, behind the licence check: it searches the meter through the
+ * The basic configuration service, behind the licence check: it searches the meter through the
  * optical head stand-in, logs in with the settings' password, reads, sets, writes and reads back.
  */
 public class DeviceConfigImplTest {

@@ -28,7 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L21 and L22 through the services' own entry points, behind the licence check: a meter is scanned
+ * Through the services' own entry points, behind the licence check: a meter is scanned
  * through the optical head stand-in and the device factory builds its handle from the scan.
  */
 public class DeviceFactoryImplV1R0Test {

@@ -55,7 +55,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L23: operations, status and parameters of a device handle, behind the licence check: of a meter
+ * Operations, status and parameters of a device handle, behind the licence check: of a meter
  * scanned through the optical head stand-in, and of a handle holding a device context with a screen
  * built as a device model's screen is: one tab, one group, one parameter, one user operation.
  */

@@ -20,7 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L19: configuring a meter as text, behind the licence check of the service's start: meters in front
+ * Configuring a meter as text, behind the licence check of the service's start: meters in front
  * of the optical head stand-in are found, logged into with the settings' password, read, changed,
  * written and read back.
  */

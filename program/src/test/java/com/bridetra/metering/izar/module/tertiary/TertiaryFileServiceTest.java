@@ -11,7 +11,7 @@ import com.bridetra.metering.izar.module.tertiary.text.impl.HyTertiaryLegacyBinF
 import org.junit.Test;
 
 /**
- * L13 and L18: the registered tertiary file parser gives no reader without a licence, so the
+ * The registered tertiary file parser gives no reader without a licence, so the
  * legacy binary dump cannot run.
  */
 public class TertiaryFileServiceTest {

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** L26: display table of hydrus meters. */
+/** Display table of hydrus meters. */
 public class HydrusDisptabManagerTest {
 
     private static IDisplayContentsUtils utils() {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** L26: display table and loops of sharky meters. */
+/** Display table and loops of sharky meters. */
 public class SharkyDisptabManagerTest {
 
     private static HexString b(final int value) {

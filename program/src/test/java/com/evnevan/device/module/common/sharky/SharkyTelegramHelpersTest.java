@@ -41,7 +41,7 @@ import org.junit.Test;
 import tec.units.ri.unit.MetricPrefix;
 import tec.units.ri.unit.Units;
 
-/** L26: telegram definition, record lengths, units and values of sharky meters. */
+/** Telegram definition, record lengths, units and values of sharky meters. */
 public class SharkyTelegramHelpersTest {
 
     enum Ram implements IEnumParameters {

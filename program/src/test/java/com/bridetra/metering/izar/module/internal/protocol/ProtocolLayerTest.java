@@ -32,8 +32,8 @@ import java.util.Deque;
 import org.junit.Test;
 
 /**
- * Communication layers built for a link (L10), the wired M-Bus master (L11) and the socket
- * transport (L12).
+ * Communication layers built for a link, the wired M-Bus master and the socket
+ * transport.
  */
 public class ProtocolLayerTest {
 

@@ -26,7 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L24: the RC pulse module's operations against a Prios meter behind the optical head stand-in.
+ * The RC pulse module's operations against a Prios meter behind the optical head stand-in.
  * The licence check refuses, so the device is reached as the device factory and the device utility
  * service reach it once licensed: a scan through the optical head, the device model built for the
  * scanned device, its default operations run through the device operator.

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * L16 (binary side): the stream reader stays behind the licence check on both entries.
+ * Binary side: the stream reader stays behind the licence check on both entries.
  */
 public class BinaryStreamReadServiceTest {
 

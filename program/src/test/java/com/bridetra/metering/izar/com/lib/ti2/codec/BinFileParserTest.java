@@ -22,7 +22,7 @@ import java.util.zip.CRC32;
 import org.junit.Test;
 
 /**
- * L14: a binary tertiary file made here (header, identification address, a radio and an alarm
+ * A binary tertiary file made here (header, identification address, a radio and an alarm
  * telegram segment, CRC trailer), read plain and under AES.
  */
 public class BinFileParserTest {

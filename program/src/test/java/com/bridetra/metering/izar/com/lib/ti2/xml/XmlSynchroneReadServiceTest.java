@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.xml.sax.SAXException;
 
-/** L15: one-call reading of an XML tertiary file (one tour, two radio meters). */
+/** One-call reading of an XML tertiary file (one tour, two radio meters). */
 public class XmlSynchroneReadServiceTest {
 
     private static final String FILE = "/ti2/tour-radio-v2r2.xml";

@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * L24: the RE ST RD module's operations against a Prios radio module behind the optical head
+ * The RE ST RD module's operations against a Prios radio module behind the optical head
  * stand-in, reached as the RC pulse module is (the licence check refuses): a scan through the head,
  * the device factory's handle on the device model of the matched module, its default operations run
  * through the device operator.

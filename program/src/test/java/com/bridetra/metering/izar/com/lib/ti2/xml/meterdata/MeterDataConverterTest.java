@@ -19,7 +19,7 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.junit.Test;
 
-/** L17: XML meter data entities of the tour file converted to beans. */
+/** XML meter data entities of the tour file converted to beans. */
 public class MeterDataConverterTest {
 
     @Test

@@ -25,7 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * L21: scanning a meter through the Bluetooth optical head (stand-in), and a manual entry. The
+ * Scanning a meter through the Bluetooth optical head (stand-in), and a manual entry. The
  * licence check refuses, so the scan service is built as the initializer would build it.
  */
 public class DeviceScanImplV1R0Test {

@@ -7,7 +7,7 @@ import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.De
 import com.bridetra.metering.izar.module.config.basic.api.v1r0.bean.exception.EnumDeviceErrorMessage;
 import org.junit.Test;
 
-/** L25: the header checks of a G4 command reply. */
+/** The header checks of a G4 command reply. */
 public class TelegramCheckerUtilTest {
 
     private static byte[] reply() {

@@ -23,7 +23,7 @@ import javax.xml.stream.XMLStreamReader;
 
 import org.junit.Test;
 
-/** L16: stream-reading XML tertiary files with callbacks. */
+/** Stream-reading XML tertiary files with callbacks. */
 public class HyTertiaryParserTest {
 
     private static XMLStreamReader rootOf(InputStream in) throws Exception {

@@ -29,7 +29,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.junit.Test;
 
 /**
- * L13/L30: a tertiary file of schema 2.3, plain and gzipped under AES, read back to its meter values.
+ * A tertiary file of schema 2.3, plain and gzipped under AES, read back to its meter values.
  */
 public class XmlV2r3ReaderTest {
 
