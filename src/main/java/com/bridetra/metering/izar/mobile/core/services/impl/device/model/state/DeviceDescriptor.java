@@ -8,8 +8,8 @@ import com.bridetra.metering.izar.module.internal.timing.TimingConstants;
 import lombok.NonNull;
 
 /**
- * Every field except password is final and set only in the constructor; nothing shown reassigns
- * password.
+ * Every field except uiScreenPrefix is final and set only in the constructor; nothing shown reassigns
+ * uiScreenPrefix.
  */
 public final class DeviceDescriptor
     implements com.bridetra.metering.izar.module.internal.iface.device.config.DeviceDescriptor
@@ -55,13 +55,13 @@ public final class DeviceDescriptor
 
     public final EnumProtocolLayer protocolLayer;
 
-    private String password;
+    private String uiScreenPrefix;
 
     public final boolean active;
 
     private final String shortName;
 
-    private final String longName;
+    private final String ramDataName;
 
     @Override
     @NonNull
@@ -93,7 +93,7 @@ public final class DeviceDescriptor
     @Override
     public final String getVendor()
     {
-        return password;
+        return uiScreenPrefix;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class DeviceDescriptor
     @Override
     public final String getPackageName()
     {
-        return longName;
+        return ramDataName;
     }
 
     /**
@@ -126,10 +126,10 @@ public final class DeviceDescriptor
         EnumDeviceModule deviceModule,
         TimingConstants timingPoints,
         EnumProtocolLayer protocolLayer,
-        String password,
+        String uiScreenPrefix,
         boolean active,
         String shortName,
-        String longName)
+        String ramDataName)
     {
         super();
         this.systemId = systemId;
@@ -144,9 +144,9 @@ public final class DeviceDescriptor
         this.deviceModule = deviceModule;
         this.parameterSet = timingPoints;
         this.protocolLayer = protocolLayer;
-        this.password = password;
+        this.uiScreenPrefix = uiScreenPrefix;
         this.active = active;
         this.shortName = shortName;
-        this.longName = longName;
+        this.ramDataName = ramDataName;
     }
 }
