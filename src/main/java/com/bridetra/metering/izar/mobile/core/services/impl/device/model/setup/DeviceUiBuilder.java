@@ -2,7 +2,6 @@ package com.bridetra.metering.izar.mobile.core.services.impl.device.model.setup;
 
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.DeviceUiSettings;
 import com.bridetra.metering.izar.mobile.core.services.impl.device.model.state.DeviceContext;
-import com.bridetra.metering.izar.module.common.api.v1r0.bean.CustomTimeZone;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.ISelectionKey;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexStringException;
