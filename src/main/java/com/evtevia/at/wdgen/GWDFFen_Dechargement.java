@@ -40,7 +40,6 @@ public class GWDFFen_Dechargement extends WDFenetre
 	public WDObjet vWD_nMode = WDVarNonAllouee.ref;
 	public WDObjet vWD_nAction = WDVarNonAllouee.ref;
 	public WDObjet vWD_b_retour = WDVarNonAllouee.ref;
-	private boolean m_bIntegreOK = true;
 
 	public void declarerGlobale(WDObjet[] tabParam)
 	{
@@ -88,9 +87,10 @@ public class GWDFFen_Dechargement extends WDFenetre
 
 	/**
 	 * Web-service mode: each treated intervention not yet unloaded goes to the service
-	 * (Integr_UPDATEPROCESSE), which writes its report into TABLE_Integration.
+	 * (Integr_UPDATEPROCESSE), which writes its report into TABLE_Integration. Returns false
+	 * when the service refused one.
 	 */
-	public void fWD_integre_Interventions()
+	public boolean fWD_integre_Interventions()
 	{
 		initExecProcLocale("Integre_Interventions");
 		try
@@ -109,7 +109,7 @@ public class GWDFFen_Dechargement extends WDFenetre
 			{
 				GWDCPProcedures_globales_de_ActivTech.fWD_integr_UPDATEPROCESSE(vWD_nLien, new WDChaineU("Fen_Dechargement.TABLE_Integration"), vWD_bOK);
 			}
-			m_bIntegreOK = vWD_bOK.getBoolean();
+			return vWD_bOK.getBoolean();
 		}
 		finally
 		{
@@ -316,8 +316,7 @@ public class GWDFFen_Dechargement extends WDFenetre
 			GWDFFen_Dechargement f = GWDFFen_Dechargement.this;
 			if (GWDPActivTech.vWD_gsMode_Com.opEgal("WS") && f.mWD_INT_Intervention.getBoolean())
 			{
-				f.fWD_integre_Interventions();
-				if (!f.m_bIntegreOK)
+				if (!f.fWD_integre_Interventions())
 				{
 					return;
 				}
