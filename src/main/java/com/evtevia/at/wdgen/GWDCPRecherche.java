@@ -383,11 +383,12 @@ class GWDCPRecherche extends WDCollProcAndroid
 				if (WDAPIChaine.val(sHexa,new WDChaineA("x")).opSupEgal(128))
 				{
 					// Output position i moves one extra step here because this branch writes two
-					// bytes, at i and i + 1.
-					sValRetour.extraireChaine(i.getInt(),new WDEntier4(195));
+					// bytes, at i and i + 1: 194 and the byte for 128 to 191, 195 and the byte minus 64 above.
+					boolean bHaut = WDAPIChaine.val(sHexa,new WDChaineA("x")).opSupEgal(192);
+					sValRetour.extraireChaine(i.getInt(),new WDEntier4(bHaut ? 195 : 194));
 					// bufferVersEntier takes a zero-based offset, hence iVal - 1, while
 					// extraireChaine positions are one-based.
-					sValRetour.extraireChaine(i.opPlus(1).getInt(),WDAPIDiversSTD.bufferVersEntier(sVal1,iVal.opMoins(1).getInt(),1).opMoins(64));
+					sValRetour.extraireChaine(i.opPlus(1).getInt(),WDAPIDiversSTD.bufferVersEntier(sVal1,iVal.opMoins(1).getInt(),1).opMoins(bHaut ? 64 : 0));
 					i.opInc();
 				}
 				else
