@@ -114,12 +114,14 @@ public abstract class AbstractContextDisplayLoopContents<E extends IEnumParamete
         // cleared, and the possible values and selection keep their previous contents.
         if (isLoopActive()) {
             values.setActive(true);
+            // The loop is read first, so the loop entries it merges are among the possible values.
+            final List<SelectableDataRecord> selection = getRawValueIntern();
             // Clearing before each addAll replaces the contents rather than appending to what the
             // caller passed in.
             values.getPossibleValues().clear();
             values.getPossibleValues().addAll(getPossibleValues());
             values.getSelection().clear();
-            values.getSelection().addAll(getRawValueIntern());
+            values.getSelection().addAll(selection);
         } else {
             values.setActive(false);
         }
