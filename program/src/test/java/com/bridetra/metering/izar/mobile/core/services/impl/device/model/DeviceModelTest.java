@@ -27,6 +27,9 @@ import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.I
 import com.bridetra.metering.izar.module.internal.iface.runtimemodel.parameter.IPrimitiveParameterValue;
 import com.evnevan.device.module.izar.rc.pulse.IRamData;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -87,6 +90,19 @@ public class DeviceModelTest {
         final Map<Integer, byte[]> modifications = ram.retrieveModificationMap();
         assertEquals(1, modifications.size());
         assertArrayEquals(new byte[] {42}, modifications.get(550));
+    }
+
+    @Test
+    public void aListenerForOneValueHearsOnlyThatValue() {
+        final IPrimitiveParameterValue leakRate = parameter("Leak_Rate");
+        final List<IParameterValue> heard = new ArrayList<IParameterValue>();
+        context.setParameter((value, changes) -> heard.add(value), leakRate);
+
+        DeviceModelImpl.INSTANCE.setParameterValue(context, parameter("Meter_Count"), Long.valueOf(99));
+        DeviceModelImpl.INSTANCE.setParameterValue(context, leakRate, Long.valueOf(42));
+
+        assertEquals(Arrays.asList(leakRate), heard);
+        assertTrue(context.getListeners(null).isEmpty());
     }
 
     @Test

@@ -137,21 +137,21 @@ public class DeviceContext
         return Collections.emptyList();
     }
 
-    // Listeners are always registered under the null key.
+    // Listeners are registered under the given value; a null value registers a global listener.
     @Override
     public void setParameter(ParameterChangeListener listener, IParameterValue value)
     {
         List<ParameterChangeListener> list;
         // The list is created on first registration. The same listener added twice is kept twice
         // and is notified twice.
-        if(valueListeners.containsKey(null))
+        if(valueListeners.containsKey(value))
         {
-            list = valueListeners.get(null);
+            list = valueListeners.get(value);
         }
         else
         {
             list = new ArrayList<ParameterChangeListener>();
-            valueListeners.put(null, list);
+            valueListeners.put(value, list);
         }
         list.add(listener);
     }
