@@ -2,6 +2,7 @@ package com.bridetra.metering.izar.module.internal.protocol;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,8 @@ import com.bridetra.metering.izar.module.common.api.v1r0.communication.mbus.IApp
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.optohead.IApplicationPrios;
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.internal.address.mbus.PrimaryAddress;
+import com.bridetra.metering.izar.module.internal.protocol.frame.EscapedFrameReaderWriter;
+import com.bridetra.metering.izar.module.internal.protocol.frame.HeadSetupOpener;
 import com.bridetra.metering.izar.module.internal.protocol.link.DelegatingWriterReader;
 import com.bridetra.metering.izar.module.internal.protocol.mbus.MBusApplicationLayer;
 import com.bridetra.metering.izar.module.osintegration.pc.socket.SocketWriterReaderImpl;
@@ -77,6 +80,24 @@ public class ProtocolLayerTest {
         settings.setTimeoutNoDataFollows(50);
         settings.setMbusBaudrate(9600);
         return settings;
+    }
+
+    /** An escaped-frame layer whose link answers with the frames that this layer wrote for the payloads. */
+    private static EscapedFrameReaderWriter escapedFrames(final String... payloads) {
+        final RecordingLink link = new RecordingLink();
+        final EscapedFrameReaderWriter frames = new EscapedFrameReaderWriter();
+        frames.setPhysicalWriterReader(link);
+        for (final String payload : payloads) {
+            frames.write(new HexString(payload));
+        }
+        link.answer(link.written.toByteArray());
+        return frames;
+    }
+
+    @Test
+    public void escapedFramesReadBackAsWritten() throws Exception {
+        // the whole payload, its last byte included
+        assertArrayEquals(HexString.getByteArray("4142"), escapedFrames("41 42").read());
     }
 
     @Test

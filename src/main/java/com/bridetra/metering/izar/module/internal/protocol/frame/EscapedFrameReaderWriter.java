@@ -90,7 +90,7 @@ public final class EscapedFrameReaderWriter extends DelegatingWriterReader {
 				if (tmpBytes[index] == (byte) 0xBD || tmpBytes[index] == (byte) 0xBC) {
 					messagePartStart = index;
 				} else if (tmpBytes[index] == (byte) 0xEF) {
-					messagePartLength = index - messagePartStart;
+					messagePartLength = index - messagePartStart + 1;
 					break;
 				}
 			}
