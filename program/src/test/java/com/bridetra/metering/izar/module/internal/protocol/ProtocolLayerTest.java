@@ -98,6 +98,10 @@ public class ProtocolLayerTest {
     public void escapedFramesReadBackAsWritten() throws Exception {
         // the whole payload, its last byte included
         assertArrayEquals(HexString.getByteArray("4142"), escapedFrames("41 42").read());
+        // two frames that arrive in one chunk
+        final EscapedFrameReaderWriter two = escapedFrames("41", "42");
+        assertArrayEquals(HexString.getByteArray("41"), two.read());
+        assertArrayEquals(HexString.getByteArray("42"), two.read());
     }
 
     @Test

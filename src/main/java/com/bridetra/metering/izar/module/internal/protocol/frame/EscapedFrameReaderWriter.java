@@ -104,7 +104,7 @@ public final class EscapedFrameReaderWriter extends DelegatingWriterReader {
 				returnValue = new byte[] {};				
 			} else {
 				HexString hexStringPendingBytes = new HexString(tmpBytes, messagePartStart, messagePartLength);
-				pendingBytes = new HexString(tmpBytes, index, tmpBytes.length - index);
+				pendingBytes = new HexString(tmpBytes, index + 1, tmpBytes.length - index - 1);
 				returnValue = hexStringPendingBytes.getByteArray();
 			}
 
