@@ -102,6 +102,11 @@ public class ProtocolLayerTest {
         final EscapedFrameReaderWriter two = escapedFrames("41", "42");
         assertArrayEquals(HexString.getByteArray("41"), two.read());
         assertArrayEquals(HexString.getByteArray("42"), two.read());
+        // byte by byte: an escaped byte, then -1 at the end marker
+        final EscapedFrameReaderWriter one = escapedFrames("41 EC");
+        assertEquals(0x41, one.readOne());
+        assertEquals(0xEC, one.readOne());
+        assertEquals(-1, one.readOne());
     }
 
     @Test

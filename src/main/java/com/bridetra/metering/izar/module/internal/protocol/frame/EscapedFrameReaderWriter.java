@@ -164,7 +164,7 @@ public final class EscapedFrameReaderWriter extends DelegatingWriterReader {
 				break;
 			case (byte) 0xEC:			
 				// read next byte from stream and invert it (escaping)
-				readValue = ~ (byte)physicalReader.readOne();
+				readValue = ~physicalReader.readOne() & 0xFF;
 				break;
 			case (byte) 0xEF:
 				// End of Frame -> -1
