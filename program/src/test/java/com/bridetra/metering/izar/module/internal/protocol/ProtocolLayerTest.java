@@ -107,6 +107,11 @@ public class ProtocolLayerTest {
         assertEquals(0x41, one.readOne());
         assertEquals(0xEC, one.readOne());
         assertEquals(-1, one.readOne());
+        // the first byte of a frame, one of 0x80 or more and an escaped one
+        final EscapedFrameReaderWriter first = escapedFrames("90", "BD");
+        assertEquals(0x90, first.readOne());
+        assertEquals(-1, first.readOne());
+        assertEquals(0xBD, first.readOne());
     }
 
     @Test

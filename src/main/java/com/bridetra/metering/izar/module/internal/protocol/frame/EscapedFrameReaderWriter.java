@@ -159,8 +159,8 @@ public final class EscapedFrameReaderWriter extends DelegatingWriterReader {
 		switch (requiredByte) {
 			case (byte) 0xBD:
 			case (byte) 0xBC:
-				// First byte is 0xBD or 0xBC -> Start of Frame ?
-				readValue = (byte)physicalReader.readOne();
+				// First byte is 0xBD or 0xBC -> Start of Frame ? -> decode the byte after it
+				readValue = readOne();
 				break;
 			case (byte) 0xEC:			
 				// read next byte from stream and invert it (escaping)
