@@ -112,6 +112,12 @@ public class ProtocolLayerTest {
         assertEquals(0x90, first.readOne());
         assertEquals(-1, first.readOne());
         assertEquals(0xBD, first.readOne());
+        // a block that holds an escaped byte takes no byte of what follows
+        final EscapedFrameReaderWriter block = escapedFrames("EC 41 42");
+        final byte[] b = new byte[2];
+        assertEquals(2, block.read(b, 0, 2));
+        assertArrayEquals(HexString.getByteArray("EC41"), b);
+        assertEquals(0x42, block.readOne());
     }
 
     @Test

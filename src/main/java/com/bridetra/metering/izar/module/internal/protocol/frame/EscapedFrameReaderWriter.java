@@ -203,8 +203,7 @@ public final class EscapedFrameReaderWriter extends DelegatingWriterReader {
 					message.append(new HexString(new int[]{physicalReader.readOne()}));
 					break;
 				case (byte) 0xEC:			
-					// read next byte from stream and invert it (escaping)
-					message.append(new HexString(new int[]{physicalReader.readOne()}));
+					// the pair gives one byte: read one more byte from stream and invert the escaped one
 					message.append(new HexString(new int[]{physicalReader.readOne()}));
 					currentByte = (byte)(~message.getByteArray()[++i]);
 				default:
