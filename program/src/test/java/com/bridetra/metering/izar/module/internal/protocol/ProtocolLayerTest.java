@@ -118,6 +118,11 @@ public class ProtocolLayerTest {
         assertEquals(2, block.read(b, 0, 2));
         assertArrayEquals(HexString.getByteArray("EC41"), b);
         assertEquals(0x42, block.readOne());
+        // a block read gives only the bytes that have arrived
+        final EscapedFrameReaderWriter part = escapedFrames("41 42");
+        ((RecordingLink) part.physicalReader).answer.pollLast();
+        assertEquals(0x41, part.readOne());
+        assertEquals(1, part.read(new byte[4], 0, 4));
     }
 
     @Test

@@ -182,9 +182,9 @@ public final class EscapedFrameReaderWriter extends DelegatingWriterReader {
 
 		byte[] buffer = new byte[len];
 		
-		physicalReader.read(buffer, 0, len);
+		int count = physicalReader.read(buffer, 0, len);
 		
-		HexString message = new HexString(buffer);
+		HexString message = new HexString(buffer, 0, Math.max(count, 0));
 		int readBytes = 0;
 
 		// TODO move to readOne should be save too
