@@ -24,6 +24,7 @@ import com.bridetra.metering.izar.module.internal.protocol.mbus.MBusApplicationL
 import com.bridetra.metering.izar.module.osintegration.pc.socket.SocketWriterReaderImpl;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -45,6 +46,7 @@ public class ProtocolLayerTest {
         final ByteArrayOutputStream written = new ByteArrayOutputStream();
         final Deque<Byte> answer = new ArrayDeque<>();
         ConfigurationCommunicationSettings settings;
+        IOException failure;
 
         void answer(final byte[] bytes) {
             for (final byte b : bytes) {
@@ -65,7 +67,7 @@ public class ProtocolLayerTest {
         @Override public void setCommunicationSettings(final ConfigurationCommunicationSettings s) { settings = s; }
         @Override public void emptyBuffer() { }
         @Override public ConfigurationCommunicationSettings getCommunicationSettings() { return settings; }
-        @Override public byte[] read() { final byte[] all = new byte[answer.size()]; read(all, 0, all.length); return all; }
+        @Override public byte[] read() throws IOException { if (failure != null) { throw failure; } final byte[] all = new byte[answer.size()]; read(all, 0, all.length); return all; }
         @Override public int readOne() { final Byte b = answer.poll(); return b == null ? -1 : b & 0xFF; }
         @Override public void stopOpen() { }
         @Override public void shutDown() { }
@@ -123,6 +125,15 @@ public class ProtocolLayerTest {
         ((RecordingLink) part.physicalReader).answer.pollLast();
         assertEquals(0x41, part.readOne());
         assertEquals(1, part.read(new byte[4], 0, 4));
+    }
+
+    @Test
+    public void headSetupOpenerFailsWhenTheHeadsAnswerCannotBeRead() {
+        final RecordingLink link = new RecordingLink();
+        link.failure = new IOException("link lost");
+        final HeadSetupOpener head = new HeadSetupOpener();
+        head.setPhysicalWriterReader(link);
+        assertFalse(head.open());
     }
 
     @Test

@@ -54,7 +54,7 @@ public class HeadSetupOpener extends DelegatingWriterReader  {
 					answserOfHead.append( new HexString(physicalReader.read()) );
 				} catch (IOException ioe) {
 					log.error("Exception during reading setup answer from hydrometer bluetooth opto head" , ioe);
-					return isFailded = true;
+					return false;
 				}
 				
 				final long endTime = System.currentTimeMillis();
