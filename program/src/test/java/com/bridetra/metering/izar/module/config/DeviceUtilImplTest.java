@@ -263,6 +263,13 @@ public class DeviceUtilImplTest {
     }
 
     @Test
+    public void eachParameterTypeMatchesItsOwnClass() {
+        for (final EnumParameterType type : EnumParameterType.values()) {
+            assertTrue(type.name(), EnumParameterType.match(type, type.getClazz()));
+        }
+    }
+
+    @Test
     public void selectionOutsideThePossibleValuesIsRefused() {
         @SuppressWarnings("unchecked")
         final ISingleSelectionParameterValue<EnumTransmissionScheme> value = IParameterFactory.INSTANCE.createSingleSelectionParameterValue();

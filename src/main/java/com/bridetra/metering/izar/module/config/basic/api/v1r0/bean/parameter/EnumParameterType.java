@@ -73,10 +73,11 @@ public enum EnumParameterType {
 	 * @return true, if the java class is an matching class of the parameter type
 	 */
 	public static <T> boolean match(EnumParameterType type, Class<T> checkClazz) {
-		// Both numeric types accept any Number subclass, so Integer matches INTEGER_NUMBER and
-		// Long matches FIXED_COMMA_NUMBER. FLOAT_NUMBER still needs a Double or a subclass of it.
+		// Both numeric types accept any Number subclass as well as their own class, so Integer
+		// matches INTEGER_NUMBER, and Long and any IDmNumber match FIXED_COMMA_NUMBER.
+		// FLOAT_NUMBER still needs a Double or a subclass of it.
 		if (type == FIXED_COMMA_NUMBER || type == INTEGER_NUMBER) {
-			return (Number.class.isAssignableFrom(checkClazz));
+			return (Number.class.isAssignableFrom(checkClazz) || type.getClazz().isAssignableFrom(checkClazz));
 		}
 		// An assignability check, so subclasses and implementations match too, e.g. any
 		// ISelectionKey implementation for SELECTION. A null type throws NullPointerException
