@@ -105,8 +105,8 @@ public class ManualTelegramValue {
 	private Unit unit;
 	private final DibVibValue vib = new DibVibValue();
 	/**
-	 * Unlike dib and vib, val starts as null. setByteValue writes into it, so setVal must have
-	 * been called with a non-null value first.
+	 * Unlike dib and vib, val starts as null. setByteValue creates it on first use and then writes
+	 * into it, so an instance passed to setVal is changed in place.
 	 */
 	private DibVibValue val = null;
 	private final int isManuSpec = 1;
@@ -212,6 +212,9 @@ public class ManualTelegramValue {
 	}
 
 	public void setByteValue(final String bytes) {
+		if (val == null) {
+			val = new DibVibValue();
+		}
 		val.setD(bytes);
 
 	}
