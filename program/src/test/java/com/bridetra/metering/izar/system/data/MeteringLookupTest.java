@@ -2,7 +2,9 @@ package com.bridetra.metering.izar.system.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import com.bridetra.metering.izar.system.data.devicetype.entity.MBusDeviceTypeUtility;
 import com.bridetra.metering.izar.system.data.dictionary.entity.EnumDictionaryKey;
 import com.bridetra.metering.izar.system.data.lookup.MeteringLookup;
 import com.bridetra.metering.izar.modules.sensor.status.interpreter.entity.SensorType;
@@ -13,6 +15,8 @@ import com.bridetra.metering.izar.modules.sensor.status.interpreter.mapping.Sens
 import java.util.List;
 
 import org.junit.Test;
+
+import tec.units.ri.unit.Units;
 
 /**
  * Reference lookups on the shipped data files.
@@ -41,6 +45,15 @@ public class MeteringLookupTest {
         assertEquals("VOLUME", EnumDictionaryKey.VALUES_VOLUME_MAIN.getDicEntry().getSemanticId());
         assertEquals("m3", EnumDictionaryKey.VALUES_VOLUME_MAIN.getDicEntry().getNormalizedUnit());
         assertEquals("device.devicekey", EnumDictionaryKey.DEVICE_DEVICEKEY.getDicEntry().getName());
+    }
+
+    @Test
+    public void theSingleUnitOfAnEnergyIdIsAnEnergyUnit() {
+        for (final String semanticId : new String[] {"energy.main", "energy.hca"}) {
+            assertTrue(semanticId, MBusDeviceTypeUtility.INSTANCE.getCsiUnitFromSematicId(semanticId).isCompatible(Units.JOULE));
+        }
+        assertTrue(MBusDeviceTypeUtility.INSTANCE.getListOfUnits("energy.main")
+                .contains(MBusDeviceTypeUtility.INSTANCE.getCsiUnitFromSematicId("energy.main")));
     }
 
     @Test

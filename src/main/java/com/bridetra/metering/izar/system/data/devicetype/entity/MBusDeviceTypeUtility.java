@@ -111,8 +111,8 @@ public final class MBusDeviceTypeUtility {
 	this.semantic_id_to_csi_units.put("volume.main.vb", Units.LITRE);
 	this.semantic_id_to_csi_units.put("pressure", Units.PASCAL);
 	this.semantic_id_to_csi_units.put("temp", Units.CELSIUS);
-	this.semantic_id_to_csi_units.put("energy.main", Units.WATT);
-	this.semantic_id_to_csi_units.put("energy.hca", Units.WATT);
+	this.semantic_id_to_csi_units.put("energy.main", Units.WATT.multiply(Units.HOUR));
+	this.semantic_id_to_csi_units.put("energy.hca", Units.WATT.multiply(Units.HOUR));
     }
 
     /**
