@@ -20,6 +20,7 @@ import com.bridetra.metering.izar.module.internal.address.mbus.PrimaryAddress;
 import com.bridetra.metering.izar.module.internal.protocol.frame.EscapedFrameReaderWriter;
 import com.bridetra.metering.izar.module.internal.protocol.frame.HeadSetupOpener;
 import com.bridetra.metering.izar.module.internal.protocol.link.DelegatingWriterReader;
+import com.bridetra.metering.izar.module.internal.protocol.link.RdcMotionApplicationLayer;
 import com.bridetra.metering.izar.module.internal.protocol.mbus.MBusApplicationLayer;
 import com.bridetra.metering.izar.module.osintegration.pc.socket.SocketWriterReaderImpl;
 
@@ -207,5 +208,22 @@ public class ProtocolLayerTest {
             assertEquals(EnumConnectionServiceStatus.NOT_RESERVED, socket.getStatus());
             echo.join(2000);
         }
+    }
+
+    private static RdcMotionApplicationLayer rdcMotionLayer(final DelegatingWriterReader communication) {
+        final RdcMotionApplicationLayer layer = new RdcMotionApplicationLayer();
+        layer.setCommunicationWriterReader(communication);
+        return layer;
+    }
+
+    @Test(timeout = 5000)
+    public void rdcMotionStreamThatEndsBeforeATelegramGivesNoTelegram() {
+        final RecordingLink link = new RecordingLink();
+        link.answer(HexString.getByteArray("55AA"));
+        final DelegatingWriterReader communication = new DelegatingWriterReader();
+        communication.setPhysicalWriterReader(link);
+        assertNull(rdcMotionLayer(communication).getTelegramFromStream());
+        // no physical reader at all
+        assertNull(rdcMotionLayer(new DelegatingWriterReader()).getTelegramFromStream());
     }
 }

@@ -62,9 +62,10 @@ public class RdcMotionApplicationLayer implements IApplicationLayerRdcMotion {
 	public RawMessage getTelegramFromStream() {
 		RawMessage message = null;
 		try {
-			// skip everything up to the next 0x00
+			// skip everything up to the next 0x00; at the end of the stream (-1) the start byte
+			// check below fails and no telegram is returned
 			int read = reader.readOne();
-			while (0 != read) {
+			while (0 != read && read >= 0) {
 				read = reader.readOne();
 			}
 
