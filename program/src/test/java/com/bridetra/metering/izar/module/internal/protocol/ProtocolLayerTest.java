@@ -226,4 +226,20 @@ public class ProtocolLayerTest {
         // no physical reader at all
         assertNull(rdcMotionLayer(new DelegatingWriterReader()).getTelegramFromStream());
     }
+
+    @Test
+    public void rdcMotionTelegramArrivingInSmallPiecesIsReadWhole() {
+        final RecordingLink link = new RecordingLink();
+        // 00 BF, size 18, control, flags, timestamp 512/512 s, start timestamp, DQR, type, payload, checksum
+        link.answer(HexString.getByteArray("55AA00BF12004480000200000001000C3C07112233" + "8101"));
+        final DelegatingWriterReader communication = new DelegatingWriterReader() {
+            @Override public int read(final byte[] b, final int off, final int len) throws IOException {
+                return super.read(b, off, Math.min(len, 3));
+            }
+        };
+        communication.setPhysicalWriterReader(link);
+        final RawMessage message = rdcMotionLayer(communication).getTelegramFromStream();
+        assertArrayEquals(HexString.getByteArray("112233"), message.getRawFrame());
+        assertEquals(1000, message.getReceptionInstant());
+    }
 }

@@ -13,6 +13,7 @@ import com.bridetra.metering.izar.module.common.api.v1r0.communication.btr.IAppl
 import com.bridetra.metering.izar.module.common.api.v1r0.hexstring.HexString;
 import com.bridetra.metering.izar.module.internal.protocol.utils.CommandBytes;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -91,9 +92,9 @@ public class RdcMotionApplicationLayer implements IApplicationLayerRdcMotion {
 				byte[] ts = new byte[4];
 				byte[] ts_start = new byte[4];
 				// timestamp
-				reader.read(ts, 0, 4);
+				readFully(ts);
 				// timestamp start
-				reader.read(ts_start, 0, 4);
+				readFully(ts_start);
 				// dqr
 				int dqr = reader.readOne();
 
@@ -109,11 +110,11 @@ public class RdcMotionApplicationLayer implements IApplicationLayerRdcMotion {
 					return null;
 				}
 				byte[] payload = new byte[payloadLength];
-				reader.read(payload, 0, payload.length);
+				readFully(payload);
 
 				// Checksum
 				byte[] checksum = new byte[2];
-				reader.read(checksum, 0, checksum.length);
+				readFully(checksum);
 				// crc check
 				byte[] geader = new byte[] { (byte) read2, (byte) read3, (byte) control_field, (byte) flags, ts[0], ts[1], ts[2], ts[3], (byte) dqr, (byte) type };
 				HexString set = new HexString(geader);
@@ -146,6 +147,21 @@ public class RdcMotionApplicationLayer implements IApplicationLayerRdcMotion {
 		}
 
 		return message;
+	}
+
+	/**
+	 * Fills the buffer, as one read may give fewer bytes than asked for. A read that gives no
+	 * byte ends the telegram with an EOFException.
+	 */
+	private void readFully(final byte[] buffer) throws IOException {
+		int count = 0;
+		while (count < buffer.length) {
+			final int read = reader.read(buffer, count, buffer.length - count);
+			if (read <= 0) {
+				throw new EOFException("Stream ended after " + count + " of " + buffer.length + " bytes");
+			}
+			count += read;
+		}
 	}
 
 
