@@ -1,5 +1,6 @@
 package com.bridetra.metering.izar.module.readout;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -104,6 +105,20 @@ public class MBusDecodingTest {
 
         assertEquals(EnumTelegramType.OPEN_METERING_SHORT, desc.getFrameType());
         assertEquals("00", desc.getErrorFlagBytes());
+    }
+
+    @Test
+    public void extendedLinkLayerKeepsItsControlAndAccessBytes() throws Exception {
+        // CI 8C: ELL of 2 bytes (CC 20, ACC 2A), then the short header of RADIO_FRAME
+        final byte[] frame = HexString.getByteArray("16 44 4304 78563412 01 07 8C 20 2A 7A 2A 00 0000 0413 39300000".replace(" ", ""));
+        final ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> reading = new ReadingDataImpl<>();
+        final AbstractFrameDescMBusRadio desc = new FrameDescMBusRadioImpl(reading);
+        reading.frameDescription = desc;
+        desc.setMField(frame, 2, 2);
+        desc.setAFieldSecondaryAddress(frame, 4, 6);
+        MBusFrameParser.instance.parse(frame, reading, new ArrayList<>(), true, null, null);
+
+        assertArrayEquals(HexString.getByteArray("202A"), desc.getEll());
     }
 
     /** wired M-Bus RSP_UD long frame, long header: id 12345678, manufacturer ABC, version 1, water */

@@ -223,7 +223,7 @@ public final class MBusFrameParser {
 			if (data.length <= 11 + lenTpl) {
 				throw new FrameParseException("Telegram too short...");
 			}
-			frameDesc.setEll(data, 12, lenTpl);
+			frameDesc.setEll(data, 11, lenTpl);
 			int end = data.length;
 			position += lenTpl + 1;
 			// If CTR decryption failed, only the ELL is kept and the body is not interpreted.
