@@ -4,9 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.bridetra.metering.izar.module.common.api.v1r0.PrimaryModuleService;
+import com.bridetra.metering.izar.module.config.basic.impl.util.SimpleTaskController;
 import com.bridetra.metering.izar.module.common.api.v1r0.bean.RawMessage;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.ConfigurationCommunicationSettings;
 import com.bridetra.metering.izar.module.common.api.v1r0.communication.EnumCommunicationLayer;
@@ -22,6 +24,7 @@ import com.bridetra.metering.izar.module.internal.protocol.frame.HeadSetupOpener
 import com.bridetra.metering.izar.module.internal.protocol.link.DelegatingWriterReader;
 import com.bridetra.metering.izar.module.internal.protocol.link.RdcMotionApplicationLayer;
 import com.bridetra.metering.izar.module.internal.protocol.mbus.MBusApplicationLayer;
+import com.bridetra.metering.izar.module.internal.protocol.mbus.MBusCenterImpl;
 import com.bridetra.metering.izar.module.osintegration.pc.socket.SocketWriterReaderImpl;
 
 import java.io.ByteArrayOutputStream;
@@ -241,5 +244,17 @@ public class ProtocolLayerTest {
         final RawMessage message = rdcMotionLayer(communication).getTelegramFromStream();
         assertArrayEquals(HexString.getByteArray("112233"), message.getRawFrame());
         assertEquals(1000, message.getReceptionInstant());
+    }
+
+    @Test
+    public void mbusCenterThatDoesNotAnswerTheDeviceListFailsTheRead() {
+        final DelegatingWriterReader communication = new DelegatingWriterReader();
+        communication.setPhysicalWriterReader(new RecordingLink());
+        final MBusCenterImpl center = new MBusCenterImpl(null);
+        center.setCommunicationWriterReader(communication);
+        center.setParams(settings());
+        final SimpleTaskController task = new SimpleTaskController();
+        assertThrows(IOException.class, () -> center.readDeviceList(task));
+        assertTrue(task.isDone());
     }
 }

@@ -387,9 +387,10 @@ public class MBusCenterImpl extends MBusApplicationLayer implements IApplication
 				slaveDeviceList.add(slaveDevice);
 			}
 		} catch (IOException e) {
-			// The IOException is logged, not rethrown. The returned list then holds only the
-			// devices added before it, possibly none.
+			// The IOException is logged and passed on, so a center that stops answering is not
+			// taken for a center without devices.
 			LOG.error(e.getMessage());
+			throw e;
 		} finally {
 			// The task is marked done on every path, including failures.
 			taskController.setDone();
