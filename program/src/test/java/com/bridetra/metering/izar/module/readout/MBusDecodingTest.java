@@ -72,15 +72,22 @@ public class MBusDecodingTest {
         assertTrue(text.toString(), text.toString().endsWith("\tmin\n"));
     }
 
-    @Test
-    public void radioHeaderIdentifiesTheDevice() throws Exception {
-        final byte[] frame = HexString.getByteArray(RADIO_FRAME.replace(" ", ""));
+    /** A radio frame (hex, spaces allowed): its M and A fields set, then parsed with no key provider. */
+    private static ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> parsedRadioFrame(final String hex) throws Exception {
+        final byte[] frame = HexString.getByteArray(hex.replace(" ", ""));
         final ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> reading = new ReadingDataImpl<>();
         final AbstractFrameDescMBusRadio desc = new FrameDescMBusRadioImpl(reading);
         reading.frameDescription = desc;
         desc.setMField(frame, 2, 2);
         desc.setAFieldSecondaryAddress(frame, 4, 6);
         MBusFrameParser.instance.parse(frame, reading, new ArrayList<>(), true, null, null);
+        return reading;
+    }
+
+    @Test
+    public void radioHeaderIdentifiesTheDevice() throws Exception {
+        final ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> reading = parsedRadioFrame(RADIO_FRAME);
+        final AbstractFrameDescMBusRadio desc = reading.frameDescription;
 
         assertEquals("UABC010712345678000", desc.getMeterId().getUid());
         assertEquals("12345678", desc.getMeterDeviceNumber());
@@ -94,14 +101,8 @@ public class MBusDecodingTest {
     @Test
     public void extendedLinkLayerWithAddressAndSessionIsSkippedToTheTransportHeader() throws Exception {
         // CI 8F: ELL of 16 bytes (CC, ACC, M, A, session number, CRC), then the short header of RADIO_FRAME
-        final byte[] frame = HexString.getByteArray(("25 44 4304 78563412 01 07 8F 00 2A 4304 78563412 01 07 00000000 0000"
-                + " 7A 2A 00 0000 0413 39300000").replace(" ", ""));
-        final ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> reading = new ReadingDataImpl<>();
-        final AbstractFrameDescMBusRadio desc = new FrameDescMBusRadioImpl(reading);
-        reading.frameDescription = desc;
-        desc.setMField(frame, 2, 2);
-        desc.setAFieldSecondaryAddress(frame, 4, 6);
-        MBusFrameParser.instance.parse(frame, reading, new ArrayList<>(), true, null, null);
+        final AbstractFrameDescMBusRadio desc = parsedRadioFrame("25 44 4304 78563412 01 07 8F 00 2A 4304 78563412 01 07 00000000 0000"
+                + " 7A 2A 00 0000 0413 39300000").frameDescription;
 
         assertEquals(EnumTelegramType.OPEN_METERING_SHORT, desc.getFrameType());
         assertEquals("00", desc.getErrorFlagBytes());
@@ -110,13 +111,7 @@ public class MBusDecodingTest {
     @Test
     public void extendedLinkLayerKeepsItsControlAndAccessBytes() throws Exception {
         // CI 8C: ELL of 2 bytes (CC 20, ACC 2A), then the short header of RADIO_FRAME
-        final byte[] frame = HexString.getByteArray("16 44 4304 78563412 01 07 8C 20 2A 7A 2A 00 0000 0413 39300000".replace(" ", ""));
-        final ReadingDataImpl<AbstractFrameDescMBusRadio, SemanticValueMBus> reading = new ReadingDataImpl<>();
-        final AbstractFrameDescMBusRadio desc = new FrameDescMBusRadioImpl(reading);
-        reading.frameDescription = desc;
-        desc.setMField(frame, 2, 2);
-        desc.setAFieldSecondaryAddress(frame, 4, 6);
-        MBusFrameParser.instance.parse(frame, reading, new ArrayList<>(), true, null, null);
+        final AbstractFrameDescMBusRadio desc = parsedRadioFrame("16 44 4304 78563412 01 07 8C 20 2A 7A 2A 00 0000 0413 39300000").frameDescription;
 
         assertArrayEquals(HexString.getByteArray("202A"), desc.getEll());
     }
